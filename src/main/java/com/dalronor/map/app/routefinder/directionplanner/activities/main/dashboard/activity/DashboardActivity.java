@@ -1,0 +1,1381 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboard.activity;
+
+import aglibs.loading.skeleton.layout.SkeletonConstraintLayout;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.admob.inhouseads.data.ToolbarHouseAdModel;
+import com.admob.inhouseads.views.InHouseAdView;
+import com.admobads.data.InterAdModel;
+import com.bumptech.glide.a;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.premium.activity.PremiumActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.settings.activity.SettingsActivity;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.AdConfigLoader;
+import unnamed.DashboardClickListener;
+import unnamed.ViewFinder;
+import unnamed.SubscriberCounter;
+import unnamed.ResultCallback;
+import unnamed.DashboardBinding;
+import unnamed.RequestDataBuilder;
+import unnamed.DialogCallback;
+import unnamed.LocaleStore;
+import unnamed.BackPressHandler;
+import unnamed.RequestData;
+import unnamed.AdsLogger;
+import unnamed.ConfigFlag;
+import unnamed.AdsEnvironment;
+import unnamed.DashboardItem;
+import unnamed.PreloadService;
+import unnamed.Intrinsics;
+import unnamed.ConfigFlags;
+import unnamed.RequestParcelFactory;
+import unnamed.PreloadCallbackWrapper;
+import unnamed.CoroutineError;
+import unnamed.PermissionUtils;
+import unnamed.AnchorPosition;
+import unnamed.DialogManager;
+import unnamed.HouseAdEventLogger;
+import unnamed.WindowInsetsHelper;
+import unnamed.ResultContract;
+import unnamed.ActivityNavigator;
+import unnamed.ConfigRegistry;
+import unnamed.AppHelpers;
+import unnamed.ValueHolder;
+import unnamed.ByteConfig;
+import unnamed.ImageRequest;
+import unnamed.AdsClientHolder;
+import unnamed.BaseActivity3;
+import unnamed.SnackbarHelper;
+import unnamed.AdRequestParcel;
+import unnamed.AdPreloader;
+import unnamed.ResultLauncher;
+import unnamed.AdBannerHelper;
+import unnamed.ApiInterstitialManager;
+import unnamed.PreloadRequest;
+import unnamed.ErrorLogger;
+import unnamed.PreloadConfig;
+import unnamed.ClickActionListener2;
+import unnamed.AdFormatType;
+import unnamed.BaseActivity;
+import unnamed.AdLoadCallback;
+import unnamed.ImageRequestManager;
+import unnamed.DrawerController;
+import unnamed.EnvironmentInfo;
+import unnamed.StringFormatter;
+
+public final class DashboardActivity extends BaseActivity3 {
+    public static boolean adLoaded;
+    /**
+     * Null until onCreate assigns it. Each read in this class checks for null and throws if it is
+     * still unset.
+     */
+    public DashboardBinding binding;
+    /**
+     * Null until onCreate builds it. After that it always holds the twelve dashboard items in the
+     * order that AppHelpers.screenClasses relies on.
+     */
+    public ArrayList dashboardItems;
+    /**
+     * Wall-clock milliseconds of the last back press. It starts at 0, so the first press never
+     * exits.
+     */
+    public long lastBackPressTime;
+    public final AdConfigLoader lazyWorker;
+    public final AdConfigLoader lazyPrefs;
+    /**
+     * Must equal the code compared in onRequestPermissionsResult, or the notification result is
+     * not recognised.
+     */
+    public final short notificationPermissionRequestCode;
+    public final ResultLauncher premiumLauncher;
+    /**
+     * Set by callers to one of the action names handled in handlePendingAction, and must never be
+     * null.
+     */
+    public String pendingAction;
+
+    /**
+     * The constructor only prepares lazy holders and result registrations. Views and prefs values
+     * are not touched until onCreate.
+     */
+    public DashboardActivity() {
+        ByteConfig workerInitializer = new ByteConfig((byte) 1);
+        this.lazyWorker = new AdConfigLoader(workerInitializer);
+        ByteConfig prefsInitializer = new ByteConfig((byte) 2);
+        this.lazyPrefs = new AdConfigLoader(prefsInitializer);
+        this.notificationPermissionRequestCode = 1001;
+        ResultContract premiumContract = new ResultContract((byte) 2);
+        // The launcher is kept for the premium flow in handlePendingAction. The second
+        // registration below with ResultCallback tag 1 is not stored in a field.
+        this.premiumLauncher = j(
+                new ResultCallback(this, (byte) 0),
+                premiumContract);
+        // An empty action matches no case in handlePendingAction, so nothing runs until a real
+        // action name is set.
+        this.pendingAction = "";
+        ResultContract resultContract = new ResultContract((byte) 1);
+        j(
+                new ResultCallback(this, (byte) 1),
+                resultContract);
+    }
+
+    public final LocaleStore getPrefs() {
+        return (LocaleStore) this.lazyPrefs.getValue();
+    }
+
+    /**
+     * Runs the action named in pendingAction: "settings", "onItemClick" or "OnBackPressed",
+     * compared case-sensitively. Any other value, including the initial empty string, does
+     * nothing. pendingAction must not be null, because a switch on a null String throws
+     * NullPointerException. The value is not reset here, so a second call repeats the same action.
+     */
+    public final void handlePendingAction() {
+        String s = pendingAction;
+        switch (s) {
+            case "settings":
+                Intent intent = new Intent(this, SettingsActivity.class);
+                startActivity(intent);
+                break;
+            case "onItemClick":
+                // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The getClass() call
+                // below makes a missing service fail right here with NullPointerException.
+                Object systemService = getSystemService("connectivity");
+                systemService.getClass();
+                ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+                // Without an active network, the whole dispatch is skipped and control falls
+                // through to the check-internet snackbar. Only the break inside the connected
+                // branch avoids that snackbar.
+                Network activeNetwork = connectivityManager.getActiveNetwork();
+                if (activeNetwork != null) {
+                    NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                    // In NetworkCapabilities, transport 0 is cellular and 1 is Wi-Fi. A network
+                    // with only another transport, such as Ethernet, counts as offline here and
+                    // gets the snackbar.
+                    boolean b = networkCapabilities != null && (networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1));
+                    if (b) {
+                        if (Intrinsics.a(null, getString(R.string.offline_map))) {
+                            // A null prefs object throws NullPointerException here, before the
+                            // static premium read.
+                            getPrefs().getClass();
+                            if (LocaleStore.isPremium()) {
+                                // Premium users go straight to the drawer. Everyone else is sent
+                                // to PremiumActivity through premiumLauncher, which was created in
+                                // the constructor with ResultCallback tag 0.
+                                DrawerController.open(this);
+                            } else {
+                                getPrefs().getClass();
+                                SharedPreferences sharedPreferences = LocaleStore.preferences;
+                                sharedPreferences.getClass();
+                                Intent intent2;
+                                if (sharedPreferences.getInt("setLauncherPremiumPos", 0) == 2) {
+                                    intent2 = new Intent(this, PremiumActivity.class);
+                                    intent2.putExtra("key_premium", "walk_from_main_premium");
+                                    intent2.putExtra("From", "launcher");
+                                } else {
+                                    intent2 = new Intent(this, PremiumActivity.class);
+                                    intent2.putExtra("key_premium", "walk_from_main_premium");
+                                    intent2.putExtra("From", "launcher");
+                                }
+                                // PremiumActivity receives key_premium and From as extras, and the
+                                // launch passes no options.
+                                premiumLauncher.launch(intent2, null);
+                            }
+                        } else if (Intrinsics.a(null, getString(R.string.live_weather))) {
+                            DashboardBinding binding = this.binding;
+                            if (binding == null) {
+                                Intrinsics.q("binding");
+                                throw null;
+                            }
+                            ConstraintLayout constraintLayout = binding.root;
+                            constraintLayout.getClass();
+                            SnackbarHelper.show(constraintLayout, "Coming Soon");
+                        } else {
+                            // dashboardItems is built in onCreate. Reaching this before onCreate
+                            // throws.
+                            ArrayList list = dashboardItems;
+                            if (list == null) {
+                                Intrinsics.q("mList");
+                                throw null;
+                            }
+                            // The position of the entry in dashboardItems is used as the index
+                            // into AppHelpers.screenClasses. Both must list the screens in the
+                            // same order. A result of -1 opens nothing and shows no message.
+                            int indexOf = list.indexOf(null);
+                            if (indexOf != -1) {
+                                Intent intent3 = new Intent(this, AppHelpers.screenClasses[indexOf]);
+                                startActivity(intent3);
+                            }
+                        }
+                        break;
+                    }
+                }
+                // Shown when there is no active network or when that network is neither cellular
+                // nor Wi-Fi.
+                DashboardBinding binding2 = this.binding;
+                if (binding2 == null) {
+                    Intrinsics.q("binding");
+                    throw null;
+                }
+                ConstraintLayout constraintLayout2 = binding2.root;
+                constraintLayout2.getClass();
+                String string = getString(R.string.check_internet_connection);
+                string.getClass();
+                SnackbarHelper.show(constraintLayout2, string);
+                break;
+            case "OnBackPressed":
+                // A second press within 1200 ms of the previous one exits. For example, presses at
+                // 5,000 and 5,800 exit, because 5,000 + 1,200 = 6,200 is later than 5,800. Presses
+                // at 5,000 and 6,500 show the toast again. lastBackPressTime starts at 0, so the
+                // very first press always shows the toast.
+                if (lastBackPressTime + 1200 > System.currentTimeMillis()) {
+                    finish();
+                    // finishAffinity also closes the activities below this one in the task that
+                    // share its affinity, so the exit covers the whole app stack, not just the
+                    // dashboard.
+                    finishAffinity();
+                } else {
+                    Toast.makeText(this, getResources().getString(R.string.label_back_press_again), Toast.LENGTH_SHORT).show();
+                }
+                // This is updated after both branches. Each toast restarts the 1200 ms window from
+                // that press.
+                lastBackPressTime = System.currentTimeMillis();
+                break;
+        }
+    }
+
+    /**
+     * Builds the dashboard in this order: view lookups and binding, toolbar, toolbar house ad,
+     * one-time interstitial setup, three banners, worker attach, first-launch or notification
+     * handling, analytics, notification permission request, dashboard list and card listeners, and
+     * finally the back handler. A missing view skips all of this and ends at the failure call at
+     * the bottom.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The superclass runs first, before any view or ad setup in this method.
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_dashboard, null, false);
+        // Each lookup below first stores its id in i. The failure call at the end of onCreate uses
+        // i to name the first missing view, so every new lookup needs its own i assignment placed
+        // before it.
+        int i = R.id.constraintScreensItems;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintScreensItems, view);
+        if (constraintLayout != null) {
+            i = R.id.cvDrivingRoute;
+            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildView(R.id.cvDrivingRoute, view);
+            if (materialCardView != null) {
+                i = R.id.cvDalroNor;
+                MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildView(R.id.cvDalroNor, view);
+                if (materialCardView2 != null) {
+                    i = R.id.cvLiveTraffic;
+                    MaterialCardView materialCardView3 = (MaterialCardView) ViewFinder.findChildView(R.id.cvLiveTraffic, view);
+                    if (materialCardView3 != null) {
+                        i = R.id.cvLiveWeather;
+                        MaterialCardView materialCardView4 = (MaterialCardView) ViewFinder.findChildView(R.id.cvLiveWeather, view);
+                        if (materialCardView4 != null) {
+                            i = R.id.cvOfflineMap;
+                            MaterialCardView materialCardView5 = (MaterialCardView) ViewFinder.findChildView(R.id.cvOfflineMap, view);
+                            if (materialCardView5 != null) {
+                                i = R.id.cvRouteFinder;
+                                MaterialCardView materialCardView6 = (MaterialCardView) ViewFinder.findChildView(R.id.cvRouteFinder, view);
+                                if (materialCardView6 != null) {
+                                    i = R.id.cvSatelliteView;
+                                    MaterialCardView materialCardView7 = (MaterialCardView) ViewFinder.findChildView(R.id.cvSatelliteView, view);
+                                    if (materialCardView7 != null) {
+                                        i = R.id.cvShareAddress;
+                                        MaterialCardView materialCardView8 = (MaterialCardView) ViewFinder.findChildView(R.id.cvShareAddress, view);
+                                        if (materialCardView8 != null) {
+                                            i = R.id.cvShareLocation;
+                                            MaterialCardView materialCardView9 = (MaterialCardView) ViewFinder.findChildView(R.id.cvShareLocation, view);
+                                            if (materialCardView9 != null) {
+                                                i = R.id.cvShareMap;
+                                                CardView cardView = (CardView) ViewFinder.findChildView(R.id.cvShareMap, view);
+                                                if (cardView != null) {
+                                                    i = R.id.cvSharePin;
+                                                    MaterialCardView materialCardView10 = (MaterialCardView) ViewFinder.findChildView(R.id.cvSharePin, view);
+                                                    if (materialCardView10 != null) {
+                                                        i = R.id.cvStreeView;
+                                                        MaterialCardView materialCardView11 = (MaterialCardView) ViewFinder.findChildView(R.id.cvStreeView, view);
+                                                        if (materialCardView11 != null) {
+                                                            // This view, and every other view here that is not
+                                                            // passed to DashboardBinding, must still be in
+                                                            // activity_dashboard. A null from any of these
+                                                            // lookups ends onCreate at the failure call, exactly
+                                                            // as it would for a view the binding keeps.
+                                                            i = R.id.dashboardItemImage;
+                                                            ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.dashboardItemImage, view);
+                                                            if (imageView != null) {
+                                                                i = R.id.dashboardItemText;
+                                                                TextView textView = (TextView) ViewFinder.findChildView(R.id.dashboardItemText, view);
+                                                                if (textView != null) {
+                                                                    i = R.id.flAdContainerBottom;
+                                                                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(R.id.flAdContainerBottom, view);
+                                                                    if (frameLayout != null) {
+                                                                        i = R.id.flAdContainerMiddle;
+                                                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(R.id.flAdContainerMiddle, view);
+                                                                        if (frameLayout2 != null) {
+                                                                            i = R.id.flAdContainerTop;
+                                                                            FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildView(R.id.flAdContainerTop, view);
+                                                                            if (frameLayout3 != null) {
+                                                                                i = R.id.flow1;
+                                                                                Flow flow = (Flow) ViewFinder.findChildView(R.id.flow1, view);
+                                                                                if (flow != null) {
+                                                                                    i = R.id.flow2;
+                                                                                    Flow flow2 = (Flow) ViewFinder.findChildView(R.id.flow2, view);
+                                                                                    if (flow2 != null) {
+                                                                                        i = R.id.flow3;
+                                                                                        Flow flow3 = (Flow) ViewFinder.findChildView(R.id.flow3, view);
+                                                                                        if (flow3 != null) {
+                                                                                            i = R.id.flow4;
+                                                                                            Flow flow4 = (Flow) ViewFinder.findChildView(R.id.flow4, view);
+                                                                                            if (flow4 != null) {
+                                                                                                i = R.id.houseAdHolder;
+                                                                                                InHouseAdView inHouseAdView = (InHouseAdView) ViewFinder.findChildView(R.id.houseAdHolder, view);
+                                                                                                if (inHouseAdView != null) {
+                                                                                                    i = R.id.ivCvOffline;
+                                                                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(R.id.ivCvOffline, view);
+                                                                                                    if (imageView2 != null) {
+                                                                                                        i = R.id.ivGpsNav;
+                                                                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildView(R.id.ivGpsNav, view);
+                                                                                                        if (imageView3 != null) {
+                                                                                                            i = R.id.ivLiveTraffic;
+                                                                                                            ImageView imageView4 = (ImageView) ViewFinder.findChildView(R.id.ivLiveTraffic, view);
+                                                                                                            if (imageView4 != null) {
+                                                                                                                i = R.id.ivLiveWeather;
+                                                                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildView(R.id.ivLiveWeather, view);
+                                                                                                                if (imageView5 != null) {
+                                                                                                                    i = R.id.ivRouteFinder;
+                                                                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildView(R.id.ivRouteFinder, view);
+                                                                                                                    if (imageView6 != null) {
+                                                                                                                        i = R.id.ivSatelliteView;
+                                                                                                                        ImageView imageView7 = (ImageView) ViewFinder.findChildView(R.id.ivSatelliteView, view);
+                                                                                                                        if (imageView7 != null) {
+                                                                                                                            i = R.id.ivShareAddress;
+                                                                                                                            ImageView imageView8 = (ImageView) ViewFinder.findChildView(R.id.ivShareAddress, view);
+                                                                                                                            if (imageView8 != null) {
+                                                                                                                                i = R.id.ivShareLocation;
+                                                                                                                                ImageView imageView9 = (ImageView) ViewFinder.findChildView(R.id.ivShareLocation, view);
+                                                                                                                                if (imageView9 != null) {
+                                                                                                                                    i = R.id.ivShareMap;
+                                                                                                                                    ImageView imageView10 = (ImageView) ViewFinder.findChildView(R.id.ivShareMap, view);
+                                                                                                                                    if (imageView10 != null) {
+                                                                                                                                        i = R.id.ivSharePin;
+                                                                                                                                        ImageView imageView11 = (ImageView) ViewFinder.findChildView(R.id.ivSharePin, view);
+                                                                                                                                        if (imageView11 != null) {
+                                                                                                                                            i = R.id.ivStreeView;
+                                                                                                                                            ImageView imageView12 = (ImageView) ViewFinder.findChildView(R.id.ivStreeView, view);
+                                                                                                                                            if (imageView12 != null) {
+                                                                                                                                                // The inflated root must itself be a
+                                                                                                                                                // ConstraintLayout, or this cast throws
+                                                                                                                                                // ClassCastException. It becomes the binding root
+                                                                                                                                                // that the insets, snackbars and setContentView all
+                                                                                                                                                // use.
+                                                                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
+                                                                                                                                                i = R.id.mcLibAdBottom;
+                                                                                                                                                MaterialCardView materialCardView12 = (MaterialCardView) ViewFinder.findChildView(R.id.mcLibAdBottom, view);
+                                                                                                                                                if (materialCardView12 != null) {
+                                                                                                                                                    i = R.id.mcLibAdMiddle;
+                                                                                                                                                    MaterialCardView materialCardView13 = (MaterialCardView) ViewFinder.findChildView(R.id.mcLibAdMiddle, view);
+                                                                                                                                                    if (materialCardView13 != null) {
+                                                                                                                                                        i = R.id.mcLibAdTop;
+                                                                                                                                                        MaterialCardView materialCardView14 = (MaterialCardView) ViewFinder.findChildView(R.id.mcLibAdTop, view);
+                                                                                                                                                        if (materialCardView14 != null) {
+                                                                                                                                                            i = R.id.toolbar;
+                                                                                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(R.id.toolbar, view);
+                                                                                                                                                            if (constraintLayout3 != null) {
+                                                                                                                                                                i = R.id.toolbarBack;
+                                                                                                                                                                ImageView imageView13 = (ImageView) ViewFinder.findChildView(R.id.toolbarBack, view);
+                                                                                                                                                                if (imageView13 != null) {
+                                                                                                                                                                    i = R.id.toolbarPremium;
+                                                                                                                                                                    ImageView imageView14 = (ImageView) ViewFinder.findChildView(R.id.toolbarPremium, view);
+                                                                                                                                                                    if (imageView14 != null) {
+                                                                                                                                                                        i = R.id.toolbarTitle;
+                                                                                                                                                                        TextView textView2 = (TextView) ViewFinder.findChildView(R.id.toolbarTitle, view);
+                                                                                                                                                                        if (textView2 != null) {
+                                                                                                                                                                            i = R.id.tvGpsNav;
+                                                                                                                                                                            TextView textView3 = (TextView) ViewFinder.findChildView(R.id.tvGpsNav, view);
+                                                                                                                                                                            if (textView3 != null) {
+                                                                                                                                                                                i = R.id.tvLiveTraffic;
+                                                                                                                                                                                TextView textView4 = (TextView) ViewFinder.findChildView(R.id.tvLiveTraffic, view);
+                                                                                                                                                                                if (textView4 != null) {
+                                                                                                                                                                                    i = R.id.tvLiveWeather;
+                                                                                                                                                                                    TextView textView5 = (TextView) ViewFinder.findChildView(R.id.tvLiveWeather, view);
+                                                                                                                                                                                    if (textView5 != null) {
+                                                                                                                                                                                        i = R.id.tvOffline;
+                                                                                                                                                                                        TextView textView6 = (TextView) ViewFinder.findChildView(R.id.tvOffline, view);
+                                                                                                                                                                                        if (textView6 != null) {
+                                                                                                                                                                                            i = R.id.tvRouteFinder;
+                                                                                                                                                                                            TextView textView7 = (TextView) ViewFinder.findChildView(R.id.tvRouteFinder, view);
+                                                                                                                                                                                            if (textView7 != null) {
+                                                                                                                                                                                                i = R.id.tvSatelliteView;
+                                                                                                                                                                                                TextView textView8 = (TextView) ViewFinder.findChildView(R.id.tvSatelliteView, view);
+                                                                                                                                                                                                if (textView8 != null) {
+                                                                                                                                                                                                    i = R.id.tvShareAddress;
+                                                                                                                                                                                                    TextView textView9 = (TextView) ViewFinder.findChildView(R.id.tvShareAddress, view);
+                                                                                                                                                                                                    if (textView9 != null) {
+                                                                                                                                                                                                        i = R.id.tvShareLocation;
+                                                                                                                                                                                                        TextView textView10 = (TextView) ViewFinder.findChildView(R.id.tvShareLocation, view);
+                                                                                                                                                                                                        if (textView10 != null) {
+                                                                                                                                                                                                            i = R.id.tvShareMap;
+                                                                                                                                                                                                            TextView textView11 = (TextView) ViewFinder.findChildView(R.id.tvShareMap, view);
+                                                                                                                                                                                                            if (textView11 != null) {
+                                                                                                                                                                                                                i = R.id.tvSharePin;
+                                                                                                                                                                                                                TextView textView12 = (TextView) ViewFinder.findChildView(R.id.tvSharePin, view);
+                                                                                                                                                                                                                if (textView12 != null) {
+                                                                                                                                                                                                                    i = R.id.tvStreeView;
+                                                                                                                                                                                                                    TextView textView13 = (TextView) ViewFinder.findChildView(R.id.tvStreeView, view);
+                                                                                                                                                                                                                    if (textView13 != null) {
+                                                                                                                                                                                                                        // The arguments are positional, and many of them are
+                                                                                                                                                                                                                        // MaterialCardView or FrameLayout. Swapping two
+                                                                                                                                                                                                                        // values of the same type still compiles but wires
+                                                                                                                                                                                                                        // the wrong card or ad container, so the order must
+                                                                                                                                                                                                                        // follow the DashboardBinding constructor.
+                                                                                                                                                                                                                        this.binding = new DashboardBinding(constraintLayout2, materialCardView, materialCardView2, materialCardView3, materialCardView4, materialCardView5, materialCardView6, materialCardView7, materialCardView8, materialCardView9, cardView, materialCardView10, materialCardView11, frameLayout, frameLayout2, frameLayout3, inHouseAdView, materialCardView12, materialCardView13, materialCardView14, imageView13, imageView14);
+                                                                                                                                                                                                                        // The binding is assigned before setContentView.
+                                                                                                                                                                                                                        // Every later step reads it through this.binding.
+                                                                                                                                                                                                                        setContentView(constraintLayout2);
+
+                                                                                                                                                                                                                        DashboardBinding binding1 = this.binding;
+                                                                                                                                                                                                                        if (binding1 == null) {
+                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            throw null;
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        ConstraintLayout constraintLayout4 = binding1.root;
+                                                                                                                                                                                                                        constraintLayout4.getClass();
+                                                                                                                                                                                                                        // Insets are applied to the root, so all children,
+                                                                                                                                                                                                                        // including the ad containers, are laid out inside
+                                                                                                                                                                                                                        // them.
+                                                                                                                                                                                                                        WindowInsetsHelper.applyInsets(this, constraintLayout4, null);
+
+                                                                                                                                                                                                                        DashboardBinding binding2 = this.binding;
+                                                                                                                                                                                                                        if (binding2 == null) {
+                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            throw null;
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        // The toolbar back button shows the drawer icon on
+                                                                                                                                                                                                                        // this screen.
+                                                                                                                                                                                                                        binding2.toolbarBack.setImageResource(R.drawable.drawer_option);
+
+                                                                                                                                                                                                                        getPrefs().getClass();
+                                                                                                                                                                                                                        // The premium toolbar button is shown only to
+                                                                                                                                                                                                                        // non-premium users. This is checked once per
+                                                                                                                                                                                                                        // onCreate and is not refreshed when the state
+                                                                                                                                                                                                                        // changes later.
+                                                                                                                                                                                                                        boolean b = LocaleStore.isPremium();
+
+                                                                                                                                                                                                                        DashboardBinding binding3 = this.binding;
+                                                                                                                                                                                                                        if (!b) {
+                                                                                                                                                                                                                            if (binding3 == null) {
+                                                                                                                                                                                                                                Intrinsics.q("binding");
+                                                                                                                                                                                                                                throw null;
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                            binding3.toolbarPremium.setVisibility(View.VISIBLE);
+                                                                                                                                                                                                                        } else {
+                                                                                                                                                                                                                            if (binding3 == null) {
+                                                                                                                                                                                                                                Intrinsics.q("binding");
+                                                                                                                                                                                                                                throw null;
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                            binding3.toolbarPremium.setVisibility(View.GONE);
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        DashboardBinding binding4 = this.binding;
+                                                                                                                                                                                                                        if (binding4 == null) {
+                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            throw null;
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                        // The byte chooses which action the shared
+                                                                                                                                                                                                                        // DashboardClickListener runs. The toolbar uses tags
+                                                                                                                                                                                                                        // 4 and 5, and the cards use the other values from 0
+                                                                                                                                                                                                                        // to 13.
+                                                                                                                                                                                                                        binding4.toolbarBack.setOnClickListener(new DashboardClickListener(this, (byte) 4));
+
+                                                                                                                                                                                                                        DashboardBinding binding5 = this.binding;
+                                                                                                                                                                                                                        if (binding5 == null) {
+                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            throw null;
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                        binding5.toolbarPremium.setOnClickListener(new DashboardClickListener(this, (byte) 5));
+
+                                                                                                                                                                                                                        DashboardBinding binding6 = this.binding;
+                                                                                                                                                                                                                        if (binding6 == null) {
+                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            throw null;
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        InHouseAdView inHouseAdView2 = binding6.houseAdHolder;
+
+                                                                                                                                                                                                                        SkeletonConstraintLayout skeletonConstraintLayout = inHouseAdView2.skeletonLayout;
+                                                                                                                                                                                                                        ImageView ivAppIcon = inHouseAdView2.appIconView;
+                                                                                                                                                                                                                        // The static house ad is read once per onCreate. A
+                                                                                                                                                                                                                        // value that changes later is not picked up until
+                                                                                                                                                                                                                        // the activity is created again.
+                                                                                                                                                                                                                        ToolbarHouseAdModel savedHouseAd = MyApp.toolbarHouseAd;
+
+                                                                                                                                                                                                                        // Fallback house ad used when no remote one is configured
+                                                                                                                                                                                                                        ToolbarHouseAdModel toolbarHouseAdModel = new ToolbarHouseAdModel(true, "GTP1", "https://play.google.com/store/apps/details?id=com.example.houseapp&referrer=utm_source%3DProject-GTP2%26utm_medium%3DProject-GTP2-TB%26utm_campaign%3DProject-GTP2-TB", "https://play-lh.googleusercontent.com/JXNOT-pQ0kwGFtGjMbPoPpK7DUhPE05vIAUT_8Vm57hKjuVMGfPvEqUGy-TnxYr9_xEj=w240-h480-rw");
+                                                                                                                                                                                                                        HouseAdEventLogger eventLogger = new HouseAdEventLogger(this, (byte) 2);
+                                                                                                                                                                                                                        View homeScreenAdLayout = inHouseAdView2.adContainer;
+
+                                                                                                                                                                                                                        // The holder lets the click listener at the end of
+                                                                                                                                                                                                                        // this branch see the ad chosen here, including the
+                                                                                                                                                                                                                        // fallback, instead of the raw MyApp value.
+                                                                                                                                                                                                                        ValueHolder houseAdRef = new ValueHolder();
+                                                                                                                                                                                                                        houseAdRef.value = savedHouseAd;
+
+                                                                                                                                                                                                                        String defaultLoadingType = "";
+                                                                                                                                                                                                                        // The remote toolbar ad is replaced by the built-in
+                                                                                                                                                                                                                        // one when it is missing or its destination URL is
+                                                                                                                                                                                                                        // empty. A remote ad that has a URL but has its show
+                                                                                                                                                                                                                        // flag off is kept, and it hides the slot below.
+                                                                                                                                                                                                                        if (savedHouseAd == null || Intrinsics.a(savedHouseAd.getDestination_url(), "")) {
+                                                                                                                                                                                                                            houseAdRef.value = toolbarHouseAdModel;
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        ToolbarHouseAdModel currentHouseAd = (ToolbarHouseAdModel) houseAdRef.value;
+                                                                                                                                                                                                                        // The slot is hidden only when the chosen ad
+                                                                                                                                                                                                                        // explicitly disables showing. A hidden slot logs no
+                                                                                                                                                                                                                        // icon event and gets no click listener.
+                                                                                                                                                                                                                        if (currentHouseAd != null && !currentHouseAd.getShow_house_ad()) {
+                                                                                                                                                                                                                            homeScreenAdLayout.setVisibility(View.GONE);
+                                                                                                                                                                                                                        } else {
+                                                                                                                                                                                                                            ToolbarHouseAdModel shownHouseAd = (ToolbarHouseAdModel) houseAdRef.value;
+                                                                                                                                                                                                                            // The logged event name is the destination app
+                                                                                                                                                                                                                            // followed by "_icon".
+                                                                                                                                                                                                                            eventLogger.logEvent((shownHouseAd != null ? shownHouseAd.getDestination_app() : null) + "_icon");
+                                                                                                                                                                                                                            homeScreenAdLayout.setVisibility(View.VISIBLE);
+                                                                                                                                                                                                                            // While the icon loads, the content and skeleton are
+                                                                                                                                                                                                                            // VISIBLE (0). The icon is INVISIBLE (4), so it
+                                                                                                                                                                                                                            // keeps its space in the layout. AdLoadCallback is
+                                                                                                                                                                                                                            // given the ad view for the load outcome.
+                                                                                                                                                                                                                            inHouseAdView2.adContentView.setVisibility(0);
+                                                                                                                                                                                                                            skeletonConstraintLayout.setVisibility(0);
+                                                                                                                                                                                                                            ivAppIcon.setVisibility(4);
+
+                                                                                                                                                                                                                            ToolbarHouseAdModel iconHouseAd = (ToolbarHouseAdModel) houseAdRef.value;
+                                                                                                                                                                                                                            String appIcon;
+                                                                                                                                                                                                                            // A load starts only for a non-null, non-empty icon
+                                                                                                                                                                                                                            // URL. Otherwise the branch below stops the skeleton
+                                                                                                                                                                                                                            // and shows a packaged image.
+                                                                                                                                                                                                                            if (iconHouseAd != null && (appIcon = iconHouseAd.getApp_icon()) != null && appIcon.length() > 0) {
+                                                                                                                                                                                                                                Context context = inHouseAdView2.getContext();
+                                                                                                                                                                                                                                AppHelpers.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+
+                                                                                                                                                                                                                                ImageRequestManager requestManager = a.a(context).e.d(context);
+                                                                                                                                                                                                                                String iconUrl = ((ToolbarHouseAdModel) houseAdRef.value).getApp_icon();
+                                                                                                                                                                                                                                requestManager.getClass();
+                                                                                                                                                                                                                                new ImageRequest(requestManager.loader, requestManager, Drawable.class, requestManager.context)
+                                                                                                                                                                                                                                        .load(iconUrl).listener(new AdLoadCallback(inHouseAdView2)).into(ivAppIcon);
+                                                                                                                                                                                                                            } else {
+                                                                                                                                                                                                                                // The skeleton is stopped before it is set to GONE
+                                                                                                                                                                                                                                // (8), and the icon becomes VISIBLE (0) right away
+                                                                                                                                                                                                                                // because nothing is loading.
+                                                                                                                                                                                                                                skeletonConstraintLayout.stopLoading();
+                                                                                                                                                                                                                                skeletonConstraintLayout.setVisibility(8);
+                                                                                                                                                                                                                                ivAppIcon.setVisibility(0);
+
+                                                                                                                                                                                                                                ivAppIcon.setImageResource(2131231062);
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                            // The listener is attached only on the shown path.
+                                                                                                                                                                                                                            // It receives the event logger, the view and the
+                                                                                                                                                                                                                            // holder with the chosen ad.
+                                                                                                                                                                                                                            homeScreenAdLayout.setOnClickListener(new ClickActionListener2(eventLogger, inHouseAdView2, houseAdRef, (byte) 0));
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        interstitialSetup:
+                                                                                                                                                                                                                        {
+                                                                                                                                                                                                                            // This is a process-wide, once-only guard. The flag
+                                                                                                                                                                                                                            // is set before interAdModel is checked, so if the
+                                                                                                                                                                                                                            // model is still null on the first onCreate,
+                                                                                                                                                                                                                            // interstitial setup is not tried again by any later
+                                                                                                                                                                                                                            // onCreate in the same process.
+                                                                                                                                                                                                                            if (!MyApp.isInterstitialInitialized) {
+                                                                                                                                                                                                                                MyApp.isInterstitialInitialized = true;
+
+                                                                                                                                                                                                                                InterAdModel interAdModel = MyApp.interAdModel;
+                                                                                                                                                                                                                                if (interAdModel != null) {
+                                                                                                                                                                                                                                    SnackbarHelper navigatorCompanion = ActivityNavigator.companion;
+                                                                                                                                                                                                                                    ActivityNavigator navigator = navigatorCompanion.getInstance();
+
+                                                                                                                                                                                                                                    // Both the manual and the API paths use this one
+                                                                                                                                                                                                                                    // interstitial ad unit id from resources.
+                                                                                                                                                                                                                                    String string5 = getString(R.string.admob_interstitial_id);
+                                                                                                                                                                                                                                    string5.getClass();
+                                                                                                                                                                                                                                    MobileAds.a(this);
+                                                                                                                                                                                                                                    // This is a second guard on the shared navigator
+                                                                                                                                                                                                                                    // instance. Once it is initialized, a later pass
+                                                                                                                                                                                                                                    // does not reconfigure the manual settings even if
+                                                                                                                                                                                                                                    // the model has changed.
+                                                                                                                                                                                                                                    if (!navigator.isInitialized) {
+                                                                                                                                                                                                                                        navigator.isInitialized = true;
+                                                                                                                                                                                                                                        Log.d("AdmobInterstitialAd_", "Inside  " + interAdModel.getLoading_type());
+
+                                                                                                                                                                                                                                        String loading_type = interAdModel.getLoading_type();
+                                                                                                                                                                                                                                        // navigator.loadingType is "manual" only for the
+                                                                                                                                                                                                                                        // manual mode. Every other loading type stores the
+                                                                                                                                                                                                                                        // empty default.
+                                                                                                                                                                                                                                        navigator.loadingType = Intrinsics.a(loading_type, "manual") ? "manual" : defaultLoadingType;
+
+                                                                                                                                                                                                                                        // "manual" configures ActivityNavigator here. Every
+                                                                                                                                                                                                                                        // other loading type goes to the
+                                                                                                                                                                                                                                        // ApiInterstitialManager branch below.
+                                                                                                                                                                                                                                        if (Intrinsics.a(interAdModel.getLoading_type(), "manual")) {
+                                                                                                                                                                                                                                            if (Intrinsics.a(interAdModel.getInter_type(), "timer")) {
+                                                                                                                                                                                                                                                long interStartAfterSeconds = interAdModel.getInter_start_after_seconds();
+                                                                                                                                                                                                                                                long interStartLoadBeforeSeconds = interAdModel.getInter_start_load_before_seconds();
+                                                                                                                                                                                                                                                long interGapAfterSeconds = interAdModel.getInter_gap_after_seconds();
+                                                                                                                                                                                                                                                long interGapLoadBeforeSeconds = interAdModel.getInter_gap_load_before_seconds();
+                                                                                                                                                                                                                                                navigator.interType = "timer";
+                                                                                                                                                                                                                                                navigator.adUnitId = string5;
+                                                                                                                                                                                                                                                // Seconds from the model become milliseconds. For
+                                                                                                                                                                                                                                                // example, start 30 s and load-before 5 s become
+                                                                                                                                                                                                                                                // 30000 ms and 5000 ms, and gap 60 s becomes 60000
+                                                                                                                                                                                                                                                // ms.
+                                                                                                                                                                                                                                                long startAfterMillis = navigator.startAfterMillis = interStartAfterSeconds * 1000L;
+                                                                                                                                                                                                                                                navigator.startLoadBeforeMillis = interStartLoadBeforeSeconds * 1000L;
+                                                                                                                                                                                                                                                long gapAfterMillis = interGapAfterSeconds * 1000L;
+                                                                                                                                                                                                                                                navigator.gapAfterMillis = gapAfterMillis;
+                                                                                                                                                                                                                                                long gapLoadBeforeMillis = navigator.gapLoadBeforeMillis = 1000L * interGapLoadBeforeSeconds;
+                                                                                                                                                                                                                                                // With both the start delay and the gap at 0, timer
+                                                                                                                                                                                                                                                // mode is switched off. startTime is not recorded
+                                                                                                                                                                                                                                                // and startTimer is never called.
+                                                                                                                                                                                                                                                if (startAfterMillis == 0L && gapAfterMillis == 0L) {
+                                                                                                                                                                                                                                                    navigator.isEnabled = false;
+                                                                                                                                                                                                                                                } else {
+                                                                                                                                                                                                                                                    // No start delay: the first ad follows the gap timing
+                                                                                                                                                                                                                                                    if (startAfterMillis == 0L && gapAfterMillis > 0L) {
+                                                                                                                                                                                                                                                        // For example, start 0 s, gap 45 s and gap-load 5 s
+                                                                                                                                                                                                                                                        // become startAfterMillis 45000 and
+                                                                                                                                                                                                                                                        // startLoadBeforeMillis 5000. The first ad then uses
+                                                                                                                                                                                                                                                        // the same timing as every later one.
+                                                                                                                                                                                                                                                        navigator.startAfterMillis = gapAfterMillis;
+                                                                                                                                                                                                                                                        navigator.startLoadBeforeMillis = gapLoadBeforeMillis;
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                    navigator.isEnabled = true;
+                                                                                                                                                                                                                                                    // startTime and hasShownAd are reset before
+                                                                                                                                                                                                                                                    // startTimer runs, so the timer sees a start time
+                                                                                                                                                                                                                                                    // taken at this setup, not an older value.
+                                                                                                                                                                                                                                                    navigator.startTime = System.currentTimeMillis();
+                                                                                                                                                                                                                                                    navigator.hasShownAd = false;
+                                                                                                                                                                                                                                                    navigator.startTimer(this);
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                            } else {
+                                                                                                                                                                                                                                                int interCounterStart = interAdModel.getInter_counter_start();
+                                                                                                                                                                                                                                                int interCounterGap = interAdModel.getInter_counter_gap();
+                                                                                                                                                                                                                                                navigator.counterStart = interCounterStart;
+                                                                                                                                                                                                                                                navigator.counterGap = interCounterGap;
+                                                                                                                                                                                                                                                navigator.adUnitId = string5;
+                                                                                                                                                                                                                                                // A start of 0 means the first interstitial uses the
+                                                                                                                                                                                                                                                // gap count. For example, start 0 and gap 3 leave
+                                                                                                                                                                                                                                                // counterStart at 3.
+                                                                                                                                                                                                                                                if (interCounterStart == 0) {
+                                                                                                                                                                                                                                                    navigator.counterStart = interCounterGap;
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                // Decisions below use the model's original start
+                                                                                                                                                                                                                                                // value, not the adjusted navigator.counterStart.
+                                                                                                                                                                                                                                                // Start 0 and gap 0 disables the feature. Start 1 or
+                                                                                                                                                                                                                                                // 2 preloads an ad right away. Start 5 with gap 3 is
+                                                                                                                                                                                                                                                // enabled with no immediate load. Start 0 or 5 with
+                                                                                                                                                                                                                                                // gap 2 is enabled and preloads, because the else
+                                                                                                                                                                                                                                                // branch tests only the gap.
+                                                                                                                                                                                                                                                if (interCounterStart == 0 && interCounterGap == 0) {
+                                                                                                                                                                                                                                                    Log.d("AdmobInterstitialAd_", "Both are 0");
+                                                                                                                                                                                                                                                    navigator.isEnabled = false;
+                                                                                                                                                                                                                                                } else if (interCounterStart != 0 && interCounterStart <= 2) {
+                                                                                                                                                                                                                                                    StringFormatter.logWithValue(interCounterStart, "inter_counter_start = ", "AdmobInterstitialAd_");
+                                                                                                                                                                                                                                                    navigator.isEnabled = true;
+                                                                                                                                                                                                                                                    navigator.loadAd(this, string5);
+                                                                                                                                                                                                                                                } else {
+                                                                                                                                                                                                                                                    StringFormatter.logWithValue(interCounterGap, "inter_counter_gap = ", "AdmobInterstitialAd_");
+                                                                                                                                                                                                                                                    navigator.isEnabled = true;
+                                                                                                                                                                                                                                                    // An immediate load happens only for a gap of 1 or
+                                                                                                                                                                                                                                                    // 2. Larger gaps leave loading to the counter logic
+                                                                                                                                                                                                                                                    // in ActivityNavigator.
+                                                                                                                                                                                                                                                    if (interCounterGap != 0 && interCounterGap <= 2) {
+                                                                                                                                                                                                                                                        navigator.loadAd(this, string5);
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                        } else {
+
+                                                                                                                                                                                                                                            // API path. The inter type is copied first, and
+                                                                                                                                                                                                                                            // "timer" versus any other value picks the branch
+                                                                                                                                                                                                                                            // below.
+                                                                                                                                                                                                                                            Log.d("AdmobInterstitialAd_", "API onStart");
+
+                                                                                                                                                                                                                                            ApiInterstitialManager apiManager = ApiInterstitialManager.companion.getInstance();
+                                                                                                                                                                                                                                            String interType = interAdModel.getInter_type();
+                                                                                                                                                                                                                                            apiManager.interType = interType;
+
+                                                                                                                                                                                                                                            if (Intrinsics.a(interAdModel.getInter_type(), "timer")) {
+                                                                                                                                                                                                                                                apiManager.startTime = System.currentTimeMillis();
+                                                                                                                                                                                                                                                apiManager.hasTimerElapsed = false;
+                                                                                                                                                                                                                                                apiManager.elapsedMillis = 0L;
+                                                                                                                                                                                                                                                // Timer mode in the API path is enabled when either
+                                                                                                                                                                                                                                                // the start delay or the gap is non-zero. For
+                                                                                                                                                                                                                                                // example, start 0 s and gap 90 s enable it with
+                                                                                                                                                                                                                                                // startAfterMillis 0 and gapAfterMillis 90000.
+                                                                                                                                                                                                                                                apiManager.isEnabled = (interAdModel.getInter_start_after_seconds() != 0L || interAdModel.getInter_gap_after_seconds() != 0L ? true : false);
+                                                                                                                                                                                                                                                if (apiManager.isEnabled) {
+                                                                                                                                                                                                                                                    apiManager.startAfterMillis = interAdModel.getInter_start_after_seconds() * 1000L;
+                                                                                                                                                                                                                                                    apiManager.gapAfterMillis = interAdModel.getInter_gap_after_seconds() * 1000L;
+                                                                                                                                                                                                                                                } else {
+                                                                                                                                                                                                                                                    apiManager.statusMessage = "Both Inside Counters are 0";
+                                                                                                                                                                                                                                                    Log.d("AdmobInterstitialAd_", "Ad loading disabled: both counters are 0");
+                                                                                                                                                                                                                                                    // This leaves the labelled block. The ad unit id,
+                                                                                                                                                                                                                                                    // the premium check and the preload below are
+                                                                                                                                                                                                                                                    // skipped for disabled timer mode, while the banner
+                                                                                                                                                                                                                                                    // setup after the block still runs.
+                                                                                                                                                                                                                                                    break interstitialSetup;
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                            } else {
+                                                                                                                                                                                                                                                apiManager.isEnabled = (apiManager.counterStart == 0 && apiManager.counterGap == 0 ? false : true);
+                                                                                                                                                                                                                                                if (apiManager.isEnabled) {
+                                                                                                                                                                                                                                                    apiManager.counterStart = interAdModel.getInter_counter_start();
+                                                                                                                                                                                                                                                    apiManager.counterGap = interAdModel.getInter_counter_gap();
+                                                                                                                                                                                                                                                    // The running counter starts from counterStart,
+                                                                                                                                                                                                                                                    // falls back to counterGap when the start is 0, and
+                                                                                                                                                                                                                                                    // is 0 only when both are 0. For example, start 0
+                                                                                                                                                                                                                                                    // and gap 4 give 4, and start 2 and gap 4 give 2.
+                                                                                                                                                                                                                                                    apiManager.currentCounter = apiManager.counterStart != 0 ? apiManager.counterStart : (apiManager.counterGap != 0 ? apiManager.counterGap : 0);
+                                                                                                                                                                                                                                                } else {
+                                                                                                                                                                                                                                                    Log.d("AdmobInterstitialAd_", "Ad loading disabled: both counters are 0");
+                                                                                                                                                                                                                                                    apiManager.statusMessage = "Both Inside Counters are 0";
+                                                                                                                                                                                                                                                    // Same exit as the timer branch: nothing after this
+                                                                                                                                                                                                                                                    // in the block runs, including the preload.
+                                                                                                                                                                                                                                                    break interstitialSetup;
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                            // Reached only when the API path is enabled. The
+                                                                                                                                                                                                                                            // unit id is set before the preload config reads it.
+                                                                                                                                                                                                                                            apiManager.adUnitId = string5;
+                                                                                                                                                                                                                                            SnackbarHelper navigatorCompanion2 = ActivityNavigator.companion;
+                                                                                                                                                                                                                                            ActivityNavigator navigator2 = navigatorCompanion2.getInstance();
+                                                                                                                                                                                                                                            // Premium users on the API path get only a status
+                                                                                                                                                                                                                                            // message. No preload request is made.
+                                                                                                                                                                                                                                            if (navigator2.isPurchased) {
+                                                                                                                                                                                                                                                Log.d("AdmobInterstitialAd_", "Inside Purchased");
+
+                                                                                                                                                                                                                                                apiManager.statusMessage = "Premium User";
+                                                                                                                                                                                                                                            } else {
+                                                                                                                                                                                                                                                Log.d("AdmobInterstitialAd_", "Inside  " + interAdModel);
+
+                                                                                                                                                                                                                                                Log.d("AdmobInterstitialAd_", "Inside ID  " + interAdModel.getInter_type());
+                                                                                                                                                                                                                                                Log.d("AdmobInterstitialAd_", "Inside ID  " + apiManager.adUnitId);
+
+                                                                                                                                                                                                                                                String configAdUnitId = apiManager.adUnitId;
+                                                                                                                                                                                                                                                PreloadConfig configBuilder = new PreloadConfig(configAdUnitId);
+                                                                                                                                                                                                                                                // The requested buffer is 2 ads. The clamping below
+                                                                                                                                                                                                                                                // can still raise it to the configured minimum or
+                                                                                                                                                                                                                                                // lower it to the configured maximum.
+                                                                                                                                                                                                                                                configBuilder.bufferSize = 2;
+                                                                                                                                                                                                                                                PreloadConfig preloadConfig = new PreloadConfig(configBuilder);
+                                                                                                                                                                                                                                                Log.d("AdmobInterstitialAd_", "Inside Config  " + preloadConfig);
+
+                                                                                                                                                                                                                                                String preloadId = apiManager.adUnitId;
+                                                                                                                                                                                                                                                // Tag 1 selects the SubscriberCounter behaviour
+                                                                                                                                                                                                                                                // bound to apiManager. It receives the preload
+                                                                                                                                                                                                                                                // outcome through PreloadCallbackWrapper.
+                                                                                                                                                                                                                                                SubscriberCounter preloadCallback = new SubscriberCounter(apiManager, (byte) 1);
+                                                                                                                                                                                                                                                AdPreloader preloader = AdsClientHolder.getInstance().preloader;
+                                                                                                                                                                                                                                                // A missing preloader is only logged. The condition
+                                                                                                                                                                                                                                                // below then skips the preload, and onCreate goes on
+                                                                                                                                                                                                                                                // without an interstitial buffer.
+                                                                                                                                                                                                                                                if (preloader == null) {
+                                                                                                                                                                                                                                                    AdsLogger.logError("Failed to get a preloader. Call MobileAds.initialize() prior to calling preload APIs.");
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                // Both a preloader and a non-null preload id are
+                                                                                                                                                                                                                                                // required. Either one missing means no request is
+                                                                                                                                                                                                                                                // sent.
+                                                                                                                                                                                                                                                if (preloader != null && preloadId != null) {
+
+                                                                                                                                                                                                                                                    Context preloaderContext = (Context) preloader.context;
+
+                                                                                                                                                                                                                                                    AdFormatType preloaderFormat = (AdFormatType) preloader.adFormat;
+
+                                                                                                                                                                                                                                                    EnvironmentInfo environmentInfo = AdsEnvironment.current;
+
+                                                                                                                                                                                                                                                    RequestDataBuilder requestDataBuilder = new RequestDataBuilder((byte) 1);
+                                                                                                                                                                                                                                                    new RequestData(requestDataBuilder);
+
+                                                                                                                                                                                                                                                    int adjustedMaxRequests = preloadConfig.bufferSize;
+                                                                                                                                                                                                                                                    // The request parcel comes from the config's request
+                                                                                                                                                                                                                                                    // data. The extra below is added before the parcel
+                                                                                                                                                                                                                                                    // goes into PreloadRequest.
+                                                                                                                                                                                                                                                    AdRequestParcel requestParcel = RequestParcelFactory.create(preloaderContext, preloadConfig.request.data);
+
+                                                                                                                                                                                                                                                    requestParcel.extras.putBoolean("zenith_v2", true);
+
+                                                                                                                                                                                                                                                    // A preloader without a format is treated as
+                                                                                                                                                                                                                                                    // INTERSTITIAL in each of the three lookups below,
+                                                                                                                                                                                                                                                    // so all three use the same ordinal.
+                                                                                                                                                                                                                                                    AdFormatType defaultFormat = AdFormatType.INTERSTITIAL;
+                                                                                                                                                                                                                                                    boolean usedDefaultBufferSize;
+                                                                                                                                                                                                                                                    // Buffer size unset: take the configured default for the format
+                                                                                                                                                                                                                                                    if (adjustedMaxRequests <= 0) {
+                                                                                                                                                                                                                                                        ConfigFlag defaultFlag;
+                                                                                                                                                                                                                                                        // Ordinals 1, 2 and 5 read their default from
+                                                                                                                                                                                                                                                        // ConfigRegistry, and any other ordinal uses 1. Each
+                                                                                                                                                                                                                                                        // flag must be registered: a missing entry unboxes
+                                                                                                                                                                                                                                                        // null and throws NullPointerException.
+                                                                                                                                                                                                                                                        switch ((preloaderFormat == null ? defaultFormat : preloaderFormat).ordinal()) {
+                                                                                                                                                                                                                                                            case 1:
+                                                                                                                                                                                                                                                                defaultFlag = ConfigFlags.defaultBufferSizeFormat1;
+                                                                                                                                                                                                                                                                adjustedMaxRequests = ((Integer) ConfigRegistry.instance.flags.get(defaultFlag)).intValue();
+                                                                                                                                                                                                                                                                break;
+
+                                                                                                                                                                                                                                                            case 2:
+                                                                                                                                                                                                                                                                defaultFlag = ConfigFlags.defaultBufferSizeFormat2;
+                                                                                                                                                                                                                                                                adjustedMaxRequests = ((Integer) ConfigRegistry.instance.flags.get(defaultFlag)).intValue();
+                                                                                                                                                                                                                                                                break;
+
+                                                                                                                                                                                                                                                            case 5:
+                                                                                                                                                                                                                                                                defaultFlag = ConfigFlags.defaultBufferSizeFormat5;
+                                                                                                                                                                                                                                                                adjustedMaxRequests = ((Integer) ConfigRegistry.instance.flags.get(defaultFlag)).intValue();
+                                                                                                                                                                                                                                                                break;
+
+                                                                                                                                                                                                                                                            default:
+                                                                                                                                                                                                                                                                adjustedMaxRequests = 1;
+                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                        usedDefaultBufferSize = true;
+                                                                                                                                                                                                                                                    } else {
+                                                                                                                                                                                                                                                        usedDefaultBufferSize = false;
+                                                                                                                                                                                                                                                    }
+
+                                                                                                                                                                                                                                                    int maxBufferSize;
+                                                                                                                                                                                                                                                    ConfigFlag maxFlag;
+                                                                                                                                                                                                                                                    // Same per-format rule for the upper bound. Ordinals
+                                                                                                                                                                                                                                                    // 1, 2 and 5 read a flag, and any other ordinal uses
+                                                                                                                                                                                                                                                    // 1.
+                                                                                                                                                                                                                                                    switch ((preloaderFormat == null ? defaultFormat : preloaderFormat).ordinal()) {
+                                                                                                                                                                                                                                                        case 1:
+                                                                                                                                                                                                                                                            maxFlag = ConfigFlags.maxBufferSizeFormat1;
+                                                                                                                                                                                                                                                            maxBufferSize = ((Integer) ConfigRegistry.instance.flags.get(maxFlag)).intValue();
+                                                                                                                                                                                                                                                            break;
+
+                                                                                                                                                                                                                                                        case 2:
+                                                                                                                                                                                                                                                            maxFlag = ConfigFlags.maxBufferSizeFormat2;
+                                                                                                                                                                                                                                                            maxBufferSize = ((Integer) ConfigRegistry.instance.flags.get(maxFlag)).intValue();
+                                                                                                                                                                                                                                                            break;
+
+                                                                                                                                                                                                                                                        case 5:
+                                                                                                                                                                                                                                                            maxFlag = ConfigFlags.maxBufferSizeFormat5;
+                                                                                                                                                                                                                                                            maxBufferSize = ((Integer) ConfigRegistry.instance.flags.get(maxFlag)).intValue();
+                                                                                                                                                                                                                                                            break;
+
+                                                                                                                                                                                                                                                        default:
+                                                                                                                                                                                                                                                            maxBufferSize = 1;
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                    // The upper bound is forced into 1..15. For example,
+                                                                                                                                                                                                                                                    // a flag of 20 gives 15, and 0 or a negative value
+                                                                                                                                                                                                                                                    // gives 1.
+                                                                                                                                                                                                                                                    int max = Math.max(Math.min(maxBufferSize, 15), 1);
+
+                                                                                                                                                                                                                                                    int minBufferSize;
+                                                                                                                                                                                                                                                    ConfigFlag minFlag;
+                                                                                                                                                                                                                                                    // Same per-format rule for the lower bound.
+                                                                                                                                                                                                                                                    switch ((preloaderFormat == null ? defaultFormat : preloaderFormat).ordinal()) {
+                                                                                                                                                                                                                                                        case 1:
+                                                                                                                                                                                                                                                            minFlag = ConfigFlags.minBufferSizeFormat1;
+                                                                                                                                                                                                                                                            minBufferSize = ((Integer) ConfigRegistry.instance.flags.get(minFlag)).intValue();
+                                                                                                                                                                                                                                                            break;
+
+                                                                                                                                                                                                                                                        case 2:
+                                                                                                                                                                                                                                                            minFlag = ConfigFlags.minBufferSizeFormat2;
+                                                                                                                                                                                                                                                            minBufferSize = ((Integer) ConfigRegistry.instance.flags.get(minFlag)).intValue();
+                                                                                                                                                                                                                                                            break;
+
+                                                                                                                                                                                                                                                        case 5:
+                                                                                                                                                                                                                                                            minFlag = ConfigFlags.minBufferSizeFormat5;
+                                                                                                                                                                                                                                                            minBufferSize = ((Integer) ConfigRegistry.instance.flags.get(minFlag)).intValue();
+                                                                                                                                                                                                                                                            break;
+
+                                                                                                                                                                                                                                                        default:
+                                                                                                                                                                                                                                                            minBufferSize = 1;
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                    // The lower bound never exceeds the upper bound. The
+                                                                                                                                                                                                                                                    // requested size is then clamped into [min, max].
+                                                                                                                                                                                                                                                    // For example, request 2 with max 15 and min 3 gives
+                                                                                                                                                                                                                                                    // 3. Request 2 with max 1 gives min 1 and a size of
+                                                                                                                                                                                                                                                    // 1.
+                                                                                                                                                                                                                                                    int min = Math.min(minBufferSize, max);
+                                                                                                                                                                                                                                                    int bufferSize = Math.max(Math.min(adjustedMaxRequests, max), min);
+
+                                                                                                                                                                                                                                                    // The format byte sent with the request uses the
+                                                                                                                                                                                                                                                    // same INTERSTITIAL fallback as the ordinal lookups,
+                                                                                                                                                                                                                                                    // so the size limits and the format stay consistent.
+                                                                                                                                                                                                                                                    byte formatValue = (preloaderFormat == null ? defaultFormat : preloaderFormat).value;
+                                                                                                                                                                                                                                                    String requestAdUnitId = preloadConfig.adUnitId;
+
+                                                                                                                                                                                                                                                    PreloadRequest preloadRequest = new PreloadRequest(
+                                                                                                                                                                                                                                                            requestAdUnitId,
+                                                                                                                                                                                                                                                            formatValue,
+                                                                                                                                                                                                                                                            requestParcel,
+                                                                                                                                                                                                                                                            bufferSize,
+                                                                                                                                                                                                                                                            usedDefaultBufferSize);
+
+                                                                                                                                                                                                                                                    // A RemoteException from the preload service is
+                                                                                                                                                                                                                                                    // caught and logged with the preload id. No ad is
+                                                                                                                                                                                                                                                    // buffered, and onCreate continues.
+                                                                                                                                                                                                                                                    try {
+                                                                                                                                                                                                                                                        ((PreloadService) preloader.service).preload(preloadId, preloadRequest, new PreloadCallbackWrapper(preloader, preloadCallback));
+                                                                                                                                                                                                                                                    } catch (RemoteException ex) {
+                                                                                                                                                                                                                                                        // The capacity hint is 37 characters of fixed text,
+                                                                                                                                                                                                                                                        // 36 before the id plus the final period, plus the
+                                                                                                                                                                                                                                                        // id length. It only sizes the builder and does not
+                                                                                                                                                                                                                                                        // limit the message.
+                                                                                                                                                                                                                                                        AdsLogger.logException(new StringBuilder(37 + preloadId.length()).append("Failed to preload ad for preload ID ").append(preloadId).append(".").toString(), ex);
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        // showAd only decides what goes into the log line.
+                                                                                                                                                                                                                        // When the bottom slot is absent, the message reads
+                                                                                                                                                                                                                        // "initLibAd: null". Banner loading below does not
+                                                                                                                                                                                                                        // depend on it.
+                                                                                                                                                                                                                        boolean showAd = MyApp.configData != null && MyApp.configData.getHomeScreenBottom() != null;
+
+                                                                                                                                                                                                                        String tag = "config";
+                                                                                                                                                                                                                        String msg = "initLibAd: " + (showAd ? MyApp.configData.getHomeScreenBottom().getId() : null);
+                                                                                                                                                                                                                        Log.e(tag, msg);
+
+                                                                                                                                                                                                                        final DashboardBinding adBinding = this.binding;
+                                                                                                                                                                                                                        if (adBinding == null) {
+                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            throw null;
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                        DashboardBinding adBinding1 = this.binding;
+                                                                                                                                                                                                                        if (adBinding1 == null) {
+                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            throw null;
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        // Top banner, anchored TOP. Colours and position are
+                                                                                                                                                                                                                        // set before loadAd, which receives the helper
+                                                                                                                                                                                                                        // itself.
+                                                                                                                                                                                                                        final AdBannerHelper adBannerHelper1 = new AdBannerHelper(this, adBinding1.mcLibAdTop, adBinding.flAdContainerTop);
+                                                                                                                                                                                                                        adBannerHelper1.backgroundColor = R.color.black;
+                                                                                                                                                                                                                        adBannerHelper1.strokeColor = R.color.black;
+                                                                                                                                                                                                                        adBannerHelper1.position = AnchorPosition.TOP;
+
+                                                                                                                                                                                                                        // A missing configData passes null for the slot.
+                                                                                                                                                                                                                        // What AdBannerHelper does with null is up to it.
+                                                                                                                                                                                                                        AdBannerHelper.loadAd(adBannerHelper1, MyApp.configData == null ? null : MyApp.configData.getHomeScreenTop());
+                                                                                                                                                                                                                        DashboardBinding adBinding2 = this.binding;
+                                                                                                                                                                                                                        if (adBinding2 == null) {
+                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            throw null;
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        DashboardBinding adBinding3 = this.binding;
+
+                                                                                                                                                                                                                        if (adBinding3 == null) {
+                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            throw null;
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                        // Middle banner, anchored BOTTOM like the bottom
+                                                                                                                                                                                                                        // one, with the same black colours.
+                                                                                                                                                                                                                        final AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, adBinding2.mcLibAdMiddle, adBinding3.flAdContainerMiddle);
+                                                                                                                                                                                                                        adBannerHelper2.backgroundColor = R.color.black;
+                                                                                                                                                                                                                        adBannerHelper2.strokeColor = R.color.black;
+                                                                                                                                                                                                                        AnchorPosition anchorPosition1 = AnchorPosition.BOTTOM;
+                                                                                                                                                                                                                        adBannerHelper2.position = anchorPosition1;
+
+                                                                                                                                                                                                                        AdBannerHelper.loadAd(adBannerHelper2, MyApp.configData == null ? null : MyApp.configData.getHomeScreenMid());
+                                                                                                                                                                                                                        DashboardBinding adBinding4 = this.binding;
+                                                                                                                                                                                                                        if (adBinding4 == null) {
+                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            throw null;
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        // Bottom banner. It reuses the BOTTOM anchor object
+                                                                                                                                                                                                                        // from the middle banner.
+                                                                                                                                                                                                                        final AdBannerHelper adBannerHelper3 = new AdBannerHelper(this, adBinding4.mcLibAdBottom, adBinding4.flAdContainerBottom);
+                                                                                                                                                                                                                        adBannerHelper3.backgroundColor = R.color.black;
+                                                                                                                                                                                                                        adBannerHelper3.strokeColor = R.color.black;
+                                                                                                                                                                                                                        adBannerHelper3.position = anchorPosition1;
+
+                                                                                                                                                                                                                        ConfigDataModel configDataModel = MyApp.configData;
+
+                                                                                                                                                                                                                        AdBannerHelper.loadAd(adBannerHelper3, configDataModel == null ? null : configDataModel.getHomeScreenBottom());
+                                                                                                                                                                                                                        ((BaseActivity) this.lazyWorker.getValue()).attach(this);
+
+                                                                                                                                                                                                                        getPrefs().getClass();
+
+                                                                                                                                                                                                                        SharedPreferences sharedPreferences = LocaleStore.preferences;
+                                                                                                                                                                                                                        sharedPreferences.getClass();
+
+                                                                                                                                                                                                                        // A missing key reads as true, so a fresh install
+                                                                                                                                                                                                                        // always takes the first-launch branch.
+                                                                                                                                                                                                                        boolean isFirstTimeUser = sharedPreferences.getBoolean("isFirstTimeUser", true);
+
+                                                                                                                                                                                                                        if (isFirstTimeUser) {
+                                                                                                                                                                                                                            getPrefs().getClass();
+                                                                                                                                                                                                                            // onFirstLaunch runs before the rating-dialog check.
+                                                                                                                                                                                                                            // Premium users get no dialog.
+                                                                                                                                                                                                                            LocaleStore.onFirstLaunch();
+
+                                                                                                                                                                                                                            getPrefs().getClass();
+                                                                                                                                                                                                                            if (!LocaleStore.isPremium()) {
+                                                                                                                                                                                                                                getPrefs().getClass();
+
+                                                                                                                                                                                                                                SharedPreferences sharedPreferences2 = LocaleStore.preferences;
+                                                                                                                                                                                                                                sharedPreferences2.getClass();
+
+                                                                                                                                                                                                                                int getRatingDialog = sharedPreferences2.getInt("getRatingDialog", 0);
+
+                                                                                                                                                                                                                                // 1 and 2 pick one of two dialog callbacks. Any
+                                                                                                                                                                                                                                // other stored value, including the default 0, shows
+                                                                                                                                                                                                                                // nothing.
+                                                                                                                                                                                                                                switch (getRatingDialog) {
+                                                                                                                                                                                                                                    case 1:
+                                                                                                                                                                                                                                        DialogManager.show(this, new DialogCallback((byte) 3));
+                                                                                                                                                                                                                                        break;
+                                                                                                                                                                                                                                    case 2:
+                                                                                                                                                                                                                                        DialogManager.show(this, new DialogCallback((byte) 4));
+                                                                                                                                                                                                                                        break;
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                        } else {
+                                                                                                                                                                                                                            // Runs on every launch except the first.
+                                                                                                                                                                                                                            int sdkInt = Build.VERSION.SDK_INT;
+                                                                                                                                                                                                                            // POST_NOTIFICATIONS exists from API 33. A result of
+                                                                                                                                                                                                                            // 0 is PERMISSION_GRANTED. Below API 33 only the
+                                                                                                                                                                                                                            // unconditional call further down runs.
+                                                                                                                                                                                                                            if (sdkInt >= 33) {
+                                                                                                                                                                                                                                int permissionGranted = PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
+                                                                                                                                                                                                                                if (permissionGranted == 0) {
+                                                                                                                                                                                                                                    String fcmTopic = getString(R.string.fcm_topic);
+                                                                                                                                                                                                                                    // Callback tag 24 is used only when the permission
+                                                                                                                                                                                                                                    // is granted. On that path the same
+                                                                                                                                                                                                                                    // FirebaseMessaging chain runs again below with tag
+                                                                                                                                                                                                                                    // 23, so it runs twice in this launch.
+                                                                                                                                                                                                                                    FirebaseMessaging.c().h(fcmTopic).b(new CoroutineError(this, (byte) 24));
+                                                                                                                                                                                                                                } else {
+                                                                                                                                                                                                                                    // The rationale result is only logged. The
+                                                                                                                                                                                                                                    // permission request itself happens later in
+                                                                                                                                                                                                                                    // onCreate.
+                                                                                                                                                                                                                                    boolean postNotificationRationale = shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                                                                                                                                                                                                                                    String tag2 = "permission";
+                                                                                                                                                                                                                                    String msg2 = postNotificationRationale ? "else if rationale: " : "else: ";
+                                                                                                                                                                                                                                    Log.d(tag2, msg2);
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+
+                                                                                                                                                                                                                            // This runs on every non-first launch, whatever the
+                                                                                                                                                                                                                            // API level and permission state.
+                                                                                                                                                                                                                            String fcmTopic2 = getString(R.string.fcm_topic);
+                                                                                                                                                                                                                            FirebaseMessaging.c()
+                                                                                                                                                                                                                                    .h(fcmTopic2)
+                                                                                                                                                                                                                                    .b(new CoroutineError(this, (byte) 23));
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        // The event name comes from a string resource and is
+                                                                                                                                                                                                                        // also sent as item_name.
+                                                                                                                                                                                                                        String string = getResources().getString(R.string.event_home_oncreate);
+                                                                                                                                                                                                                        string.getClass();
+                                                                                                                                                                                                                        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+                                                                                                                                                                                                                        // Any exception while logging analytics is printed
+                                                                                                                                                                                                                        // and swallowed, so onCreate goes on.
+                                                                                                                                                                                                                        try {
+                                                                                                                                                                                                                            Bundle bundle = new Bundle();
+                                                                                                                                                                                                                            bundle.putString("item_name", string);
+
+                                                                                                                                                                                                                            firebaseAnalytics.a.e(bundle, null, string, false);
+                                                                                                                                                                                                                            Log.d("callFrom", "analytics: ".concat(string));
+
+                                                                                                                                                                                                                        } catch (Exception e10) {
+                                                                                                                                                                                                                            e10.printStackTrace();
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        // On API 33 and above, a missing notification
+                                                                                                                                                                                                                        // permission is requested on every onCreate, first
+                                                                                                                                                                                                                        // launch included. The result comes back with
+                                                                                                                                                                                                                        // notificationPermissionRequestCode (1001).
+                                                                                                                                                                                                                        if (Build.VERSION.SDK_INT >= 33 &&
+                                                                                                                                                                                                                                PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                                                                                                                                                                                                                            String perm = "android.permission.POST_NOTIFICATIONS";
+
+                                                                                                                                                                                                                            PermissionUtils.requestPermissions(this, new String[]{perm}, this.notificationPermissionRequestCode);
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        // The field holds the list before it is filled.
+                                                                                                                                                                                                                        // handlePendingAction reads it through this field.
+                                                                                                                                                                                                                        ArrayList dashboardScreensList = new ArrayList();
+                                                                                                                                                                                                                        this.dashboardItems = dashboardScreensList;
+
+                                                                                                                                                                                                                        // The order of these twelve entries is an index
+                                                                                                                                                                                                                        // contract. handlePendingAction turns a position in
+                                                                                                                                                                                                                        // dashboardItems into an index into
+                                                                                                                                                                                                                        // AppHelpers.screenClasses, so inserting, removing
+                                                                                                                                                                                                                        // or reordering an entry here needs the same change
+                                                                                                                                                                                                                        // there.
+                                                                                                                                                                                                                        DashboardItem[] globalArray = new DashboardItem[12];
+
+                                                                                                                                                                                                                        String name1 = getString(R.string.driving_route);
+                                                                                                                                                                                                                        name1.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem1 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.driving,
+                                                                                                                                                                                                                                R.drawable.driving_route_background,
+                                                                                                                                                                                                                                name1
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        String name2 = getString(R.string.gps_navigation);
+                                                                                                                                                                                                                        name2.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem2 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.gps,
+                                                                                                                                                                                                                                R.drawable.gps_navigation_background,
+                                                                                                                                                                                                                                name2
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        String name3 = getString(R.string.route_finder);
+                                                                                                                                                                                                                        name3.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem3 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.route_finder,
+                                                                                                                                                                                                                                R.drawable.route_finder_background,
+                                                                                                                                                                                                                                name3
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        String name4 = getString(R.string.share_address);
+                                                                                                                                                                                                                        name4.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem4 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.share_address,
+                                                                                                                                                                                                                                R.drawable.share_address_background,
+                                                                                                                                                                                                                                name4
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        String name5 = getString(R.string.share_map);
+                                                                                                                                                                                                                        name5.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem5 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.share_map,
+                                                                                                                                                                                                                                R.drawable.share_map_background,
+                                                                                                                                                                                                                                name5
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        String name6 = getString(R.string.share_pin);
+                                                                                                                                                                                                                        name6.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem6 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.share_pin,
+                                                                                                                                                                                                                                R.drawable.share_pin_background,
+                                                                                                                                                                                                                                name6
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        String name7 = getString(R.string.offline_map);
+                                                                                                                                                                                                                        name7.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem7 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.offline_map,
+                                                                                                                                                                                                                                R.drawable.offline_map_background,
+                                                                                                                                                                                                                                name7
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        String name8 = getString(R.string.live_traffic);
+                                                                                                                                                                                                                        name8.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem8 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.live_traffic,
+                                                                                                                                                                                                                                R.drawable.live_traffic_background,
+                                                                                                                                                                                                                                name8
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        String name9 = getString(R.string.street_view);
+                                                                                                                                                                                                                        name9.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem9 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.street_view,
+                                                                                                                                                                                                                                R.drawable.street_view_background,
+                                                                                                                                                                                                                                name9
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        String name10 = getString(R.string.satellite_view);
+                                                                                                                                                                                                                        name10.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem10 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.satellite_view,
+                                                                                                                                                                                                                                R.drawable.satellite_view_background,
+                                                                                                                                                                                                                                name10
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        String name11 = getString(R.string.live_weather);
+                                                                                                                                                                                                                        name11.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem11 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.live_weather,
+                                                                                                                                                                                                                                R.drawable.live_weather_background,
+                                                                                                                                                                                                                                name11
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        String name12 = getString(R.string.shared_location);
+                                                                                                                                                                                                                        name12.getClass();
+                                                                                                                                                                                                                        DashboardItem dashboardItem12 = new DashboardItem(
+                                                                                                                                                                                                                                R.drawable.shared_location,
+                                                                                                                                                                                                                                R.drawable.shared_location_background,
+                                                                                                                                                                                                                                name12
+                                                                                                                                                                                                                        );
+
+                                                                                                                                                                                                                        globalArray[0] = dashboardItem1;
+                                                                                                                                                                                                                        globalArray[1] = dashboardItem2;
+                                                                                                                                                                                                                        globalArray[2] = dashboardItem3;
+                                                                                                                                                                                                                        globalArray[3] = dashboardItem4;
+                                                                                                                                                                                                                        globalArray[4] = dashboardItem5;
+                                                                                                                                                                                                                        globalArray[5] = dashboardItem6;
+                                                                                                                                                                                                                        globalArray[6] = dashboardItem7;
+                                                                                                                                                                                                                        globalArray[7] = dashboardItem8;
+                                                                                                                                                                                                                        globalArray[8] = dashboardItem9;
+                                                                                                                                                                                                                        globalArray[9] = dashboardItem10;
+                                                                                                                                                                                                                        globalArray[10] = dashboardItem11;
+                                                                                                                                                                                                                        globalArray[11] = dashboardItem12;
+
+                                                                                                                                                                                                                        // asList is a fixed-size view over the array. addAll
+                                                                                                                                                                                                                        // copies the twelve items into the field's resizable
+                                                                                                                                                                                                                        // ArrayList.
+                                                                                                                                                                                                                        List dashboardList = Arrays.asList(globalArray);
+                                                                                                                                                                                                                        dashboardList.getClass();
+
+                                                                                                                                                                                                                        dashboardScreensList.addAll(dashboardList);
+
+                                                                                                                                                                                                                        DashboardBinding itemsBinding = this.binding;
+                                                                                                                                                                                                                        if (itemsBinding == null) {
+                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            throw null;
+                                                                                                                                                                                                                        }
+
+                                                                                                                                                                                                                        // The byte tags are not list positions. Driving
+                                                                                                                                                                                                                        // route is tag 6, offline map is tag 0, and so on.
+                                                                                                                                                                                                                        // Tags 0 to 13 are each used once in this class,
+                                                                                                                                                                                                                        // with 4 and 5 taken by the toolbar, so a new card
+                                                                                                                                                                                                                        // needs an unused tag and matching handling in
+                                                                                                                                                                                                                        // DashboardClickListener.
+                                                                                                                                                                                                                        itemsBinding.cvDrivingRoute.setOnClickListener(new DashboardClickListener(this, (byte) 6));
+                                                                                                                                                                                                                        itemsBinding.cvDalroNor.setOnClickListener(new DashboardClickListener(this, (byte) 9));
+                                                                                                                                                                                                                        itemsBinding.cvRouteFinder.setOnClickListener(new DashboardClickListener(this, (byte) 10));
+                                                                                                                                                                                                                        itemsBinding.cvShareAddress.setOnClickListener(new DashboardClickListener(this, (byte) 11));
+                                                                                                                                                                                                                        itemsBinding.cvShareMap.setOnClickListener(new DashboardClickListener(this, (byte) 12));
+                                                                                                                                                                                                                        itemsBinding.cvSharePin.setOnClickListener(new DashboardClickListener(this, (byte) 13));
+                                                                                                                                                                                                                        itemsBinding.cvOfflineMap.setOnClickListener(new DashboardClickListener(this, (byte) 0));
+                                                                                                                                                                                                                        itemsBinding.cvLiveTraffic.setOnClickListener(new DashboardClickListener(this, (byte) 1));
+                                                                                                                                                                                                                        itemsBinding.cvStreeView.setOnClickListener(new DashboardClickListener(this, (byte) 2));
+                                                                                                                                                                                                                        itemsBinding.cvSatelliteView.setOnClickListener(new DashboardClickListener(this, (byte) 3));
+                                                                                                                                                                                                                        itemsBinding.cvLiveWeather.setOnClickListener(new DashboardClickListener(this, (byte) 7));
+                                                                                                                                                                                                                        itemsBinding.cvShareLocation.setOnClickListener(new DashboardClickListener(this, (byte) 8));
+
+                                                                                                                                                                                                                        g().a(
+                                                                                                                                                                                                                                new BackPressHandler(this, (byte) 0),
+                                                                                                                                                                                                                                this);
+                                                                                                                                                                                                                        // The only return from onCreate. Every path that
+                                                                                                                                                                                                                        // skips it has hit a missing view and goes to the
+                                                                                                                                                                                                                        // failure call.
+                                                                                                                                                                                                                        return;
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the view lookups above returned null. At that point i still
+        // holds the id that was being looked up, so the message names the first missing view: if
+        // tvShareMap is absent, i is R.id.tvShareMap and its resource name is reported.
+        ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Handles the notification permission request that onCreate makes with
+     * notificationPermissionRequestCode.
+     */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode,
+                                                 String[] permissions,
+                                                 int[] grantResults) {
+        // A null array throws NullPointerException here, before the superclass sees it.
+        permissions.getClass();
+        grantResults.getClass();
+        // Every result reaches the superclass first, including codes this class does not own.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == this.notificationPermissionRequestCode) {
+            // An interrupted permission request delivers empty arrays. Returning here keeps
+            // grantResults[0] from throwing ArrayIndexOutOfBoundsException.
+            if (grantResults.length == 0) {
+                return;
+            }
+            int firstResult = grantResults[0];
+        }
+    }
+}

@@ -1,0 +1,398 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.driving.activity;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.admobads.data.RemoteModel;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.card.MaterialCardView;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import unnamed.AdConfigLoader;
+import unnamed.ViewFinder;
+import unnamed.OnMapReadyListener;
+import unnamed.BackPressHandler;
+import unnamed.DrivingRouteBinding;
+import unnamed.LateinitGuard;
+import unnamed.ToolbarBinding;
+import unnamed.MapInstance;
+import unnamed.AnchorPosition;
+import unnamed.WindowInsetsHelper;
+import unnamed.ByteConfig;
+import unnamed.BaseActivity2;
+import unnamed.ResultHandler;
+import unnamed.SupportFragment;
+import unnamed.AdBannerHelper;
+import unnamed.ErrorLogger;
+import unnamed.ActionClickListener;
+import unnamed.ItemClickListener;
+import unnamed.TextChangeListener;
+
+/**
+ * Driving-route screen. It binds its views by hand, loads a top and a bottom banner from the
+ * remote config, and sets up the map once it is ready. The map and result handler are assigned
+ * only in onMapReady, so they stay unset until the map fragment calls back.
+ */
+public final class DrivingRouteActivity extends BaseActivity2
+        implements OnMapReadyListener
+{
+    public DrivingRouteBinding binding;
+    public ResultHandler resultHandler;
+    public MapInstance map;
+    public final String defaultCode = "6";
+    public final String defaultUser = "jordan123";
+
+    public DrivingRouteActivity() {
+        new AdConfigLoader(new ByteConfig((byte) 3));
+    }
+
+
+    /**
+     * Called by the map fragment after getMapAsync. The map is stored before the result handler is
+     * built, and the handler is created only here, so it stays null if the map never becomes
+     * ready.
+     */
+    @Override
+    public final void onMapReady(MapInstance mapInstance) {
+        this.map = mapInstance;
+        DrivingRouteBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        RelativeLayout root = (RelativeLayout) currentBinding.root;
+        // getClass() serves as a null check: a null root throws a NullPointerException here rather
+        // than inside setupMap.
+        root.getClass();
+        this.setupMap(mapInstance, root);
+        MapInstance currentMap = this.map;
+        if (currentMap == null) {
+            LateinitGuard.throwUninitialized("map");
+            throw null;
+        }
+
+        this.resultHandler = new ResultHandler(this, currentMap);
+    }
+
+    /**
+     * Nothing after the view lookup runs unless every required view exists. On a missing view the
+     * method returns with no content view, no map request, no ads and no listeners.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_driving_route, null, false);
+
+        RelativeLayout rootLayout;
+        int missingId;
+        // Binds all required views; on the first missing one, reports its id and stops.
+        while (true) {
+            // The address and search layouts are only checked for presence; neither is kept in the
+            // binding.
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.addressLayout, rootView);
+            if (constraintLayout != null) {
+                constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.constraintSearchlay, rootView);
+                if (constraintLayout != null) {
+                    ImageView currentLocation = (ImageView) ViewFinder.findChild(R.id.currentLocation, rootView);
+                    if (currentLocation != null) {
+                        TextView destinationBtn = (TextView) ViewFinder.findChild(R.id.destinationBtn, rootView);
+                        if (destinationBtn != null) {
+                            FragmentContainerView mapContainer = (FragmentContainerView) ViewFinder.findChild(R.id.drivingRouteMap, rootView);
+                            if (mapContainer != null) {
+                                FrameLayout adContainerBottom = (FrameLayout) ViewFinder.findChild(R.id.flAdContainerBottom, rootView);
+                                if (adContainerBottom != null) {
+                                    FrameLayout adContainerTop = (FrameLayout) ViewFinder.findChild(R.id.flAdContainerTop, rootView);
+                                    if (adContainerTop != null) {
+                                        rootLayout = (RelativeLayout) rootView;
+                                        MaterialCardView adCardBottom = (MaterialCardView) ViewFinder.findChild(R.id.mcLibAdBottom, rootView);
+                                        if (adCardBottom != null) {
+                                            // From here on the id is assigned before each lookup,
+                                            // so a null result drops out of the nested checks with
+                                            // the right id already set for the log.
+                                            missingId = R.id.mcLibAdTop;
+                                            MaterialCardView adCardTop = (MaterialCardView) ViewFinder.findChild(missingId, rootView);
+                                            if (adCardTop != null) {
+                                                missingId = R.id.searchPlaces;
+                                                AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewFinder.findChild(missingId, rootView);
+                                                if (searchPlaces != null) {
+                                                    missingId = R.id.toolbar;
+                                                    View toolbarView = ViewFinder.findChild(missingId, rootView);
+                                                    if (toolbarView != null) {
+                                                        ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                                                        missingId = R.id.zoomIn;
+                                                        ImageView zoomIn = (ImageView) ViewFinder.findChild(missingId, rootView);
+                                                        if (zoomIn != null) {
+                                                            missingId = R.id.zoomOut;
+                                                            ImageView zoomOut = (ImageView) ViewFinder.findChild(missingId, rootView);
+                                                            if (zoomOut != null) {
+                                                                this.binding = new DrivingRouteBinding(rootLayout, currentLocation, destinationBtn, adContainerBottom, adContainerTop, adCardBottom, adCardTop, searchPlaces, toolbar, zoomIn, zoomOut);
+                                                                break;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        } else {
+                                            missingId = R.id.mcLibAdBottom;
+                                        }
+                                    } else {
+                                        missingId = R.id.flAdContainerTop;
+                                    }
+                                } else {
+                                    missingId = R.id.flAdContainerBottom;
+                                }
+                            } else {
+                                missingId = R.id.drivingRouteMap;
+                            }
+                        } else {
+                            missingId = R.id.destinationBtn;
+                        }
+                    } else {
+                        missingId = R.id.currentLocation;
+                    }
+                } else {
+                    missingId = R.id.constraintSearchlay;
+                }
+            } else {
+                missingId = R.id.addressLayout;
+            }
+
+            // The loop never repeats: success breaks out and failure returns here. On failure
+            // binding stays unset, so any later access to it goes through the uninitialized guard.
+            ErrorLogger.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+            return;
+        }
+
+        // Reached only after the binding is complete, so the layout is shown only with all views
+        // found.
+        this.setContentView(rootLayout);
+        DrivingRouteBinding rootBinding = this.binding;
+        if (rootBinding == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        RelativeLayout root = (RelativeLayout) rootBinding.root;
+        root.getClass();
+        DrivingRouteBinding insetsBinding = this.binding;
+        if (insetsBinding == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        WindowInsetsHelper.applyInsets(this, root, (MaterialCardView) insetsBinding.bottomAdCard);
+        // Assumes the container holds a SupportMapFragment. A missing fragment fails the null
+        // check below, and a different type fails the cast.
+        SupportFragment fragment = this.fragmentManager().findFragment(R.id.drivingRouteMap);
+        fragment.getClass();
+        SupportMapFragment mapFragment = (SupportMapFragment) fragment;
+
+        // A failure here is only logged. onMapReady then never runs, so map and resultHandler stay
+        // unset.
+        try {
+            mapFragment.getMapAsync(this);
+        } catch (Exception e) {
+            Log.e("myTag", "Error retrieving map: " + e.getMessage());
+        }
+
+        // A missing config and a missing top entry both give a null id, which is only logged.
+        ConfigDataModel config = MyApp.config;
+        String topAdId;
+        if (config != null) {
+            RemoteModel topModel = config.getDrivingRouteScreenTop();
+            if (topModel != null) {
+                topAdId = topModel.getId();
+            } else {
+                topAdId = null;
+            }
+        } else {
+            topAdId = null;
+        }
+
+        Log.e("config", "initLibAd: " + topAdId);
+        DrivingRouteBinding topBinding = this.binding;
+        if (topBinding == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        MaterialCardView topAdCard = (MaterialCardView) topBinding.topAdCard;
+        if (topBinding == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        FrameLayout topAdFrame = (FrameLayout) topBinding.topAdFrame;
+        AdBannerHelper topAd = new AdBannerHelper(this, topAdCard, topAdFrame);
+        topAd.backgroundColorRes = R.color.black;
+        topAd.tintColorRes = R.color.black;
+        topAd.position = AnchorPosition.TOP;
+        // With no config, a null model is passed on to loadAd; the bottom banner below follows the
+        // same rule.
+        ConfigDataModel topConfig = MyApp.config;
+        RemoteModel topAdModel;
+        if (topConfig != null) {
+            topAdModel = topConfig.getDrivingRouteScreenTop();
+        } else {
+            topAdModel = null;
+        }
+
+        AdBannerHelper.loadAd(topAd, topAdModel);
+        DrivingRouteBinding bottomBinding = this.binding;
+        if (bottomBinding == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        MaterialCardView bottomAdCard = (MaterialCardView) bottomBinding.bottomAdCard;
+        if (bottomBinding == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        FrameLayout bottomAdFrame = (FrameLayout) bottomBinding.bottomAdFrame;
+        AdBannerHelper bottomAd = new AdBannerHelper(this, bottomAdCard, bottomAdFrame);
+        bottomAd.backgroundColorRes = R.color.black;
+        bottomAd.tintColorRes = R.color.black;
+        bottomAd.position = AnchorPosition.BOTTOM;
+        ConfigDataModel bottomConfig = MyApp.config;
+        RemoteModel bottomAdModel;
+        if (bottomConfig != null) {
+            bottomAdModel = bottomConfig.getDrivingRouteScreenBottom();
+        } else {
+            bottomAdModel = null;
+        }
+
+        AdBannerHelper.loadAd(bottomAd, bottomAdModel);
+        DrivingRouteBinding current = this.binding;
+        if (current == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        TextView textView = (TextView) ((ToolbarBinding) current.toolbar).titleText;
+        textView.setText(this.getString(R.string.driving_route));
+        current = this.binding;
+        if (current == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        ImageView imageView = (ImageView) ((ToolbarBinding) current.toolbar).backButton;
+        // setOnClickListener keeps a single listener per view, so the listener with tag 1 set just
+        // below replaces this one on the back button.
+        imageView.setOnClickListener(new ActionClickListener(this, (byte) 0));
+        current = this.binding;
+        if (current == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        imageView = (ImageView) ((ToolbarBinding) current.toolbar).backButton;
+        imageView.setOnClickListener(new ActionClickListener(this, (byte) 1));
+        current = this.binding;
+        if (current == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        imageView = (ImageView) current.zoomIn;
+        imageView.setOnClickListener(new ActionClickListener(this, (byte) 2));
+        current = this.binding;
+        if (current == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        imageView = (ImageView) current.zoomOut;
+        imageView.setOnClickListener(new ActionClickListener(this, (byte) 3));
+        current = this.binding;
+        if (current == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        imageView = (ImageView) current.currentLocation;
+        imageView.setOnClickListener(new ActionClickListener(this, (byte) 4));
+        current = this.binding;
+        if (current == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        textView = (TextView) current.destinationBtn;
+        textView.setOnClickListener(new ActionClickListener(this, (byte) 5));
+        current = this.binding;
+        if (current == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        ((AutoCompleteTextView) current.searchPlaces).setOnItemClickListener(new ItemClickListener(this, (byte) 0));
+        current = this.binding;
+        if (current == null) {
+            LateinitGuard.throwUninitialized("binding");
+            throw null;
+        }
+
+        AutoCompleteTextView searchView = (AutoCompleteTextView) current.searchPlaces;
+        searchView.addTextChangedListener(new TextChangeListener(this, (byte) 0));
+        this.backPressDispatcher().register(new BackPressHandler(this, (byte) 1), this);
+    }
+
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        Log.d(logTag, "onLocationChanged: ");
+    }
+
+
+    /**
+     * Runs map setup again once a permission request is answered with a grant.
+     */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        permissions.getClass();
+        grantResults.getClass();
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An empty result array, as for an interrupted request, carries no decision, so nothing is
+        // done.
+        if (grantResults.length == 0) {
+            return;
+        }
+        // 0 is PackageManager.PERMISSION_GRANTED; only the first permission of the request is
+        // checked.
+        if (grantResults[0] == 0) {
+            // Requires onMapReady to have run first; if the grant arrives before the map is ready,
+            // the guard below throws.
+            MapInstance currentMap = this.map;
+            if (currentMap == null) {
+                LateinitGuard.throwUninitialized("map");
+                throw null;
+            }
+
+            DrivingRouteBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+                LateinitGuard.throwUninitialized("binding");
+                throw null;
+            }
+
+            RelativeLayout root = (RelativeLayout) currentBinding.root;
+            root.getClass();
+            this.setupMap(currentMap, root);
+        }
+    }
+}

@@ -1,0 +1,331 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.finder.activity;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.admobads.data.RemoteModel;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.card.MaterialCardView;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import unnamed.AdBannerHelper;
+import unnamed.AdConfigLoader;
+import unnamed.AnchorPosition;
+import unnamed.BackPressHandler;
+import unnamed.BaseActivity2;
+import unnamed.ByteConfig;
+import unnamed.ClickListener2;
+import unnamed.ErrorLogger;
+import unnamed.HowToUseBinding;
+import unnamed.LateinitChecks;
+import unnamed.MapInstance;
+import unnamed.OnMapReadyListener;
+import unnamed.ResultHandler;
+import unnamed.SnackbarHelper;
+import unnamed.TextChangeListener;
+import unnamed.ToolbarBinding;
+import unnamed.ViewFinder;
+import unnamed.WindowInsetsHelper;
+
+/**
+ * Route finder screen. It binds its views by hand, asks for the map asynchronously, loads a top
+ * and a bottom banner from remote config, and creates the route controller once the map is ready.
+ */
+public final class RouteFinderActivity extends BaseActivity2 implements OnMapReadyListener {
+    public final String accessToken;
+    public HowToUseBinding binding;
+    public MapInstance googleMap;
+    public ResultHandler routeController;
+    public final String statusCode;
+    public static final int DEFAULT_CODE = 0;
+
+    public RouteFinderActivity() {
+        statusCode = "6";
+        accessToken = "ACCESS_TOKEN_PLACEHOLDER";
+        ByteConfig config = new ByteConfig((byte) 13);
+        new AdConfigLoader(config);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflated with no parent and not attached; the view only joins the window through
+        // setContentView below.
+        View root = getLayoutInflater().inflate(R.layout.activity_route_finder, null, false);
+        // i always holds the ID of the view being looked up next, so when a lookup returns null
+        // the chain falls through to the error at the end with i naming that first missing view.
+        int i = R.id.addressLayout;
+        // addressLayout, routeFinderMap and routeLayout are only checked for presence and are not
+        // kept in the binding.
+        if (((ConstraintLayout) ViewFinder.find(R.id.addressLayout, root)) != null) {
+            i = R.id.currentLocation;
+            ImageView currentLocation = (ImageView) ViewFinder.find(R.id.currentLocation, root);
+            if (currentLocation != null) {
+                i = R.id.findRoute;
+                TextView findRoute = (TextView) ViewFinder.find(R.id.findRoute, root);
+                if (findRoute != null) {
+                    i = R.id.flAdContainerBottom;
+                    FrameLayout adContainerBottom = (FrameLayout) ViewFinder.find(R.id.flAdContainerBottom, root);
+                    if (adContainerBottom != null) {
+                        i = R.id.flAdContainerTop;
+                        FrameLayout adContainerTop = (FrameLayout) ViewFinder.find(R.id.flAdContainerTop, root);
+                        if (adContainerTop != null) {
+                            // The inflated root must be a RelativeLayout, or this cast fails; it
+                            // becomes both the content view and binding.root.
+                            RelativeLayout adContainerLayout = (RelativeLayout) root;
+                            i = R.id.mcLibAdBottom;
+                            MaterialCardView libAdBottom = (MaterialCardView) ViewFinder.find(R.id.mcLibAdBottom, root);
+                            if (libAdBottom != null) {
+                                i = R.id.mcLibAdTop;
+                                MaterialCardView libAdTop = (MaterialCardView) ViewFinder.find(R.id.mcLibAdTop, root);
+                                if (libAdTop != null) {
+                                    i = R.id.routeFinderMap;
+                                    if (((FragmentContainerView) ViewFinder.find(R.id.routeFinderMap, root)) != null) {
+                                        i = R.id.routeLayout;
+                                        if (((ConstraintLayout) ViewFinder.find(R.id.routeLayout, root)) != null) {
+                                            i = R.id.searchPlaces;
+                                            AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewFinder.find(R.id.searchPlaces, root);
+                                            if (searchPlaces != null) {
+                                                i = R.id.startingDestination;
+                                                AutoCompleteTextView startingDestination = (AutoCompleteTextView) ViewFinder.find(R.id.startingDestination, root);
+                                                if (startingDestination != null) {
+                                                    i = R.id.toolbar;
+                                                    View toolbarView = ViewFinder.find(R.id.toolbar, root);
+                                                    if (toolbarView != null) {
+                                                        HowToUseBinding binding = new HowToUseBinding();
+                                                        binding.root = adContainerLayout;
+                                                        binding.currentLocation = currentLocation;
+                                                        binding.findRoute = findRoute;
+                                                        binding.flAdContainerBottom = adContainerBottom;
+                                                        binding.flAdContainerTop = adContainerTop;
+                                                        binding.mcLibAdBottom = libAdBottom;
+                                                        binding.mcLibAdTop = libAdTop;
+                                                        binding.searchPlaces = searchPlaces;
+                                                        binding.startingDestination = startingDestination;
+                                                        binding.toolbar = ToolbarBinding.bind(toolbarView);
+                                                        this.binding = binding;
+                                                        setContentView(adContainerLayout);
+                                                        HowToUseBinding rootBinding = this.binding;
+                                                        if (rootBinding == null) {
+                                                            LateinitChecks.throwUninitialized("binding");
+                                                            // throwUninitialized is expected to throw; the throw
+                                                            // null makes the branch end here for the compiler,
+                                                            // and would raise a NullPointerException if it ever
+                                                            // returned.
+                                                            throw null;
+                                                        }
+                                                        RelativeLayout rootLayout = (RelativeLayout) rootBinding.root;
+                                                        HowToUseBinding insetsBinding = this.binding;
+                                                        if (insetsBinding != null) {
+                                                            // Insets are applied to the root and the bottom ad
+                                                            // card only.
+                                                            WindowInsetsHelper.apply(this, rootLayout, (MaterialCardView) insetsBinding.mcLibAdBottom);
+                                                            // If the map fragment is absent, mapFragment is null
+                                                            // and the call throws; that is caught and logged, so
+                                                            // onCreate still wires the ads and listeners, but
+                                                            // onMapReady never runs and googleMap and
+                                                            // routeController stay null.
+                                                            SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.routeFinderMap);
+                                                            try {
+                                                                mapFragment.getMapAsync(this);
+                                                            } catch (Exception ex) {
+                                                                String message = ex.getMessage();
+                                                                Log.e("myTag", "Error retrieving map: " + message);
+                                                            }
+                                                            ConfigDataModel config = MyApp.remoteConfig;
+                                                            // Each step is null-tolerant, so a missing remote
+                                                            // config or a missing top entry logs "null" instead
+                                                            // of failing.
+                                                            RemoteModel screenTop = config != null ? config.getRouteFinderScreenTop() : null;
+                                                            String remoteModelId = screenTop != null ? screenTop.getId() : null;
+                                                            Log.e("config", "initLibAd: " + remoteModelId);
+                                                            HowToUseBinding topCardBinding = this.binding;
+                                                            if (topCardBinding == null) {
+                                                                LateinitChecks.throwUninitialized("binding");
+                                                                throw null;
+                                                            }
+                                                            MaterialCardView topCard = (MaterialCardView) topCardBinding.mcLibAdTop;
+                                                            HowToUseBinding topContainerBinding = this.binding;
+                                                            if (topContainerBinding != null) {
+                                                                FrameLayout flAdContainerLayout = (FrameLayout) topContainerBinding.flAdContainerTop;
+                                                                AdBannerHelper helper = new AdBannerHelper(this, topCard, flAdContainerLayout);
+                                                                helper.cardColorRes = R.color.black;
+                                                                helper.containerColorRes = R.color.black;
+                                                                helper.anchorPosition = AnchorPosition.TOP;
+                                                                // The remote config is read again here rather than
+                                                                // reused from above, so the model handed to the
+                                                                // banner may be null when no config is loaded.
+                                                                ConfigDataModel config2 = MyApp.remoteConfig;
+                                                                RemoteModel screenTop2 = config2 != null ? config2.getRouteFinderScreenTop() : null;
+                                                                AdBannerHelper.load(helper, screenTop2);
+                                                                HowToUseBinding bottomCardBinding = this.binding;
+                                                                if (bottomCardBinding == null) {
+                                                                    LateinitChecks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                                MaterialCardView bottomCard = (MaterialCardView) bottomCardBinding.mcLibAdBottom;
+                                                                HowToUseBinding bottomContainerBinding = this.binding;
+                                                                if (bottomContainerBinding != null) {
+                                                                    FrameLayout flAdContainerLayout2 = (FrameLayout) bottomContainerBinding.flAdContainerBottom;
+                                                                    AdBannerHelper helper2 = new AdBannerHelper(this, bottomCard, flAdContainerLayout2);
+                                                                    helper2.cardColorRes = R.color.black;
+                                                                    helper2.containerColorRes = R.color.black;
+                                                                    helper2.anchorPosition = AnchorPosition.BOTTOM;
+                                                                    ConfigDataModel config3 = MyApp.remoteConfig;
+                                                                    // The bottom banner uses the screen-bottom entry,
+                                                                    // while the top banner uses screen-top; both cards
+                                                                    // and containers are painted black.
+                                                                    RemoteModel screenBottom = config3 != null ? config3.getRouteFinderScreenBottom() : null;
+                                                                    AdBannerHelper.load(helper2, screenBottom);
+                                                                    HowToUseBinding titleBinding = this.binding;
+                                                                    if (titleBinding == null) {
+                                                                        LateinitChecks.throwUninitialized("binding");
+                                                                        throw null;
+                                                                    }
+                                                                    TextView tvToolbarTitle = (TextView) ((ToolbarBinding) titleBinding.toolbar).tvTitle;
+                                                                    String string = getString(R.string.route_finder);
+                                                                    tvToolbarTitle.setText(string);
+                                                                    HowToUseBinding backBinding = this.binding;
+                                                                    if (backBinding == null) {
+                                                                        LateinitChecks.throwUninitialized("binding");
+                                                                        throw null;
+                                                                    }
+                                                                    ((ImageView) ((ToolbarBinding) backBinding.toolbar).ivBack).setOnClickListener(new ClickListener2(this, (byte) 0));
+                                                                    HowToUseBinding findRouteBinding = this.binding;
+                                                                    if (findRouteBinding == null) {
+                                                                        LateinitChecks.throwUninitialized("binding");
+                                                                        throw null;
+                                                                    }
+                                                                    ((TextView) findRouteBinding.findRoute).setOnClickListener(new ClickListener2(this, (byte) 1));
+                                                                    HowToUseBinding locationBinding = this.binding;
+                                                                    if (locationBinding == null) {
+                                                                        LateinitChecks.throwUninitialized("binding");
+                                                                        throw null;
+                                                                    }
+                                                                    ((ImageView) locationBinding.currentLocation).setOnClickListener(new ClickListener2(this, (byte) 2));
+                                                                    HowToUseBinding searchBinding = this.binding;
+                                                                    if (searchBinding == null) {
+                                                                        LateinitChecks.throwUninitialized("binding");
+                                                                        throw null;
+                                                                    }
+                                                                    ((AutoCompleteTextView) searchBinding.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 3));
+                                                                    // The back handler is registered last, after every
+                                                                    // view listener.
+                                                                    getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, (byte) 9), this);
+                                                                    // This is the only path on which onCreate completes
+                                                                    // normally.
+                                                                    return;
+                                                                }
+                                                            } else {
+                                                                LateinitChecks.throwUninitialized("binding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            LateinitChecks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some required view was absent, since every successful path returns or
+        // throws first; getResourceName(i) turns the ID left in i into a readable name for the
+        // log.
+        ErrorLogger.error("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onMapReady(MapInstance googleMap) {
+        this.googleMap = googleMap;
+        HowToUseBinding rootBinding = this.binding;
+        if (rootBinding == null) {
+            LateinitChecks.throwUninitialized("binding");
+            throw null;
+        }
+        RelativeLayout rootLayout = (RelativeLayout) rootBinding.root;
+        // Location is enabled with the root layout before the map reference is read back from the
+        // field, so the field must be assigned first.
+        enableMyLocation(googleMap, rootLayout);
+        MapInstance mapInstance = this.googleMap;
+        if (mapInstance == null) {
+            LateinitChecks.throwUninitialized("map");
+            throw null;
+        }
+        HowToUseBinding autocompleteBinding = this.binding;
+        if (autocompleteBinding != null) {
+            // The autocomplete is hooked to startingDestination, not to searchPlaces, which only
+            // gets a text-change listener in onCreate.
+            SnackbarHelper.attach(this, mapInstance, (AutoCompleteTextView) autocompleteBinding.startingDestination, true, true);
+            MapInstance mapInstance2 = this.googleMap;
+            if (mapInstance2 != null) {
+                // routeController exists only after the map is ready; code that runs earlier sees
+                // it as null.
+                this.routeController = new ResultHandler(this, mapInstance2);
+            } else {
+                LateinitChecks.throwUninitialized("map");
+                throw null;
+            }
+        } else {
+            LateinitChecks.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Location updates are ignored on this screen.
+     */
+    @Override
+    public final void onLocationChanged(Location location) {
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An empty result array means the request produced no answer, so nothing is enabled.
+        if (grantResults.length == 0) {
+            return;
+        }
+        // Only the first result is checked, and requestCode is ignored; 0 is
+        // PackageManager.PERMISSION_GRANTED. If the grant arrives before onMapReady has stored the
+        // map, this branch throws through the uninitialized check.
+        if (grantResults[0] == 0) {
+            MapInstance map = this.googleMap;
+            if (map != null) {
+                HowToUseBinding rootBinding = this.binding;
+                if (rootBinding != null) {
+                    RelativeLayout rootLayout = (RelativeLayout) rootBinding.root;
+                    // A granted permission re-runs the same location setup that onMapReady
+                    // performs.
+                    enableMyLocation(map, rootLayout);
+                    return;
+                } else {
+                    LateinitChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            } else {
+                LateinitChecks.throwUninitialized("map");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.gps.activity;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.admobads.data.RemoteModel;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.card.MaterialCardView;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import unnamed.AdConfigLoader;
+import unnamed.AdBannerHelper;
+import unnamed.AnchorPosition;
+import unnamed.BackPressHandler;
+import unnamed.BaseActivity2;
+import unnamed.ByteConfig;
+import unnamed.ErrorLogger;
+import unnamed.HowToUseBinding;
+import unnamed.MapInstance;
+import unnamed.OnMapReadyListener;
+import unnamed.ResultHandler;
+import unnamed.SnackbarHelper;
+import unnamed.SupportFragment;
+import unnamed.TextChangeListener;
+import unnamed.ViewClickListener;
+import unnamed.ViewFinder;
+import unnamed.WindowInsetsHelper;
+import unnamed.gt0;
+
+/**
+ * Map screen with a start field, a search field, a destination button, a current-location button,
+ * a back button and two banner slots. Anything that needs the map waits for onMapReady.
+ */
+public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyListener {
+    public HowToUseBinding binding;
+    public MapInstance googleMap;
+    public ResultHandler directionsHelper;
+    public static final int DEFAULT_STATE = 0;
+    public final String apiVersion = "6";
+    public final String secretKey = "YOUR_SECRET_KEY";
+    public DalroNorActivity() {
+        ByteConfig byteConfig = new ByteConfig((byte) 0x0006);
+        AdConfigLoader adConfigLoader = new AdConfigLoader(byteConfig);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_gps_navigation, null, false);
+
+        // i holds the id of the view being looked up, so a failed lookup falls through to the
+        // error log with that exact view's name. The binding is built only when every lookup in
+        // the chain returns non-null.
+        int i = R.id.addressLayout;
+        // addressLayout, dalroNorMap and routeLayout are only checked for presence and are
+        // not stored in the binding.
+        if (((ConstraintLayout) ViewFinder.c(R.id.addressLayout, inflate)) != null) {
+
+            i = R.id.back;
+            ImageView imageView = (ImageView) ViewFinder.c(R.id.back, inflate);
+            if (imageView != null) {
+
+                i = R.id.currentLocation;
+                ImageView imageView2 = (ImageView) ViewFinder.c(R.id.currentLocation, inflate);
+                if (imageView2 != null) {
+
+                    i = R.id.destinationBtn;
+                    TextView textView = (TextView) ViewFinder.c(R.id.destinationBtn, inflate);
+                    if (textView != null) {
+
+                        i = R.id.flAdContainerBottom;
+                        FrameLayout frameLayout = (FrameLayout) ViewFinder.c(R.id.flAdContainerBottom, inflate);
+                        if (frameLayout != null) {
+
+                            i = R.id.flAdContainerTop;
+                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.c(R.id.flAdContainerTop, inflate);
+                            if (frameLayout2 != null) {
+
+                                i = R.id.dalroNorMap;
+                                if (((FragmentContainerView) ViewFinder.c(R.id.dalroNorMap, inflate)) != null) {
+
+                                    // The layout's root must be a ConstraintLayout, otherwise this
+                                    // cast throws ClassCastException.
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+
+                                    i = R.id.mcLibAdBottom;
+                                    MaterialCardView materialCardView = (MaterialCardView) ViewFinder.c(R.id.mcLibAdBottom, inflate);
+                                    if (materialCardView != null) {
+
+                                        i = R.id.mcLibAdTop;
+                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.c(R.id.mcLibAdTop, inflate);
+                                        if (materialCardView2 != null) {
+
+                                            i = R.id.routeLayout;
+                                            if (((ConstraintLayout) ViewFinder.c(R.id.routeLayout, inflate)) != null) {
+
+                                                i = R.id.searchPlaces;
+                                                AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewFinder.c(R.id.searchPlaces, inflate);
+                                                if (autoCompleteTextView != null) {
+
+                                                    i = R.id.startingDestination;
+                                                    AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) ViewFinder.c(R.id.startingDestination, inflate);
+                                                    if (autoCompleteTextView2 != null) {
+
+                                                        // The binding holds the root in a, the bottom frame
+                                                        // in b, back in c, current location in d, the bottom
+                                                        // card in e, the destination button in f, the top
+                                                        // frame in g, the top card in h, search in i and the
+                                                        // starting field in j.
+                                                        HowToUseBinding newBinding = new HowToUseBinding();
+                                                        newBinding.a = constraintLayout;
+                                                        newBinding.c = imageView;
+                                                        newBinding.d = imageView2;
+                                                        newBinding.f = textView;
+                                                        newBinding.b = frameLayout;
+                                                        newBinding.g = frameLayout2;
+                                                        newBinding.e = materialCardView;
+                                                        newBinding.h = materialCardView2;
+                                                        newBinding.i = autoCompleteTextView;
+                                                        newBinding.j = autoCompleteTextView2;
+                                                        this.binding = newBinding;
+
+                                                        // The content view is set before the fragment lookup
+                                                        // because the map fragment is declared inside this
+                                                        // layout.
+                                                        setContentView(constraintLayout);
+                                                        ConstraintLayout root = (ConstraintLayout) this.binding.a;
+                                                        WindowInsetsHelper.a(this, root, (MaterialCardView) this.binding.e);
+                                                        SupportFragment A = l().A(R.id.dalroNorMap);
+                                                        // getClass() throws NullPointerException here if no
+                                                        // fragment sits at dalroNorMap. The next line
+                                                        // then requires that fragment to be a
+                                                        // SupportMapFragment.
+                                                        A.getClass();
+                                                        SupportMapFragment supportMapFragment = (SupportMapFragment) A;
+                                                        // A failure here is only logged. In that case
+                                                        // onMapReady never runs, so googleMap and
+                                                        // directionsHelper stay null.
+                                                        try {
+                                                            supportMapFragment.N(this);
+                                                        } catch (Exception e) {
+                                                            Log.e("myTag", "Error retrieving map: " + e.getMessage());
+                                                        }
+
+
+                                                        // MyApp.config may be null. Each read is
+                                                        // null-guarded, and a null RemoteModel is passed to
+                                                        // load as it is.
+                                                        ConfigDataModel config = MyApp.config;
+                                                        RemoteModel gpsNavScreenTop = config != null ? config.getGpsNavScreenTop() : null;
+                                                        String id = gpsNavScreenTop != null ? gpsNavScreenTop.getId() : null;
+                                                        Log.e("config", "initLibAd: " + id);
+                                                        // The top slot pairs card h with frame g, and the
+                                                        // bottom slot pairs card e with frame b. Each pair
+                                                        // must match its anchorPosition.
+                                                        AdBannerHelper adManager1 = new AdBannerHelper(this, (MaterialCardView) binding.h, (FrameLayout) binding.g);
+
+                                                        adManager1.backgroundColor = R.color.black;
+                                                        adManager1.borderColor =R.color.black;
+                                                        adManager1.anchorPosition = AnchorPosition.TOP;
+                                                        ConfigDataModel topConfig = MyApp.config;
+                                                        AdBannerHelper.load(adManager1, topConfig != null ? topConfig.getGpsNavScreenTop() : null);
+
+                                                        AdBannerHelper adManager2 = new AdBannerHelper(this, (MaterialCardView) binding.e, (FrameLayout) binding.b);
+                                                        adManager2.backgroundColor = R.color.black;
+                                                        adManager2.borderColor =R.color.black;
+                                                        adManager2.anchorPosition = AnchorPosition.BOTTOM;
+                                                        ConfigDataModel bottomConfig = MyApp.config;
+                                                        AdBannerHelper.load(adManager2, bottomConfig != null ? bottomConfig.getGpsNavScreenBottom() : null);
+
+
+                                                        // The byte tag is the only thing that tells these
+                                                        // three ViewClickListener instances apart here: 0
+                                                        // for back, 1 for destination, 2 for current
+                                                        // location.
+                                                        HowToUseBinding howToUseBinding = this.binding;
+                                                        ((ImageView) howToUseBinding.c).setOnClickListener(new ViewClickListener(this, (byte) 0));
+
+                                                        HowToUseBinding howToUseBinding2 = this.binding;
+                                                        ((TextView) howToUseBinding2.f).setOnClickListener(new ViewClickListener(this, (byte) 1));
+
+                                                        HowToUseBinding howToUseBinding3 = this.binding;
+                                                        ((ImageView) howToUseBinding3.d).setOnClickListener(new ViewClickListener(this, (byte) 2));
+
+                                                        HowToUseBinding howToUseBinding4 = this.binding;
+
+                                                        AutoCompleteTextView searchPlaces = (AutoCompleteTextView) howToUseBinding4.i;
+
+
+                                                        searchPlaces.addTextChangedListener(new TextChangeListener(this, (byte) 1));
+                                                        BackPressHandler backPressToDashboard = new BackPressHandler(this, (byte) 3);
+                                                        g().a(backPressToDashboard, this);
+
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A required view is missing from the inflated layout
+        ErrorLogger.i("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onMapReady(MapInstance map) {
+        // The map is stored first so the check below and onRequestPermissionsResult can reach it.
+        this.googleMap = map;
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.a;
+        constraintLayout.getClass();
+        s(map, constraintLayout);
+
+        MapInstance currentMap = this.googleMap;
+
+        // This only fails if the map passed in was null. throw null then raises
+        // NullPointerException whatever gt0.q does.
+        if (currentMap == null) {
+            gt0.q("map");
+            throw null;
+        }
+
+        HowToUseBinding  howToUseBinding = this.binding;
+        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) howToUseBinding.j;
+        SnackbarHelper.o(this, currentMap, autoCompleteTextView, true, true);
+        // directionsHelper exists only once the map is ready and is null before that.
+        this.directionsHelper = new ResultHandler(this, this.googleMap);
+    }
+
+    @Override
+    public final void u(Location location) {
+        Log.d(TAG,"onLocationChanged: ");
+    }
+
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // These getClass() calls throw NullPointerException on a null array before the superclass
+        // is called.
+        permissions.getClass();
+        grantResults.getClass();
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An empty result, as when the request is interrupted, is ignored.
+        if (grantResults.length == 0) {
+            return;
+        }
+        // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is checked, so any further
+        // permissions in the same request are not looked at.
+        if (grantResults[0] == 0) {
+            MapInstance map = this.googleMap;
+            // This needs onMapReady to have run already. A grant that arrives earlier ends in
+            // NullPointerException.
+            if (map != null) {
+                HowToUseBinding howToUseBinding = this.binding;
+                ConstraintLayout constraintLayout = (ConstraintLayout) howToUseBinding.a;
+                constraintLayout.getClass();
+
+                s(map, constraintLayout);
+            } else {
+                gt0.q("map");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.onboard.activity;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import unnamed.AdConfigLoader;
+import unnamed.ViewFinder;
+import unnamed.MultiRoleCallback;
+import unnamed.LocaleStore;
+import unnamed.WindowInsetsLegacy;
+import unnamed.WindowInsets30;
+import unnamed.WindowInsets35;
+import unnamed.ViewCompatHelper;
+import unnamed.ViewTagStore;
+import unnamed.SlideItem;
+import unnamed.PermissionContract;
+import unnamed.PermissionCallback;
+import unnamed.PermissionLauncher;
+import unnamed.PermissionChecker;
+import unnamed.Intrinsics;
+import unnamed.BaseActivity;
+import unnamed.SlideAdapter;
+import unnamed.NextClickListener;
+import unnamed.BackPressCallback;
+import unnamed.ErrorLogger;
+import unnamed.SubscriberDispatch;
+import unnamed.ByteConfig;
+import unnamed.EdgeToEdgeHelper;
+
+/**
+ * Onboarding screen with three slides, a tab indicator and a next button. Setup runs only when
+ * every required view is present. Otherwise it reports the first missing id and leaves the content
+ * view unset.
+ */
+public final class OnBoardActivity extends BaseActivity {
+    public final AdConfigLoader viewModel;
+    public SubscriberDispatch binding;
+    public String fromScreen = "";
+    public static final int INITIAL_INDEX = 0;
+    public OnBoardActivity() {
+        AdConfigLoader adConfigLoader = new AdConfigLoader(new ByteConfig((byte) 11));
+        viewModel = adConfigLoader;
+    }
+
+    /**
+     * This is a field initializer, so the launcher exists before the activity starts.
+     * Activity-result launchers must be registered before that point.
+     */
+    public final PermissionLauncher permissionLauncher = registerForActivityResult(new PermissionCallback(this, (byte) 14), new PermissionContract((byte) 1));
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this, null, 3);
+
+        View root = getLayoutInflater().inflate(R.layout.activity_on_board, (ViewGroup) null, false);
+        // id of the first required view that is missing from the layout
+        int missingId = R.id.next;
+        TextView next = (TextView) ViewFinder.findChildViewById(R.id.next, root);
+        if (next != null) {
+            // missingId is advanced before each lookup, so at the error report it names exactly
+            // the view whose lookup returned null.
+            missingId = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.id.tabLayout, root);
+            if (tabLayout != null) {
+                missingId = R.id.viewPager;
+                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, root);
+                if (viewPager != null) {
+                    binding = new SubscriberDispatch((RelativeLayout) root, next, tabLayout, viewPager, (byte) 2, false);
+                    viewModel.getValue();
+                    try {
+                        // The stored language is applied before the getString calls below, so
+                        // slide headings, texts and the next label resolve in it. Any failure is
+                        // only printed, and the screen continues in the current locale.
+                        String language = LocaleStore.getLanguage();
+                        LocaleStore.saveLanguage(language);
+                        Locale locale = new Locale(language);
+                        Locale.setDefault(locale);
+                        Resources resources = getResources();
+                        Configuration configuration = resources.getConfiguration();
+                        configuration.setLocale(locale);
+                        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+                    } catch (NullPointerException e) {
+                        e.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    SubscriberDispatch subscriberDispatch = binding;
+                    // binding was assigned above, so this branch cannot run as written.
+                    if (subscriberDispatch == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    setContentView((RelativeLayout) subscriberDispatch.root);
+
+                    View main = findViewById(R.id.main);
+                    byte b = 9;
+                    WeakHashMap viewMap = ViewTagStore.viewMap;
+                    ViewCompatHelper.setInsetsListener(main, new MultiRoleCallback((byte) b));
+
+                    Window window = getWindow();
+                    getWindow().getDecorView();
+                    // The insets controller is chosen by SDK level: one for 35 and up, one for 30
+                    // to 34, and the legacy one below 30.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    (sdkInt >= 35 ? new WindowInsets35(window)
+                            : sdkInt >= 30 ? new WindowInsets30(window) : new WindowInsetsLegacy(window)).setLightStatusBars(false);
+                    // String.valueOf keeps fromScreen non-null. A missing "From" extra becomes the
+                    // four-letter text "null", not null.
+                    fromScreen = String.valueOf(getIntent().getStringExtra("From"));
+
+                    // The same resource string is both the event name and its item_name parameter.
+                    // Logging failures are swallowed so onboarding still opens.
+                    String event = getResources().getString(R.string.event_on_board_oncreate);
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+                    try {
+                        Bundle params = new Bundle();
+                        params.putString("item_name", event);
+                        firebaseAnalytics.a.e(params, null, event, false);
+                        Log.d("callFrom", "analytics: ".concat(event));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    ArrayList<SlideItem> slideItems = new ArrayList<>();
+                    slideItems.add(new SlideItem(R.drawable.onboard_first,
+                            Objects.requireNonNull(getString(R.string.onboard_heading_1)),
+                            Objects.requireNonNull(getString(R.string.onboard_text_1))));
+
+                    slideItems.add(new SlideItem(R.drawable.onboard_second,
+                            Objects.requireNonNull(getString(R.string.onboard_heading_2)),
+                            Objects.requireNonNull(getString(R.string.onboard_text_2))));
+
+                    slideItems.add(new SlideItem(R.drawable.onboard_third,
+                            Objects.requireNonNull(getString(R.string.onboard_heading_3)),
+                            Objects.requireNonNull(getString(R.string.onboard_text_3))));
+
+                    SubscriberDispatch subscriberDispatch2 = this.binding;
+                    if (subscriberDispatch2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    TextView textView = (TextView) subscriberDispatch2.nextButton;
+                    textView.setText(getString(R.string.next));
+                    SubscriberDispatch binding = this.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    TextView textView2 = (TextView) binding.nextButton;
+                    ((TextView) textView2).setOnClickListener(new NextClickListener(this, (byte) 2));
+                    new SlideAdapter(slideItems);
+                    SubscriberDispatch binding2 = this.binding;
+                    if (binding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((TabLayout) binding2.tabLayout).setupWithViewPager((ViewPager) binding2.viewPager);
+                    // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,
+                    // nothing is requested and the topic subscription here is skipped.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        // 0 is PERMISSION_GRANTED, and only then is the device subscribed to the
+                        // FCM topic. When a rationale should be shown, nothing is requested. The
+                        // prompt is launched only in the remaining case.
+                        if (PermissionChecker.check(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            FirebaseMessaging.c().h(getString(R.string.fcm_topic))
+                                    .b(new MultiRoleCallback(this, (byte) 10));
+                        } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                            Log.d("permission", "else if rationale: ");
+                        } else {
+                            Log.d("permission", "else: ");
+                            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
+                        }
+                    }
+                    // The callback is tied to this activity's lifecycle, so it is removed when the
+                    // activity is destroyed.
+                    getOnBackPressedDispatcher().addCallback(new BackPressCallback((byte) 3, true), this);
+                    return;
+                }
+            }
+        }
+        // This is reached only when a lookup failed, so setContentView and all wiring above are
+        // skipped. getResourceName gives the full name, for example "<package>:id/tabLayout".
+        ErrorLogger.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+
+}

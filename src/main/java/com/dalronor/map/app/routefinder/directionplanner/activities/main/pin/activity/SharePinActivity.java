@@ -1,0 +1,308 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.pin.activity;
+
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.location.Location;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.admobads.data.RemoteModel;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.card.MaterialCardView;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.room.SharedAddressDatabase;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import unnamed.AdConfigLoader;
+import unnamed.ViewFinder;
+import unnamed.AddressEntry;
+import unnamed.OnMapReadyListener;
+import unnamed.BackPressHandler;
+import unnamed.HowToUseBinding;
+import unnamed.Intrinsics;
+import unnamed.ToolbarBinding;
+import unnamed.MapInstance;
+import unnamed.AnchorPosition;
+import unnamed.WindowInsetsHelper;
+import unnamed.BaseActivity2;
+import unnamed.SnackbarHelper;
+import unnamed.SupportFragment;
+import unnamed.AdBannerHelper;
+import unnamed.ClickActionListener;
+import unnamed.PinClickListener;
+import unnamed.ErrorLogger;
+import unnamed.ByteConfig;
+
+/**
+ * Share-pin screen with a map fragment, the current address text, copy and share actions, and top
+ * and bottom banner ads. It is locked to portrait.
+ */
+public final class SharePinActivity extends BaseActivity2 implements OnMapReadyListener {
+    public HowToUseBinding binding;
+    public AddressEntry locationHelper;
+    public MapInstance map;
+    public static final int INITIAL_INDEX = 0;
+    public SharePinActivity() {
+        new AdConfigLoader(new ByteConfig((byte) 19));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Portrait is requested before inflating, so the layout is built for portrait from the
+        // start.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        View root = getLayoutInflater().inflate(R.layout.activity_share_pin, (ViewGroup) null, false);
+        // id of the first required view that is missing from the layout
+        int missingId = R.id.addressLayout;
+        // Views are checked in a fixed order, and missingId is advanced before each lookup so the
+        // report names the first absent one. addressLayout, copyImage, shareImage and sharePinMap
+        // are only checked for presence and are not kept in the binding.
+        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.addressLayout, root) != null) {
+            missingId = R.id.copyAddress;
+            ConstraintLayout copyAddress = (ConstraintLayout) ViewFinder.findChildViewById(R.id.copyAddress, root);
+            if (copyAddress != null) {
+                missingId = R.id.copyImage;
+                if ((ImageView) ViewFinder.findChildViewById(R.id.copyImage, root) != null) {
+                    missingId = R.id.currentAddressText;
+                    TextView currentAddressText = (TextView) ViewFinder.findChildViewById(R.id.currentAddressText, root);
+                    if (currentAddressText != null) {
+                        missingId = R.id.currentLocation;
+                        ImageView currentLocation = (ImageView) ViewFinder.findChildViewById(R.id.currentLocation, root);
+                        if (currentLocation != null) {
+                            missingId = R.id.flAdContainerBottom;
+                            FrameLayout adContainerBottom = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerBottom, root);
+                            if (adContainerBottom != null) {
+                                missingId = R.id.flAdContainerTop;
+                                FrameLayout adContainerTop = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerTop, root);
+                                if (adContainerTop != null) {
+                                    // This assumes the layout root is a ConstraintLayout. Any
+                                    // other root type would throw ClassCastException here.
+                                    ConstraintLayout rootLayout = (ConstraintLayout) root;
+                                    missingId = R.id.mcLibAdBottom;
+                                    MaterialCardView adCardBottom = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdBottom, root);
+                                    if (adCardBottom != null) {
+                                        missingId = R.id.mcLibAdTop;
+                                        MaterialCardView adCardTop = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdTop, root);
+                                        if (adCardTop != null) {
+                                            missingId = R.id.shareAddress;
+                                            ConstraintLayout shareAddress = (ConstraintLayout) ViewFinder.findChildViewById(R.id.shareAddress, root);
+                                            if (shareAddress != null) {
+                                                missingId = R.id.shareImage;
+                                                if ((ImageView) ViewFinder.findChildViewById(R.id.shareImage, root) != null) {
+                                                    missingId = R.id.sharePinMap;
+                                                    if ((FragmentContainerView) ViewFinder.findChildViewById(R.id.sharePinMap, root) != null) {
+                                                        missingId = R.id.toolbar;
+                                                        View toolbarView = ViewFinder.findChildViewById(R.id.toolbar, root);
+                                                        if (toolbarView != null) {
+                                                            // The toolbar has its own nested binding, and its
+                                                            // title and back button are reached through it
+                                                            // below.
+                                                            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                                                            HowToUseBinding newBinding = new HowToUseBinding();
+                                                            newBinding.root = rootLayout;
+                                                            newBinding.copyAddress = copyAddress;
+                                                            newBinding.currentAddressText = currentAddressText;
+                                                            newBinding.currentLocation = currentLocation;
+                                                            newBinding.adContainerBottom = adContainerBottom;
+                                                            newBinding.adContainerTop = adContainerTop;
+                                                            newBinding.adCardBottom = adCardBottom;
+                                                            newBinding.adCardTop = adCardTop;
+                                                            newBinding.shareAddress = shareAddress;
+                                                            newBinding.toolbar = toolbarBinding;
+                                                            binding = newBinding;
+                                                            // Content is set only after every required view was
+                                                            // found. On any miss, the inflated view is never
+                                                            // shown.
+                                                            setContentView(rootLayout);
+
+                                                            HowToUseBinding binding2 = this.binding;
+                                                            // binding was assigned just above, so this branch
+                                                            // cannot run as written.
+                                                            if (binding2 == null) {
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                throw null;
+                                                            }
+                                                            WindowInsetsHelper.applyInsets(this, (ConstraintLayout) binding2.root, null);
+
+                                                            // If no fragment has this id, the lookup gives null
+                                                            // and the call below throws. That is caught and
+                                                            // logged, and the rest of setup still runs.
+                                                            SupportFragment supportFragment =
+                                                                    getSupportFragmentManager().findFragmentById(R.id.sharePinMap);
+                                                            final SupportMapFragment finalSupportMapFragment = (SupportMapFragment) supportFragment;
+                                                            try {
+                                                                finalSupportMapFragment.N(this);
+                                                            } catch (Exception e) {
+                                                                Log.e("myTag", "Error retrieving map: " + e.getMessage());
+                                                            }
+
+                                                            ConfigDataModel config = MyApp.configDataModel;
+                                                            RemoteModel topModel;
+                                                            String id;
+                                                            // id is null when remote config is not loaded or has
+                                                            // no top entry. It is only logged.
+                                                            if (config != null && (topModel = config.getSharePinScreenTop()) != null) {
+                                                                id = topModel.getId();
+                                                            } else {
+                                                                id = null;
+                                                            }
+                                                            Log.e("config", "initLibAd: " + id);
+
+                                                            HowToUseBinding binding3 = this.binding;
+                                                            if (binding3 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
+                                                            MaterialCardView topCard = (MaterialCardView) binding3.adCardTop;
+                                                            FrameLayout topContainer = (FrameLayout) binding3.adContainerTop;
+                                                            // The top and bottom helpers differ only in anchor
+                                                            // position and config entry. Both receive null when
+                                                            // MyApp.configDataModel is null.
+                                                            AdBannerHelper topHelper = new AdBannerHelper(this, topCard, topContainer);
+                                                            topHelper.backgroundRes = R.color.black;
+                                                            topHelper.textColorRes = R.color.black;
+                                                            topHelper.position = AnchorPosition.TOP;
+                                                            ConfigDataModel topConfig = MyApp.configDataModel;
+                                                            AdBannerHelper.load(topHelper, topConfig != null ? topConfig.getSharePinScreenTop() : null);
+
+                                                            HowToUseBinding binding4 = this.binding;
+                                                            if (binding4 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
+                                                            MaterialCardView bottomCard = (MaterialCardView) binding4.adCardBottom;
+                                                            FrameLayout bottomContainer = (FrameLayout) binding4.adContainerBottom;
+                                                            AdBannerHelper bottomHelper = new AdBannerHelper(this, bottomCard, bottomContainer);
+                                                            bottomHelper.backgroundRes = R.color.black;
+                                                            bottomHelper.textColorRes = R.color.black;
+                                                            bottomHelper.position = AnchorPosition.BOTTOM;
+                                                            ConfigDataModel config2 = MyApp.configDataModel;
+                                                            AdBannerHelper.load(bottomHelper, config2 != null ? config2.getSharePinScreenBottom() : null);
+
+                                                            // The database is fetched once here and handed to
+                                                            // the share listener below.
+                                                            SharedAddressDatabase database = SharedAddressDatabase.Companion.getInstance(SharePinActivity.this);
+
+                                                            HowToUseBinding binding5 = this.binding;
+                                                            if (binding5 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
+                                                            TextView textView = (TextView) ((ToolbarBinding) binding5.toolbar).titleText;
+                                                            textView.setText(getString(R.string.share_pin));
+                                                            HowToUseBinding binding6 = this.binding;
+                                                            if (binding6 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
+                                                            // Back, current-location and copy share one listener
+                                                            // type, told apart by the codes 0, 1 and 2. Keep the
+                                                            // codes unique per view.
+                                                            ImageView imageView = (ImageView) ((ToolbarBinding) binding6.toolbar).backButton;
+                                                            ((ImageView) imageView).setOnClickListener(new PinClickListener(this, (byte) 0));
+                                                            HowToUseBinding binding7 = this.binding;
+                                                            if (binding7 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
+                                                            ImageView imageView2 = (ImageView) binding7.currentLocation;
+                                                            ((ImageView) imageView2).setOnClickListener(new PinClickListener(this, (byte) 1));
+                                                            HowToUseBinding binding8 = this.binding;
+                                                            if (binding8 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) binding8.copyAddress;
+                                                            constraintLayout.setOnClickListener(new PinClickListener(this, (byte) 2));
+                                                            HowToUseBinding binding9 = this.binding;
+                                                            if (binding9 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
+                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) binding9.shareAddress;
+                                                            constraintLayout2.setOnClickListener(new ClickActionListener(this, database, (byte) 2));
+
+                                                            // The handler is tied to this activity's lifecycle,
+                                                            // so it is removed when the activity is destroyed.
+                                                            getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, (byte) 14), this);
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup failed. Nothing after the inflate has run, including
+        // setContentView.
+        ErrorLogger.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * The map is stored first because onRequestPermissionsResult reads it from the field.
+     */
+    @Override
+    public final void onMapReady(MapInstance mapInstance) {
+        this.map = mapInstance;
+        HowToUseBinding binding = this.binding;
+        if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
+        ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
+        setupMap(mapInstance, constraintLayout);
+        MapInstance mapInstance2 = this.map;
+        // map was assigned from the parameter above, so this fires only if a null map is
+        // delivered.
+        if (mapInstance2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("map");
+            throw null;
+        }
+        HowToUseBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        SnackbarHelper.attach(this, mapInstance2, (TextView) binding2.currentAddressText, false, false);
+    }
+
+    /**
+     * 2 is Configuration.ORIENTATION_LANDSCAPE. Portrait is requested again whenever a landscape
+     * configuration arrives.
+     */
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        Log.e("orientation", "change: ");
+        if (newConfig.orientation == 2) {
+            Log.e("orientation", "onConfigurationChanged: ");
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An empty array means the request was cancelled, and nothing is changed then.
+        if (grantResults.length == 0) {
+            return;
+        }
+        // Only the first result is read and requestCode is ignored, so a grant from any request
+        // reruns setupMap. This expects onMapReady to have run, otherwise the map check below
+        // fires.
+        if (grantResults[0] == 0) {
+            MapInstance mapInstance = this.map;
+            if (mapInstance == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("map");
+                throw null;
+            }
+            HowToUseBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
+            setupMap(mapInstance, constraintLayout);
+        }
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        // Location updates are only logged. The address text is not refreshed here.
+        Log.d(logTag, "onLocationChanged: ");
+    }
+}

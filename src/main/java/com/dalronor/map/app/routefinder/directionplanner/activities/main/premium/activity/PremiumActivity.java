@@ -1,0 +1,420 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.premium.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboard.activity.DashboardActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.localization.activity.LocalizeActivity;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import unnamed.ProductInfo;
+import unnamed.ViewFinder;
+import unnamed.AdCountdown;
+import unnamed.MultiRoleCallback;
+import unnamed.StatusReporter;
+import unnamed.LocaleStore;
+import unnamed.BackPressHandler;
+import unnamed.LegacyWindowController;
+import unnamed.Api30WindowController;
+import unnamed.PropertyChecks;
+import unnamed.BaseActivity;
+import unnamed.Api35WindowController;
+import unnamed.LogTagFactory;
+import unnamed.StringUtils;
+import unnamed.PurchaseCallback;
+import unnamed.InterstitialAdEvent;
+import unnamed.ActivityNavigator;
+import unnamed.SnackbarHelper;
+import unnamed.RemoteConfigHelper;
+import unnamed.ViewInsetsCompat;
+import unnamed.BillingHelper;
+import unnamed.SdkState;
+import unnamed.ActivityPremiumBinding;
+import unnamed.ErrorLogger;
+import unnamed.AppOpenManager;
+import unnamed.DelayedOpenRunnable;
+import unnamed.SystemBarsHelper;
+import unnamed.PremiumResultCallback;
+import unnamed.ViewTags;
+import unnamed.PremiumAdCallback;
+import unnamed.ButtonClickListener;
+import unnamed.AdInitializer;
+
+/**
+ * Premium offer screen. It binds the views of activity_iapactivity, connects billing, and leaves
+ * for LocalizeActivity or DashboardActivity through openNextScreen. Each screen it opens gets
+ * key_premium set to walk_from_splash_premium, whatever key_premium this screen received.
+ */
+public final class PremiumActivity extends BaseActivity {
+    /**
+     * Always 0, assigned once in the static block.
+     */
+    public static final int DEFAULT_STATE;
+    public LocaleStore prefHelper;
+    public String intentCode;
+    public ActivityPremiumBinding binding;
+    public ProductInfo productInfo;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        SystemBarsHelper.enable(this, null, 3);
+        // Inflated without a parent. It becomes the content view only after every required child
+        // has been found. This is the same layout IAPActivity uses.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_iapactivity, null, false);
+        // i always holds the ID about to be looked up, so when a lookup returns null the error at
+        // the end names that exact view. Each assignment must stay before its lookup.
+        int i = R.id.btnSub;
+        Button button = (Button) ViewFinder.findChildViewById(R.id.btnSub, inflate);
+        if (button != null) {
+            i = R.id.crossBtn;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.crossBtn, inflate);
+            if (imageView != null) {
+                i = R.id.crossTwo;
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.crossTwo, inflate);
+                if (imageView2 != null) {
+                    i = R.id.guideline4;
+                    Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.guideline4, inflate);
+                    if (guideline != null) {
+                        i = R.id.ivProSubs;
+                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.ivProSubs, inflate);
+                        if (imageView3 != null) {
+                            i = R.id.lay_features_info_row_1;
+                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_1, inflate);
+                            if (linearLayout != null) {
+                                i = R.id.lay_features_info_row_2;
+                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_2, inflate);
+                                if (linearLayout2 != null) {
+                                    i = R.id.lay_features_info_row_2_left;
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_2_left, inflate);
+                                    if (linearLayout3 != null) {
+                                        i = R.id.lay_features_info_row_3;
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_3, inflate);
+                                        if (linearLayout4 != null) {
+                                            i = R.id.lay_features_info_row_3_left;
+                                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_3_left, inflate);
+                                            if (linearLayout5 != null) {
+                                                i = R.id.lay_features_info_row_4;
+                                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_4, inflate);
+                                                if (linearLayout6 != null) {
+                                                    i = R.id.lay_features_info_row_4_left;
+                                                    LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_4_left, inflate);
+                                                    if (linearLayout7 != null) {
+                                                        i = R.id.lay_features_info_row_5;
+                                                        LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_5, inflate);
+                                                        if (linearLayout8 != null) {
+                                                            i = R.id.lay_features_info_row_5_left;
+                                                            LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_5_left, inflate);
+                                                            if (linearLayout9 != null) {
+                                                                i = R.id.lay_features_info_row_6;
+                                                                LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_6, inflate);
+                                                                if (linearLayout10 != null) {
+                                                                    i = R.id.lay_features_info_row_6_left;
+                                                                    LinearLayout linearLayout11 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_6_left, inflate);
+                                                                    if (linearLayout11 != null) {
+                                                                        i = R.id.layoutBottom;
+                                                                        LinearLayout linearLayout12 = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutBottom, inflate);
+                                                                        if (linearLayout12 != null) {
+                                                                            i = R.id.llWeekly;
+                                                                            LinearLayout linearLayout13 = (LinearLayout) ViewFinder.findChildViewById(R.id.llWeekly, inflate);
+                                                                            if (linearLayout13 != null) {
+                                                                                // The layout root must be a ConstraintLayout. Any
+                                                                                // other root type throws ClassCastException here
+                                                                                // instead of reaching the error log.
+                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                                i = R.id.text_start_like_pro;
+                                                                                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.text_start_like_pro, inflate);
+                                                                                if (textView != null) {
+                                                                                    i = R.id.text_unlock_features;
+                                                                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.text_unlock_features, inflate);
+                                                                                    if (textView2 != null) {
+                                                                                        i = R.id.tryLimited;
+                                                                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.tryLimited, inflate);
+                                                                                        if (textView3 != null) {
+                                                                                            i = R.id.txtWeekly;
+                                                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.txtWeekly, inflate);
+                                                                                            if (textView4 != null) {
+                                                                                                i = R.id.txtWeeklyOffer;
+                                                                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.txtWeeklyOffer, inflate);
+                                                                                                if (textView5 != null) {
+                                                                                                    // Reached only when all 23 lookups succeeded.
+                                                                                                    // Several of the views found are only checked for
+                                                                                                    // presence and are not passed into the binding.
+                                                                                                    this.binding = new ActivityPremiumBinding(constraintLayout, button, imageView, imageView2, textView3, textView4, (byte) 1);
+                                                                                                    setContentView((ConstraintLayout) getBinding().root);
+
+                                                                                                    // Found through the activity, so this must come
+                                                                                                    // after setContentView; before that there is no
+                                                                                                    // content to search.
+                                                                                                    final View main = findViewById(R.id.main);
+                                                                                                    WeakHashMap viewMap = ViewTags.viewMap;
+                                                                                                    ViewInsetsCompat.setInsetsListener(main, new MultiRoleCallback((byte) 13));
+
+                                                                                                    // The controller is chosen by API level: 35 and up,
+                                                                                                    // 30 to 34, or older. Each is asked for light status
+                                                                                                    // bars, which draw dark icons.
+                                                                                                    final Window window = getWindow();
+                                                                                                    // The returned view is discarded. The call makes the
+                                                                                                    // window build its decor view before the controller
+                                                                                                    // changes status bar appearance.
+                                                                                                    getWindow().getDecorView();
+                                                                                                    (Build.VERSION.SDK_INT >= 35 ? new Api35WindowController(window) : Build.VERSION.SDK_INT >= 30 ? new Api30WindowController(window) : new LegacyWindowController(window)).setAppearanceLightStatusBars(true);
+
+
+                                                                                                    // The flag is cleared on every creation, so
+                                                                                                    // onDestroy logs App_destroy only if something sets
+                                                                                                    // it again while this screen is alive.
+                                                                                                    if (BillingHelper.analyticsEnabled) {
+                                                                                                        BillingHelper.analyticsEnabled = false;
+                                                                                                    }
+                                                                                                    // LocaleStore is created lazily as a shared
+                                                                                                    // instance. prefs is assigned before instance is
+                                                                                                    // published, so any caller that sees a non-null
+                                                                                                    // instance also finds LocaleStore.prefs set.
+                                                                                                    // openNextScreen relies on this.
+                                                                                                    LocaleStore instance = LocaleStore.instance;
+                                                                                                    if (instance == null) {
+                                                                                                        Context appContext = MyApp.instance;
+                                                                                                        // Throws NullPointerException if MyApp.instance is
+                                                                                                        // not set yet, before any preferences are created.
+                                                                                                        appContext.getClass();
+                                                                                                        LocaleStore.prefs = AdInitializer.createPrefs(MyApp.instance, R.string.app_name, appContext.getApplicationContext(), 0);
+                                                                                                        instance = new LocaleStore();
+                                                                                                        LocaleStore.instance = instance;
+                                                                                                    }
+                                                                                                    prefHelper = instance;
+
+                                                                                                    Handler handler = new Handler(Looper.getMainLooper());
+                                                                                                    DelayedOpenRunnable delayedOpenRunnable = new DelayedOpenRunnable(this, (byte) 2);
+                                                                                                    // The remote value is in seconds: for example, 4
+                                                                                                    // posts the runnable 4000 ms after creation.
+                                                                                                    handler.postDelayed(delayedOpenRunnable, RemoteConfigHelper.getInstance().getLong("iap_cross_delay") * 1000L);
+
+                                                                                                    // Billing connects on every creation, before the
+                                                                                                    // click listeners are attached.
+                                                                                                    BillingHelper.connect(this, new PurchaseCallback(this, (byte) 4), new StatusReporter((byte) 8));
+
+                                                                                                    ((ImageView) getBinding().crossBtn).setOnClickListener(new ButtonClickListener(this, (byte) 1));
+                                                                                                    ((ImageView) getBinding().crossTwo).setOnClickListener(new ButtonClickListener(this, (byte) 2));
+                                                                                                    // String.valueOf turns a missing extra into the text
+                                                                                                    // "null". So intentCode is never null after this
+                                                                                                    // line, and the equals calls below cannot throw.
+                                                                                                    intentCode = String.valueOf(getIntent().getStringExtra("key_premium"));
+                                                                                                    // Log the screen opening only when coming from the splash screen
+                                                                                                    if (intentCode.equals("walk_from_splash_premium")) {
+                                                                                                        String eventName = getResources().getString(R.string.event_premium_oncreate);
+                                                                                                        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+                                                                                                        // Analytics errors are printed and swallowed so the
+                                                                                                        // rest of the screen setup still runs.
+                                                                                                        try {
+                                                                                                            Bundle params = new Bundle();
+                                                                                                            params.putString("item_name", eventName);
+                                                                                                            analytics.logEvent(eventName, params);
+                                                                                                            Log.d("callFrom", "analytics: ".concat(eventName));
+                                                                                                        } catch (Exception e) {
+                                                                                                            e.printStackTrace();
+                                                                                                        }
+                                                                                                    }
+                                                                                                    // This check and the later one on currentCode cannot
+                                                                                                    // fire once intentCode comes from String.valueOf.
+                                                                                                    // throw null only marks the path as ending.
+                                                                                                    String code = intentCode;
+                                                                                                    if (code == null) {
+                                                                                                        PropertyChecks.throwUninitialized("intentCode");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                    Log.d("CheckIng", "intentCode".concat(code));
+
+                                                                                                    ((Button) getBinding().btnSub).setOnClickListener(new ButtonClickListener(this, (byte) 0));
+
+                                                                                                    String currentCode = intentCode;
+                                                                                                    if (currentCode == null) {
+                                                                                                        PropertyChecks.throwUninitialized("intentCode");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                    if (currentCode.equals("walk_from_splash_premium")) {
+                                                                                                        MyApp mainApp = MyApp.instance;
+                                                                                                        // An AppOpenManager is built only on the splash path
+                                                                                                        // and only when the application instance exists. The
+                                                                                                        // reference is not kept.
+                                                                                                        if (mainApp != null) {
+                                                                                                            AppOpenManager appOpenManager = new AppOpenManager(mainApp, Objects.requireNonNull(getString(R.string.admob_app_open_id)), LogTagFactory.forTag("SplashActivity"));
+                                                                                                        }
+                                                                                                    }
+
+                                                                                                    getBackDispatcher().addCallback(new BackPressHandler(this, (byte) 7), this);
+                                                                                                    return;
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, with i still holding that view's ID. The
+        // method then returns without a content view or binding, so later getBinding calls throw.
+        ErrorLogger.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Runs before super.onDestroy. A logging error is printed and does not stop teardown.
+        if (BillingHelper.analyticsEnabled) {
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+            try {
+                Bundle params = new Bundle();
+                params.putString("item_name", "App_destroy");
+                analytics.logEvent("App_destroy", params);
+                Log.d("callFrom", "analytics: App_destroy");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Throws when onCreate stopped at a missing view, because binding is assigned only after every
+     * lookup succeeded.
+     */
+    public final ActivityPremiumBinding getBinding() {
+        ActivityPremiumBinding activityPremiumBinding = this.binding;
+        if (activityPremiumBinding != null) {
+            return activityPremiumBinding;
+        }
+        PropertyChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    /**
+     * Opens the next screen and finishes this one, so back does not return here. It needs
+     * prefHelper, which onCreate sets only after the views are bound.
+     */
+    public final void openNextScreen() {
+        LocaleStore localeStore = this.prefHelper;
+        if (localeStore == null) {
+            PropertyChecks.throwUninitialized("prefHelper");
+            throw null;
+        }
+        // The flag is read from the static prefs, not through localeStore. It defaults to true, so
+        // a user with no stored value goes to LocalizeActivity.
+        SharedPreferences sharedPreferences = LocaleStore.prefs;
+        sharedPreferences.getClass();
+        if (sharedPreferences.getBoolean("isFirstTimeUser", true)) {
+            Intent intent = new Intent(this, LocalizeActivity.class);
+            intent.putExtra("key_premium", "walk_from_splash_premium");
+            startActivity(intent);
+            finish();
+            return;
+        }
+        Intent intent2 = new Intent(this, DashboardActivity.class);
+        intent2.putExtra("key_premium", "walk_from_splash_premium");
+        startActivity(intent2);
+        finish();
+    }
+
+
+    /**
+     * Sets the subscribe button label from productInfo. A name containing "FREE" gets the trial
+     * label, and any other name gets Start Now.
+     */
+    public final void updateButtonText() {
+        if (StringUtils.contains((CharSequence) BillingHelper.getProductName(this.productInfo), (CharSequence) "FREE", false)) {
+            ((Button) getBinding().btnSub).setText("Start Free Trial");
+        } else {
+            ((Button) getBinding().btnSub).setText("Start Now");
+        }
+    }
+
+    /**
+     * From walk_from_main_premium, checkPremium takes over. Otherwise there are three outcomes: a
+     * premium user gets true at once, no loaded ad gives false, and anything else starts an
+     * interstitial behind a loading view.
+     */
+    public final void startPurchase() {
+        String code = intentCode;
+        if (code == null) {
+            PropertyChecks.throwUninitialized("intentCode");
+            throw null;
+        }
+        boolean fromMain = code.equals("walk_from_main_premium");
+        SnackbarHelper helper = ActivityNavigator.INSTANCE;
+        if (fromMain) {
+            ActivityNavigator.checkPremium(helper.getNavigator(), this, new PremiumResultCallback(this, (byte) 0));
+            return;
+        }
+        ActivityNavigator navigator = helper.getNavigator();
+        PremiumAdCallback adCallback = new PremiumAdCallback(this, (byte) 0);
+        StatusReporter statusReporter = new StatusReporter((byte) 1);
+        // Premium users skip the ad. Here the status is reported before the callback, but when no
+        // ad is loaded it is reported after.
+        if (navigator.premiumUser) {
+            statusReporter.invoke("Premium User");
+            adCallback.invoke(Boolean.TRUE);
+            return;
+        }
+        if (navigator.loadedAd == null) {
+            adCallback.invoke(Boolean.FALSE);
+            statusReporter.invoke(navigator.statusMessage);
+            return;
+        }
+        statusReporter.invoke(navigator.statusMessage);
+        // The pending event and, below, the countdown are stored on the shared navigator, so a
+        // second call before the countdown runs replaces them.
+        InterstitialAdEvent adEvent = (InterstitialAdEvent) (navigator.pendingAdEvent = new InterstitialAdEvent(navigator, adCallback, statusReporter, (byte) 0));
+        AppOpenManager.isShowing = false;
+        SdkState.initialized = true;
+        navigator.adInProgress = true;
+        navigator.prepare(this);
+        View loadingView = navigator.createLoadingView(this);
+        // Host and loading view are stored before the countdown is posted, so both are set by the
+        // time it runs.
+        navigator.hostActivity = this;
+        navigator.loadingView = loadingView;
+        // Show the ad after a short delay so the loading view is visible first
+        AdCountdown countdown = (AdCountdown) (navigator.countdownRunnable = new AdCountdown(navigator, this, loadingView, adCallback, adEvent, (byte) 0));
+        // The 1500 ms is fixed, unlike the close delay, which comes from remote config.
+        navigator.handler.postDelayed(countdown, 1500L);
+    }
+}

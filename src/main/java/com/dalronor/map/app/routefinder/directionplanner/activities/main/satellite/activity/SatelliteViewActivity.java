@@ -1,0 +1,353 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.satellite.activity;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.admobads.data.RemoteModel;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.card.MaterialCardView;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import unnamed.ActivitySatelliteBinding;
+import unnamed.AdBannerHelper;
+import unnamed.AdConfigLoader;
+import unnamed.ActivityLayoutBinding;
+import unnamed.AnchorPosition;
+import unnamed.BackPressHandler;
+import unnamed.BaseActivity2;
+import unnamed.ByteConfig;
+import unnamed.ErrorLogger;
+import unnamed.gt0;
+import unnamed.ItemClickListener;
+import unnamed.MapInstance;
+import unnamed.OnMapReadyListener;
+import unnamed.ResultHandler;
+import unnamed.SnackbarHelper;
+import unnamed.SubscriberDispatch;
+import unnamed.SupportFragment;
+import unnamed.TextChangeListener;
+import unnamed.ToolbarBinding;
+import unnamed.ViewClickListener;
+import unnamed.ViewFinder;
+import unnamed.WindowInsetsHelper;
+
+/**
+ * Screen that shows a map fragment with zoom, current-location, screenshot, map-type and
+ * place-search controls, plus a top and a bottom banner ad. The map-dependent helpers exist only
+ * after onMapReady has run.
+ */
+public final class SatelliteViewActivity extends BaseActivity2 implements OnMapReadyListener {
+   public static final int $stable;
+   public ActivitySatelliteBinding binding;
+   public boolean mapReady;
+   public final String versionTag = "6";
+   public final String authToken = "YOUR_AUTH_TOKEN";
+   public ActivityLayoutBinding screenshotHelper;
+   public ResultHandler mapHelper;
+   public MapInstance map;
+
+   public SatelliteViewActivity() {
+      new AdConfigLoader(new ByteConfig((byte) 14));
+   }
+
+   @Override
+   public final void onMapReady(MapInstance map) {
+      this.map = map;
+      if (this.binding == null) {
+         gt0.q("binding");
+         throw null;
+      }
+      ConstraintLayout root = (ConstraintLayout) this.binding.root;
+      this.showCurrentLocation(map, root);
+      MapInstance currentMap = this.map;
+      if (currentMap == null) {
+         gt0.q("map");
+         throw null;
+      }
+      // Both helpers are built here, not in onCreate, because they take the map instance. Until
+      // this runs, screenshotHelper and mapHelper stay null.
+      this.screenshotHelper = new ActivityLayoutBinding(this, currentMap, root,
+              (ProgressBar) this.binding.loading, (ImageView) this.binding.screenShot);
+      this.mapHelper = new ResultHandler(this, currentMap);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_satellite_view, null, false);
+      // Views are bound one by one; the first missing one is reported by its resource name.
+      int i = R.id.addressLayout;
+      // Each lookup first stores its id in i, so a failed break reports that id's resource name.
+      // Keep the assignment before its lookup when reordering or adding views.
+      checkViews:
+      {
+         if (ViewFinder.find(R.id.addressLayout, view) == null) {
+            break checkViews;
+         }
+         i = R.id.constraintLayout2;
+         if (ViewFinder.find(R.id.constraintLayout2, view) == null) {
+            break checkViews;
+         }
+         i = R.id.currentLocation;
+         ImageView currentLocation = (ImageView) ViewFinder.find(R.id.currentLocation, view);
+         if (currentLocation == null) {
+            break checkViews;
+         }
+         i = R.id.destinationBtn;
+         if (ViewFinder.find(R.id.destinationBtn, view) == null) {
+            break checkViews;
+         }
+         i = R.id.flAdContainerBottom;
+         FrameLayout flAdContainerBottom = (FrameLayout) ViewFinder.find(R.id.flAdContainerBottom, view);
+         if (flAdContainerBottom == null) {
+            break checkViews;
+         }
+         i = R.id.flAdContainerTop;
+         FrameLayout flAdContainerTop = (FrameLayout) ViewFinder.find(R.id.flAdContainerTop, view);
+         if (flAdContainerTop == null) {
+            break checkViews;
+         }
+         i = R.id.loading;
+         ProgressBar loading = (ProgressBar) ViewFinder.find(R.id.loading, view);
+         if (loading == null) {
+            break checkViews;
+         }
+         ConstraintLayout root = (ConstraintLayout) view;
+         i = R.id.mapMode;
+         ImageView mapMode = (ImageView) ViewFinder.find(R.id.mapMode, view);
+         if (mapMode == null) {
+            break checkViews;
+         }
+         i = R.id.mapTypes;
+         ImageView mapTypes = (ImageView) ViewFinder.find(R.id.mapTypes, view);
+         if (mapTypes == null) {
+            break checkViews;
+         }
+         i = R.id.mapTypesLayout;
+         View mapTypesView = ViewFinder.find(R.id.mapTypesLayout, view);
+         if (mapTypesView == null) {
+            break checkViews;
+         }
+         // The map-type children live inside mapTypesLayout and use their own id holder i1. Their
+         // failure message is built from mapTypesView's resources.
+         int i1 = R.id.defaultMap;
+         checkMapTypes:
+         {
+            ConstraintLayout defaultMap = (ConstraintLayout) ViewFinder.find(R.id.defaultMap, mapTypesView);
+            if (defaultMap == null) {
+               break checkMapTypes;
+            }
+            i1 = R.id.defaultMapIcon;
+            if (ViewFinder.find(R.id.defaultMapIcon, mapTypesView) == null) {
+               break checkMapTypes;
+            }
+            i1 = R.id.defaultMapText;
+            if (ViewFinder.find(R.id.defaultMapText, mapTypesView) == null) {
+               break checkMapTypes;
+            }
+            i1 = R.id.satellite;
+            ConstraintLayout satellite = (ConstraintLayout) ViewFinder.find(R.id.satellite, mapTypesView);
+            if (satellite == null) {
+               break checkMapTypes;
+            }
+            i1 = R.id.satelliteIcon;
+            if (ViewFinder.find(R.id.satelliteIcon, mapTypesView) == null) {
+               break checkMapTypes;
+            }
+            i1 = R.id.satelliteText;
+            if (ViewFinder.find(R.id.satelliteText, mapTypesView) == null) {
+               break checkMapTypes;
+            }
+            i1 = R.id.terrain;
+            ConstraintLayout terrain = (ConstraintLayout) ViewFinder.find(R.id.terrain, mapTypesView);
+            if (terrain == null) {
+               break checkMapTypes;
+            }
+            i1 = R.id.terrainIcon;
+            if (ViewFinder.find(R.id.terrainIcon, mapTypesView) == null) {
+               break checkMapTypes;
+            }
+            ConstraintLayout mapTypesRoot = (ConstraintLayout) mapTypesView;
+            // Built only once all eight map-type children are found. A missing one skips past this
+            // to the message that uses i1.
+            SubscriberDispatch mapTypesLayout = new SubscriberDispatch(mapTypesRoot, defaultMap, satellite,
+                    terrain, (byte) 7, false);
+            // From here, failures break the outer block again, so they report through i, not i1.
+            i = R.id.mcLibAdBottom;
+            MaterialCardView mcLibAdBottom = (MaterialCardView) ViewFinder.find(R.id.mcLibAdBottom, view);
+            if (mcLibAdBottom == null) {
+               break checkViews;
+            }
+            i = R.id.mcLibAdTop;
+            MaterialCardView mcLibAdTop = (MaterialCardView) ViewFinder.find(R.id.mcLibAdTop, view);
+            if (mcLibAdTop == null) {
+               break checkViews;
+            }
+            i = R.id.satelliteViewMap;
+            if (ViewFinder.find(R.id.satelliteViewMap, view) == null) {
+               break checkViews;
+            }
+            i = R.id.screenShot;
+            ImageView screenShot = (ImageView) ViewFinder.find(R.id.screenShot, view);
+            if (screenShot == null) {
+               break checkViews;
+            }
+            i = R.id.searchPlaces;
+            AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewFinder.find(R.id.searchPlaces, view);
+            if (searchPlaces == null) {
+               break checkViews;
+            }
+            i = R.id.toolbar;
+            View toolbarView = ViewFinder.find(R.id.toolbar, view);
+            if (toolbarView == null) {
+               break checkViews;
+            }
+            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+            i = R.id.zoomIn;
+            ImageView zoomIn = (ImageView) ViewFinder.find(R.id.zoomIn, view);
+            if (zoomIn == null) {
+               break checkViews;
+            }
+            i = R.id.zoomOut;
+            ImageView zoomOut = (ImageView) ViewFinder.find(R.id.zoomOut, view);
+            if (zoomOut == null) {
+               break checkViews;
+            }
+            // The binding is assigned only when every view exists. On any missing view, the
+            // content view is never set and no listener is attached.
+            this.binding = new ActivitySatelliteBinding(root, currentLocation, flAdContainerBottom, flAdContainerTop,
+                    loading, mapMode, mapTypes, mapTypesLayout, mcLibAdBottom, mcLibAdTop, screenShot,
+                    searchPlaces, toolbar, zoomIn, zoomOut);
+            this.setContentView(root);
+            WindowInsetsHelper.applyInsets(this, (ConstraintLayout) this.binding.root,
+                    (MaterialCardView) this.binding.mcLibAdBottom);
+            // The map arrives later through onMapReady. If getMapAsync throws, the error is only
+            // logged and map stays unset.
+            SupportFragment mapFragment = this.fragmentManager().findFragmentById(R.id.satelliteViewMap);
+            SupportMapFragment fragment = (SupportMapFragment) mapFragment;
+            try {
+               fragment.getMapAsync(this);
+            } catch (Exception e) {
+               Log.e("myTag", "Error retrieving map: " + e.getMessage());
+            }
+            ConfigDataModel config = MyApp.remoteConfig;
+            RemoteModel satelliteViewScreenTop;
+            String id;
+            // A missing remote config or missing top entry gives a null id. Here it is used only
+            // for the log line.
+            if (config != null && (satelliteViewScreenTop = config.getSatelliteViewScreenTop()) != null) {
+               id = satelliteViewScreenTop.getId();
+            } else {
+               id = null;
+            }
+            Log.e("config", "initLibAd: " + id);
+            AdBannerHelper topAd = new AdBannerHelper(this, (MaterialCardView) this.binding.mcLibAdTop,
+                    (FrameLayout) this.binding.flAdContainerTop);
+            topAd.backgroundColor = R.color.black;
+            topAd.strokeColor = R.color.black;
+            topAd.position = AnchorPosition.TOP;
+            ConfigDataModel topConfig = MyApp.remoteConfig;
+            // With no remote config, loadAd receives null for the top banner. The bottom banner
+            // below does the same.
+            AdBannerHelper.loadAd(topAd, topConfig != null ? topConfig.getSatelliteViewScreenTop() : null);
+            AdBannerHelper bottomAd = new AdBannerHelper(this, (MaterialCardView) this.binding.mcLibAdBottom,
+                    (FrameLayout) this.binding.flAdContainerBottom);
+            bottomAd.backgroundColor = R.color.black;
+            bottomAd.strokeColor = R.color.black;
+            bottomAd.position = AnchorPosition.BOTTOM;
+            ConfigDataModel bottomConfig = MyApp.remoteConfig;
+            AdBannerHelper.loadAd(bottomAd, bottomConfig != null ? bottomConfig.getSatelliteViewScreenBottom() : null);
+            ((TextView) ((ToolbarBinding) this.binding.toolbar).title).setText(this.getString(R.string.satellite_view));
+            ((ImageView) ((ToolbarBinding) this.binding.toolbar).back).setOnClickListener(new ViewClickListener(this, (byte) 2));
+            ((ImageView) this.binding.zoomIn).setOnClickListener(new ViewClickListener(this, (byte) 3));
+            ((ImageView) this.binding.zoomOut).setOnClickListener(new ViewClickListener(this, (byte) 4));
+            ((ImageView) this.binding.currentLocation).setOnClickListener(new ViewClickListener(this, (byte) 5));
+            ((ImageView) this.binding.screenShot).setOnClickListener(new ViewClickListener(this, (byte) 6));
+            ((ImageView) this.binding.mapTypes).setOnClickListener(new ViewClickListener(this, (byte) 7));
+            ((ConstraintLayout) ((SubscriberDispatch) this.binding.mapTypesLayout).defaultMap).setOnClickListener(new ViewClickListener(this, (byte) 8));
+            ((ConstraintLayout) ((SubscriberDispatch) this.binding.mapTypesLayout).satellite).setOnClickListener(new ViewClickListener(this, (byte) 9));
+            ((ConstraintLayout) ((SubscriberDispatch) this.binding.mapTypesLayout).terrain).setOnClickListener(new ViewClickListener(this, (byte) 0));
+            ((ImageView) this.binding.mapMode).setOnClickListener(new ViewClickListener(this, (byte) 1));
+            ((AutoCompleteTextView) this.binding.searchPlaces).setOnItemClickListener(new ItemClickListener(this, (byte) 2));
+            ((AutoCompleteTextView) this.binding.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 4));
+            // The back handler is registered last, after the toolbar back button and every other
+            // listener.
+            this.getBackDispatcher().addCallback(new BackPressHandler(this, (byte) 10), this);
+            return;
+         }
+         ErrorLogger.fail("Missing required view with ID: ".concat(mapTypesView.getResources().getResourceName(i1)));
+         return;
+      }
+      ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+   }
+
+   /**
+    * Request 101 is the screenshot permission and 123 the location permission. Any other code is
+    * ignored.
+    */
+   @Override
+   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      if (requestCode != 101) {
+         // An empty grantResults, as when the request is cancelled, counts as not granted. Index 0
+         // equal to 0 is PackageManager.PERMISSION_GRANTED. A denied location request returns
+         // silently, with no message.
+         if (requestCode != 123 || grantResults.length == 0 || grantResults[0] != 0) {
+            return;
+         }
+         // Needs onMapReady to have run. A grant arriving before the map is ready reaches the null
+         // check on map.
+         MapInstance currentMap = this.map;
+         if (currentMap == null) {
+            gt0.q("map");
+            throw null;
+         }
+         if (this.binding == null) {
+            gt0.q("binding");
+            throw null;
+         }
+         ConstraintLayout root = (ConstraintLayout) this.binding.root;
+         this.showCurrentLocation(currentMap, root);
+         return;
+      }
+      // A denied screenshot permission shows a snackbar instead of taking the screenshot.
+      if (grantResults.length == 0 || grantResults[0] != 0) {
+         if (this.binding == null) {
+            gt0.q("binding");
+            throw null;
+         }
+         ConstraintLayout root = (ConstraintLayout) this.binding.root;
+         String message = this.getString(R.string.permission_denied);
+         SnackbarHelper.show(root, message);
+         return;
+      }
+      // screenshotHelper is set only in onMapReady, so this path also depends on the map being
+      // ready.
+      ActivityLayoutBinding helper = this.screenshotHelper;
+      if (helper == null) {
+         gt0.q("screenshotHelper");
+         throw null;
+      }
+      helper.takeScreenshot();
+   }
+
+   @Override
+   public final void onLocationChanged(Location location) {
+      Log.d(this.tag, "onLocationChanged: ");
+   }
+
+   static {
+      $stable = 0;
+   }
+}

@@ -1,0 +1,454 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.settings.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.admobads.data.RemoteModel;
+import com.google.android.material.card.MaterialCardView;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import unnamed.AdConfigLoader;
+import unnamed.ConsentInfo;
+import unnamed.ViewFinder;
+import unnamed.LocaleStore;
+import unnamed.BackPressHandler;
+import unnamed.Intrinsics;
+import unnamed.SettingsClickListener;
+import unnamed.AnchorPosition;
+import unnamed.WindowInsetsHelper;
+import unnamed.ByteConfig;
+import unnamed.BaseActivity3;
+import unnamed.AdBannerHelper;
+import unnamed.SettingsBinding;
+import unnamed.ErrorLogger;
+import unnamed.BaseActivity;
+import unnamed.LazyProvider;
+import unnamed.AppComponents;
+
+/**
+ * Settings screen. It inflates and validates its layout, wires each row's click action, fills
+ * three banner slots from the remote config, and shows the consent row depending on consent
+ * status.
+ */
+public final class SettingsActivity extends BaseActivity3 {
+    /**
+     * Passed to setVisibility, where 0 is View.VISIBLE; the literal 8 used alongside it is
+     * View.GONE.
+     */
+    public static final int DEFAULT_FLAG = 0;
+    public SettingsBinding settingsBinding;
+
+    /**
+     * Both loaders are created together with the activity instance; their values are requested in
+     * onCreate.
+     */
+    public final AdConfigLoader lifecycleHelperLazy = new AdConfigLoader(new ByteConfig((byte) 16));
+
+    public final AdConfigLoader premiumStateLazy = new AdConfigLoader(new ByteConfig((byte) 17));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent and left unattached; the root becomes the content view only
+        // after every required child has been found.
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+        // Every view of the layout must be present; the first missing one is reported by its resource name
+        int missingId;
+        // Each step stores its identifier in missingId before the lookup, so the value left after
+        // a break names the failing view. The icons, drawerHead, menu_premiumIV and the two
+        // menu_premium text views are only checked for presence and are not kept in the binding.
+        lookup:
+        {
+            missingId = R.id.drawerAppsIcon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerAppsIcon, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerConsent;
+            ConstraintLayout consentRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerConsent, view);
+            if (consentRow == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerConsentIcon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerConsentIcon, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerFeedback;
+            ConstraintLayout feedbackRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerFeedback, view);
+            if (feedbackRow == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerFeedbackIcon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerFeedbackIcon, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerHead;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerHead, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerIcon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerIcon, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerLang;
+            ConstraintLayout langRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerLang, view);
+            if (langRow == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerLangIcon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerLangIcon, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerManageSub;
+            ConstraintLayout manageSubRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerManageSub, view);
+            if (manageSubRow == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerManageSubImage;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerManageSubImage, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerMoreApps;
+            ConstraintLayout moreAppsRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerMoreApps, view);
+            if (moreAppsRow == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerPremium;
+            RelativeLayout premiumRow = (RelativeLayout) ViewFinder.findChildViewById(R.id.drawerPremium, view);
+            if (premiumRow == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerPrivacy;
+            ConstraintLayout privacyRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerPrivacy, view);
+            if (privacyRow == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerPrivacyIcon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerPrivacyIcon, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerRateUs;
+            ConstraintLayout rateUsRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerRateUs, view);
+            if (rateUsRow == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerRateUsIcon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerRateUsIcon, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerShare;
+            ConstraintLayout shareRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerShare, view);
+            if (shareRow == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerShareIcon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerShareIcon, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerUpdates;
+            ConstraintLayout updatesRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerUpdates, view);
+            if (updatesRow == null) {
+                break lookup;
+            }
+            missingId = R.id.drawerUpdatesIcon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerUpdatesIcon, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.flAdContainerBottom;
+            FrameLayout bottomContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerBottom, view);
+            if (bottomContainer == null) {
+                break lookup;
+            }
+            missingId = R.id.flAdContainerMiddle;
+            FrameLayout middleContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerMiddle, view);
+            if (middleContainer == null) {
+                break lookup;
+            }
+            missingId = R.id.flAdContainerTop;
+            FrameLayout topContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerTop, view);
+            if (topContainer == null) {
+                break lookup;
+            }
+            // The layout root is cast here, between the container and card lookups. A root that is
+            // not a ConstraintLayout fails with a ClassCastException instead of producing the
+            // missing-view report.
+            ConstraintLayout rootLayout = (ConstraintLayout) view;
+            missingId = R.id.mcLibAdBottom;
+            MaterialCardView bottomCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdBottom, view);
+            if (bottomCard == null) {
+                break lookup;
+            }
+            missingId = R.id.mcLibAdMiddle;
+            MaterialCardView middleCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdMiddle, view);
+            if (middleCard == null) {
+                break lookup;
+            }
+            missingId = R.id.mcLibAdTop;
+            MaterialCardView topCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdTop, view);
+            if (topCard == null) {
+                break lookup;
+            }
+            missingId = R.id.menu_premiumIV;
+            if ((RelativeLayout) ViewFinder.findChildViewById(R.id.menu_premiumIV, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.menu_premiumTV1;
+            if ((TextView) ViewFinder.findChildViewById(R.id.menu_premiumTV1, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.menu_premiumTV2;
+            if ((TextView) ViewFinder.findChildViewById(R.id.menu_premiumTV2, view) == null) {
+                break lookup;
+            }
+            missingId = R.id.separator;
+            View separator = ViewFinder.findChildViewById(R.id.separator, view);
+            if (separator == null) {
+                break lookup;
+            }
+            missingId = R.id.toolbarBack;
+            ImageView toolbarBack = (ImageView) ViewFinder.findChildViewById(R.id.toolbarBack, view);
+            if (toolbarBack == null) {
+                break lookup;
+            }
+            // Argument order must match the SettingsBinding constructor; the validated icon,
+            // header and menu_premium views are not passed in.
+            this.settingsBinding = new SettingsBinding(rootLayout, consentRow, feedbackRow, langRow,
+                    manageSubRow, moreAppsRow, premiumRow, privacyRow,
+                    rateUsRow, shareRow, updatesRow, bottomContainer,
+                    middleContainer, topContainer, bottomCard, middleCard, topCard,
+                    separator, toolbarBack);
+            setContentView(rootLayout);
+            // Every access to the binding re-reads the field and throws an uninitialized-property
+            // error naming "binding" if it is null.
+            SettingsBinding rootBinding = this.settingsBinding;
+            if (rootBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ConstraintLayout constraintLayout = rootBinding.rootLayout;
+            // Insets are applied to the root after setContentView, once it is the activity's
+            // content.
+            WindowInsetsHelper.applyInsets(this, constraintLayout, null);
+            ((BaseActivity) this.lifecycleHelperLazy.getValue()).attach(this);
+            SettingsBinding consentBinding = this.settingsBinding;
+            if (consentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // The byte tag selects the action inside SettingsClickListener. On this screen the
+            // tags are 0 share, 1 more apps, 2 feedback, 3 consent, 4 updates, 5 toolbar back, 6
+            // manage subscription, 7 premium, 8 language, 9 rate us and 10 privacy; 11 goes to the
+            // back-press handler.
+            consentBinding.drawerConsent.setOnClickListener(new SettingsClickListener(this, (byte) 3));
+            SettingsBinding toolbarBinding = this.settingsBinding;
+            if (toolbarBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            toolbarBinding.toolbarBack.setOnClickListener(new SettingsClickListener(this, (byte) 5));
+            // initializes the premium state holder before it is queried
+            this.premiumStateLazy.getValue();
+            // Premium users see the manage-subscription row and not the premium row; everyone else
+            // sees the reverse. The manage-subscription click listener is attached only in the
+            // premium branch, while the premium row gets its listener below in both cases, even
+            // when it is hidden.
+            boolean premium = LocaleStore.isPremium();
+            SettingsBinding visibilityBinding = this.settingsBinding;
+            if (premium) {
+                if (visibilityBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                visibilityBinding.drawerManageSub.setVisibility(DEFAULT_FLAG);
+                SettingsBinding premiumBinding = this.settingsBinding;
+                if (premiumBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                premiumBinding.drawerPremium.setVisibility(8);
+                SettingsBinding manageSubBinding = this.settingsBinding;
+                if (manageSubBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                manageSubBinding.drawerManageSub.setOnClickListener(new SettingsClickListener(this, (byte) 6));
+            } else {
+                if (visibilityBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                visibilityBinding.drawerPremium.setVisibility(DEFAULT_FLAG);
+                SettingsBinding manageSubBinding = this.settingsBinding;
+                if (manageSubBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                manageSubBinding.drawerManageSub.setVisibility(8);
+            }
+            SettingsBinding premiumClickBinding = this.settingsBinding;
+            if (premiumClickBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            premiumClickBinding.drawerPremium.setOnClickListener(new SettingsClickListener(this, (byte) 7));
+            SettingsBinding langBinding = this.settingsBinding;
+            if (langBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            langBinding.drawerLang.setOnClickListener(new SettingsClickListener(this, (byte) 8));
+            SettingsBinding rateUsBinding = this.settingsBinding;
+            if (rateUsBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            rateUsBinding.drawerRateUs.setOnClickListener(new SettingsClickListener(this, (byte) 9));
+            SettingsBinding privacyBinding = this.settingsBinding;
+            if (privacyBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            privacyBinding.drawerPrivacy.setOnClickListener(new SettingsClickListener(this, (byte) 10));
+            SettingsBinding shareBinding = this.settingsBinding;
+            if (shareBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            shareBinding.drawerShare.setOnClickListener(new SettingsClickListener(this, (byte) 0));
+            SettingsBinding moreAppsBinding = this.settingsBinding;
+            if (moreAppsBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            moreAppsBinding.drawerMoreApps.setOnClickListener(new SettingsClickListener(this, (byte) 1));
+            SettingsBinding feedbackBinding = this.settingsBinding;
+            if (feedbackBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            feedbackBinding.drawerFeedback.setOnClickListener(new SettingsClickListener(this, (byte) 2));
+            SettingsBinding updatesBinding = this.settingsBinding;
+            if (updatesBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            updatesBinding.drawerUpdates.setOnClickListener(new SettingsClickListener(this, (byte) 4));
+
+            // This id is read only for the log line below. It is null when the config model or its
+            // bottom drawer entry is missing.
+            ConfigDataModel configDataModel = MyApp.configDataModel;
+            RemoteModel drawerScreenBottom;
+            String bottomAdId;
+            if (configDataModel != null && (drawerScreenBottom = configDataModel.getDrawerScreenBottom()) != null) {
+                bottomAdId = drawerScreenBottom.getId();
+            } else {
+                bottomAdId = null;
+            }
+            Log.e("config", "initLibAd: " + bottomAdId);
+
+            SettingsBinding topCardBinding = this.settingsBinding;
+            if (topCardBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            MaterialCardView mcLibAdTop = topCardBinding.mcLibAdTop;
+            SettingsBinding topContainerBinding = this.settingsBinding;
+            if (topContainerBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            FrameLayout flAdContainerTop = topContainerBinding.flAdContainerTop;
+            // All three banner slots use black for both background and border. The top slot is
+            // anchored TOP, and the middle and bottom slots are anchored BOTTOM.
+            // MyApp.configDataModel is read again for each slot, and bind receives null whenever
+            // it is null at that moment.
+            AdBannerHelper adBannerHelper = new AdBannerHelper(this, mcLibAdTop, flAdContainerTop);
+            adBannerHelper.backgroundColor = R.color.black;
+            adBannerHelper.borderColor = R.color.black;
+            adBannerHelper.anchor = AnchorPosition.TOP;
+            ConfigDataModel configDataModel1 = MyApp.configDataModel;
+            AdBannerHelper.bind(adBannerHelper, configDataModel1 != null ? configDataModel1.getDrawerScreenTop() : null);
+            SettingsBinding middleCardBinding = this.settingsBinding;
+            if (middleCardBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            MaterialCardView mcLibAdMiddle = middleCardBinding.mcLibAdMiddle;
+            SettingsBinding middleContainerBinding = this.settingsBinding;
+            if (middleContainerBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            FrameLayout flAdContainerMiddle = middleContainerBinding.flAdContainerMiddle;
+            AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, mcLibAdMiddle, flAdContainerMiddle);
+            adBannerHelper2.backgroundColor = R.color.black;
+            adBannerHelper2.borderColor = R.color.black;
+            adBannerHelper2.anchor = AnchorPosition.BOTTOM;
+            ConfigDataModel configDataModel2 = MyApp.configDataModel;
+            AdBannerHelper.bind(adBannerHelper2, configDataModel2 != null ? configDataModel2.getDrawerScreenMiddle() : null);
+            SettingsBinding bottomCardBinding = this.settingsBinding;
+            if (bottomCardBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            MaterialCardView mcLibAdBottom = bottomCardBinding.mcLibAdBottom;
+            SettingsBinding bottomContainerBinding = this.settingsBinding;
+            if (bottomContainerBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            FrameLayout flAdContainerBottom = bottomContainerBinding.flAdContainerBottom;
+            AdBannerHelper adBannerHelper3 = new AdBannerHelper(this, mcLibAdBottom, flAdContainerBottom);
+            adBannerHelper3.backgroundColor = R.color.black;
+            adBannerHelper3.borderColor = R.color.black;
+            adBannerHelper3.anchor = AnchorPosition.BOTTOM;
+            ConfigDataModel configDataModel3 = MyApp.configDataModel;
+            AdBannerHelper.bind(adBannerHelper3, configDataModel3 != null ? configDataModel3.getDrawerScreenBottom() : null);
+
+            // Back presses go to BackPressHandler with tag 11, registered with this activity as
+            // the owner.
+            backDispatcher().addCallback(new BackPressHandler(this, (byte) 11), this);
+            // Starts false, so any exception while reading consent info, including a failed cast,
+            // leaves the consent row hidden.
+            boolean showConsent = false;
+            try {
+                ConsentInfo consentInfo = (ConsentInfo) ((LazyProvider) AppComponents.from(this).consentInfoProvider).get();
+                // the consent option is offered only for status 3
+                boolean consentRequired = consentInfo.getConsentStatus() == 3;
+                Log.w("tagConsent", "consent show " + consentRequired);
+                showConsent = consentRequired;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            SettingsBinding consentVisibilityBinding = this.settingsBinding;
+            if (showConsent) {
+                if (consentVisibilityBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                consentVisibilityBinding.drawerConsent.setVisibility(DEFAULT_FLAG);
+            } else {
+                if (consentVisibilityBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                consentVisibilityBinding.drawerConsent.setVisibility(8);
+            }
+            // The success path ends here, so the error report below runs only after a failed
+            // lookup.
+            return;
+        }
+        // Reached only through a break in the lookup block, so no content view, binding or click
+        // listeners have been set up yet. missingId then holds the first identifier that failed,
+        // and it is turned into its resource name for the report.
+        ErrorLogger.error("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

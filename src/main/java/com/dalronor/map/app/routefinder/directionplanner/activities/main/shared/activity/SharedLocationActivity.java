@@ -1,0 +1,154 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.activity;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.room.SharedAddressDatabase;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import java.util.ArrayList;
+
+import unnamed.AdConfigLoader;
+import unnamed.BackPressHandler;
+import unnamed.BaseActivity3;
+import unnamed.ByteConfig;
+import unnamed.CommonUtils;
+import unnamed.DispatcherRegistry;
+import unnamed.ErrorLogger;
+import unnamed.NextClickListener;
+import unnamed.PropertyChecks;
+import unnamed.RatingBinding;
+import unnamed.ScopeFactory;
+import unnamed.SessionInitCoroutine;
+import unnamed.SharedLocationAdapter;
+import unnamed.TaskDispatcher;
+import unnamed.ToolbarBinding;
+import unnamed.ViewFinder;
+import unnamed.WindowInsetsHelper;
+import unnamed.WorkerContext;
+
+/**
+ * Screen listing shared locations, kept in portrait both when created and on rotation.
+ */
+public final class SharedLocationActivity extends BaseActivity3 {
+    public static final int $stable;
+    public RatingBinding binding;
+    public SharedLocationAdapter adapter;
+    public ArrayList addressList;
+
+    static {
+        $stable = 0;
+    }
+
+    public SharedLocationActivity() {
+        new AdConfigLoader(new ByteConfig((byte) 20));
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        // Fails with a NullPointerException on a null configuration before anything else runs.
+        configuration.getClass();
+        super.onConfigurationChanged(configuration);
+        Log.e("orientation", "change: ");
+        // Orientation 2 is landscape; the screen is pushed back to portrait (1) rather than laid
+        // out sideways.
+        if (configuration.orientation == 2) {
+            Log.e("orientation", "onConfigurationChanged: ");
+            setRequestedOrientation(1);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflated with no parent, so the root view itself becomes the content view below.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_shared_location, null, false);
+        // i always holds the id being looked up, so the error at the end names the first missing
+        // view.
+        int i = R.id.addressLayout;
+        // addressLayout is only checked for presence; it is not kept in the binding.
+        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.addressLayout, inflate) != null) {
+            i = R.id.emptyList;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.emptyList, inflate);
+            if (constraintLayout2 != null) {
+                i = R.id.flAdContainerBottom;
+                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerBottom, inflate);
+                if (frameLayout != null) {
+                    i = R.id.flAdContainerTop;
+                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerTop, inflate);
+                    if (frameLayout2 != null) {
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
+                        i = R.id.mcLibAdBottom;
+                        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdBottom, inflate);
+                        if (materialCardView != null) {
+                            i = R.id.mcLibAdTop;
+                            MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdTop, inflate);
+                            if (materialCardView2 != null) {
+                                i = R.id.sharedRecycler;
+                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.sharedRecycler, inflate);
+                                if (recyclerView != null) {
+                                    i = R.id.toolbar;
+                                    View toolbarView = ViewFinder.findChildViewById(R.id.toolbar, inflate);
+                                    if (toolbarView != null) {
+                                        // The binding is built only once every required view has
+                                        // been found.
+                                        this.binding = new RatingBinding(constraintLayout3, constraintLayout2, frameLayout, frameLayout2, materialCardView, materialCardView2, recyclerView, ToolbarBinding.bind(toolbarView));
+                                        setContentView(constraintLayout3);
+                                        RatingBinding ratingBinding = this.binding;
+                                        if (ratingBinding != null) {
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ratingBinding.root;
+                                            constraintLayout4.getClass();
+                                            WindowInsetsHelper.applyInsets(this, constraintLayout4, null);
+                                            // Portrait is also requested here, so a landscape
+                                            // start is corrected before any rotation happens.
+                                            setRequestedOrientation(1);
+                                            RatingBinding ratingBinding2 = this.binding;
+                                            if (ratingBinding2 != null) {
+                                                ((TextView) ((ToolbarBinding) ratingBinding2.toolbar).titleText).setText(getString(R.string.shared_location));
+                                                RatingBinding ratingBinding3 = this.binding;
+                                                if (ratingBinding3 != null) {
+                                                    ((ImageView) ((ToolbarBinding) ratingBinding3.toolbar).backButton).setOnClickListener(new NextClickListener(this, (byte) 4));
+                                                    // The list starts empty before the database work is
+                                                    // launched.
+                                                    this.addressList = new ArrayList();
+                                                    SharedAddressDatabase database = SharedAddressDatabase.Companion.getDatabase(this);
+                                                    TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
+                                                    // Runs on a scope built from WorkerContext rather
+                                                    // than the activity's lifecycle scope, so nothing
+                                                    // shown here cancels it on destroy.
+                                                    CommonUtils.launch(ScopeFactory.create(WorkerContext.instance), null, new SessionInitCoroutine(database, this, null, (byte) 1), 3);
+                                                    backDispatcher().addCallback(new BackPressHandler(this, (byte) 15), this);
+                                                    return;
+                                                }
+                                                // binding was assigned above, so these branches run
+                                                // only if it is cleared in between.
+                                                PropertyChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            PropertyChecks.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        PropertyChecks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any required view is missing; the error is reported instead of thrown, so
+        // no content view is set.
+        ErrorLogger.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

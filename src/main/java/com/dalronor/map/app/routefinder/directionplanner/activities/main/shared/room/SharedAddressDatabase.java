@@ -1,0 +1,15 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.room;
+
+import unnamed.AndroidBridge;
+import unnamed.LocalDatabase;
+import unnamed.SharedAddressDao;
+
+public abstract class SharedAddressDatabase extends LocalDatabase {
+    /**
+     * volatile so that a write from one thread is seen by the others.
+     */
+    public static volatile SharedAddressDatabase instance;
+    public static final AndroidBridge Companion = new AndroidBridge((byte) 21);
+
+    public abstract SharedAddressDao sharedAddressDao();
+}

@@ -1,0 +1,302 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.street.activity;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.admobads.data.RemoteModel;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.card.MaterialCardView;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import unnamed.AdConfigLoader;
+import unnamed.ViewFinder;
+import unnamed.ClickHandler;
+import unnamed.OnMapReadyListener;
+import unnamed.BackPressHandler;
+import unnamed.Intrinsics;
+import unnamed.ToolbarBinding;
+import unnamed.MapInstance;
+import unnamed.AnchorPosition;
+import unnamed.WindowInsetsHelper;
+import unnamed.ByteConfig;
+import unnamed.BaseActivity2;
+import unnamed.SnackbarHelper;
+import unnamed.ResultHandler;
+import unnamed.SupportFragment;
+import unnamed.AdBannerHelper;
+import unnamed.ErrorLogger;
+import unnamed.ItemClickListener;
+import unnamed.TextChangeListener;
+import unnamed.AppComponents;
+
+/**
+ * Screen showing a map with the current address, a search box, an "open street view" control and
+ * two banner slots. Map-dependent work waits for onMapReady, so map and mapController stay unset
+ * until then.
+ */
+public final class StreetViewActivity extends BaseActivity2 implements OnMapReadyListener {
+    public static final int DEFAULT_INDEX;
+
+    public AppComponents binding;
+
+    public ResultHandler mapController;
+
+    public MapInstance map;
+
+    public final String configVersion;
+    public final String configKey;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public StreetViewActivity() {
+        configVersion = "6";
+        configKey = "demo123";
+        ByteConfig byteConfig = new ByteConfig((byte) 24);
+        new AdConfigLoader(byteConfig);
+    }
+
+    @Override
+    public final void onMapReady(MapInstance googleMap) {
+        // Stored first because the steps below read the field, not the parameter.
+        this.map = googleMap;
+        AppComponents appComponents = this.binding;
+        MapInstance mapInstance = null;
+        if (appComponents == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Location setup runs before the address lookup and before mapController exists, so it can
+        // only rely on the map and root layout.
+        setupMyLocation(googleMap, (ConstraintLayout) appComponents.rootLayout);
+        MapInstance mapInstance2 = this.map;
+        if (mapInstance2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("map");
+            throw null;
+        }
+        AppComponents appComponents2 = this.binding;
+        if (appComponents2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        SnackbarHelper.showAddress(this, mapInstance2, (TextView) appComponents2.currentAddressText, true, false);
+        MapInstance mapInstance3 = this.map;
+        if (mapInstance3 != null) {
+            mapInstance = mapInstance3;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("map");
+            throw null;
+        }
+        // Created last, so mapController stays null until the map has been delivered.
+        this.mapController = new ResultHandler(this, mapInstance);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent. The root view itself is the ConstraintLayout used as
+        // rootLayout, so it needs no lookup and never updates i.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_street_view, null, false);
+        // i always holds the id being looked up. When a lookup returns null, the nested ifs fall
+        // through to the report at the end, naming that first missing view.
+        int i = R.id.addressLayout;
+        ConstraintLayout addressLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.addressLayout, inflate);
+        if (addressLayout != null) {
+            i = R.id.currentAddressText;
+            TextView currentAddressText = (TextView) ViewFinder.findChildView(R.id.currentAddressText, inflate);
+            if (currentAddressText != null) {
+                i = R.id.flAdContainerBottom;
+                FrameLayout flAdContainerBottom = (FrameLayout) ViewFinder.findChildView(R.id.flAdContainerBottom, inflate);
+                if (flAdContainerBottom != null) {
+                    i = R.id.flAdContainerTop;
+                    FrameLayout flAdContainerTop = (FrameLayout) ViewFinder.findChildView(R.id.flAdContainerTop, inflate);
+                    if (flAdContainerTop != null) {
+                        ConstraintLayout rootLayout = (ConstraintLayout) inflate;
+                        i = R.id.mcLibAdBottom;
+                        MaterialCardView mcLibAdBottom = (MaterialCardView) ViewFinder.findChildView(R.id.mcLibAdBottom, inflate);
+                        if (mcLibAdBottom != null) {
+                            i = R.id.mcLibAdTop;
+                            MaterialCardView mcLibAdTop = (MaterialCardView) ViewFinder.findChildView(R.id.mcLibAdTop, inflate);
+                            if (mcLibAdTop != null) {
+                                i = R.id.openStreetView;
+                                ConstraintLayout openStreetView = (ConstraintLayout) ViewFinder.findChildView(R.id.openStreetView, inflate);
+                                if (openStreetView != null) {
+                                    i = R.id.searchPlaces;
+                                    AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewFinder.findChildView(R.id.searchPlaces, inflate);
+                                    if (searchPlaces != null) {
+                                        i = R.id.streetViewMap;
+                                        // Only checked for presence, not kept in the binding. The
+                                        // map fragment is fetched by this id further down.
+                                        FragmentContainerView streetViewMap = (FragmentContainerView) ViewFinder.findChildView(R.id.streetViewMap, inflate);
+                                        if (streetViewMap != null) {
+                                            i = R.id.toolbar;
+                                            View toolbarView = ViewFinder.findChildView(R.id.toolbar, inflate);
+                                            if (toolbarView != null) {
+                                                ToolbarBinding topAppBar = ToolbarBinding.bind(toolbarView);
+                                                // The binding is set only when every required view
+                                                // exists. On any missing view, onCreate reports the
+                                                // error and returns without calling setContentView
+                                                // or wiring anything.
+                                                this.binding = new AppComponents(rootLayout, currentAddressText, flAdContainerBottom, flAdContainerTop, mcLibAdBottom, mcLibAdTop, openStreetView, searchPlaces, topAppBar);
+                                                // The content view is set before the fragment lookup
+                                                // and the click wiring below.
+                                                setContentView(rootLayout);
+                                                AppComponents appComponents = this.binding;
+                                                if (appComponents != null) {
+                                                    // Insets are applied to the root together with the
+                                                    // bottom ad card.
+                                                    WindowInsetsHelper.applyInsets(this, (ConstraintLayout) appComponents.rootLayout, (MaterialCardView) appComponents.mcLibAdBottom);
+                                                    SupportFragment fragment = getFragmentManagerCompat().findFragmentById(R.id.streetViewMap);
+                                                    // A null fragment passes this cast. Its failure then
+                                                    // happens inside the try below and is only logged. A
+                                                    // fragment of another type fails here, outside the
+                                                    // try.
+                                                    SupportMapFragment mapFragment = (SupportMapFragment) fragment;
+                                                    try {
+                                                        mapFragment.N(this);
+                                                    } catch (Exception e) {
+                                                        Log.e("myTag", "Error retrieving map: " + e.getMessage());
+                                                    }
+                                                    // The banner id is read only for the log line. It is
+                                                    // null when MyApp.config is unset or has no top
+                                                    // entry.
+                                                    ConfigDataModel configuration = MyApp.config;
+                                                    RemoteModel streetViewScreenTop;
+                                                    String id;
+                                                    if (configuration != null
+                                                            && (streetViewScreenTop = configuration.getStreetViewScreenTop()) != null) {
+                                                        id = streetViewScreenTop.getId();
+                                                    } else {
+                                                        id = null;
+                                                    }
+                                                    Log.e("config", "initLibAd: " + id);
+                                                    AppComponents appComponents2 = this.binding;
+                                                    if (appComponents2 == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    AdBannerHelper adBannerHelper = new AdBannerHelper(this, (MaterialCardView) appComponents2.mcLibAdTop, (FrameLayout) appComponents2.flAdContainerTop);
+                                                    // These are color resource ids, not resolved color
+                                                    // values.
+                                                    adBannerHelper.backgroundColor = R.color.black;
+                                                    adBannerHelper.strokeColor = R.color.black;
+                                                    // The two banners differ only in card, container,
+                                                    // anchor and config entry.
+                                                    adBannerHelper.anchor = AnchorPosition.TOP;
+                                                    ConfigDataModel topConfiguration = MyApp.config;
+                                                    // Passes null when MyApp.config has not been set.
+                                                    AdBannerHelper.load(adBannerHelper, topConfiguration != null ? topConfiguration.getStreetViewScreenTop() : null);
+                                                    AppComponents appComponents3 = this.binding;
+                                                    if (appComponents3 == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, (MaterialCardView) appComponents3.mcLibAdBottom, (FrameLayout) appComponents3.flAdContainerBottom);
+                                                    adBannerHelper2.backgroundColor = R.color.black;
+                                                    adBannerHelper2.strokeColor = R.color.black;
+                                                    adBannerHelper2.anchor = AnchorPosition.BOTTOM;
+                                                    ConfigDataModel bottomConfiguration = MyApp.config;
+                                                    // Same rule as the top banner, using the bottom
+                                                    // entry.
+                                                    AdBannerHelper.load(adBannerHelper2, bottomConfiguration != null ? bottomConfiguration.getStreetViewScreenBottom() : null);
+                                                    AppComponents appComponents4 = this.binding;
+                                                    if (appComponents4 == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    ((TextView) ((ToolbarBinding) appComponents4.toolbar).titleText).setText(getString(R.string.street_view));
+                                                    AppComponents appComponents5 = this.binding;
+                                                    if (appComponents5 == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    ((ImageView) ((ToolbarBinding) appComponents5.toolbar).backButton).setOnClickListener(new ClickHandler(this, (byte) 0));
+                                                    AppComponents appComponents6 = this.binding;
+                                                    if (appComponents6 == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    ((ConstraintLayout) appComponents6.openStreetView).setOnClickListener(new ClickHandler(this, (byte) 1));
+                                                    AppComponents appComponents7 = this.binding;
+                                                    if (appComponents7 == null) {
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        throw null;
+                                                    }
+                                                    ((AutoCompleteTextView) appComponents7.searchPlaces).setOnItemClickListener(new ItemClickListener(this, (byte) 4));
+                                                    AppComponents appComponents8 = this.binding;
+                                                    if (appComponents8 != null) {
+                                                        ((AutoCompleteTextView) appComponents8.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 6));
+                                                        // Back handling is added last, after every other
+                                                        // listener has been attached.
+                                                        getBackDispatcher().addCallback(new BackPressHandler(this, (byte) 16), this);
+                                                        return;
+                                                    }
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. It names the resource held in i.
+        ErrorLogger.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * requestCode is not checked, so any permission result with a first grant triggers location
+     * setup.
+     */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An interrupted permission request delivers empty arrays. Without this return, the index
+        // below would throw.
+        if (grantResults.length == 0) {
+            return;
+        }
+        // Only the first result counts. 0 is PackageManager.PERMISSION_GRANTED.
+        if (grantResults[0] == 0) {
+            // map must already be set by onMapReady. A grant that arrives earlier throws here
+            // rather than being deferred.
+            MapInstance mapInstance = this.map;
+            if (mapInstance != null) {
+                AppComponents appComponents = this.binding;
+                if (appComponents != null) {
+                    setupMyLocation(mapInstance, (ConstraintLayout) appComponents.rootLayout);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("map");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        // Location updates are only logged. The Location value is not used.
+        Log.d(TAG, "onLocationChanged: ");
+    }
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.admob.inhouseads.data.InHouseModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.address.activity.ShareAddressActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboard.activity.DashboardActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.driving.activity.DrivingRouteActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.finder.activity.RouteFinderActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.gps.activity.DalroNorActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.localization.activity.LocalizeActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.map.activity.ShareMapActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.onboard.activity.HowToUseActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.pin.activity.SharePinActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.premium.activity.PremiumActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.premium.activity.PremiumActivityTrial;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.satellite.activity.SatelliteViewActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.settings.activity.SettingsActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.activity.SharedLocationActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.street.activity.StreetViewActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.traffic.activity.LiveTrafficActivity;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import java.lang.ref.Reference;
+import java.util.Locale;
+
+public final class BackPressHandler extends BackCallback {
+   public final byte kind;
+   public final Object target;
+
+   public BackPressHandler(ScreenHolder screenHolder) {
+      super(false);
+      this.kind = 2;
+      this.target = screenHolder;
+   }
+
+   public BackPressHandler(ComponentHost host, byte kind) {
+      super(true);
+      this.kind = kind;
+      this.target = host;
+   }
+
+   @Override
+   public final void handleOnBackPressed() {
+      byte kind = this.kind;
+      ViewHelper adHelper = InterstitialAdManager.helper;
+      Object target = this.target;
+      switch (kind) {
+         case 0: {
+            DashboardActivity activity = (DashboardActivity)target;
+            activity.pendingAction = "OnBackPressed";
+            activity.handlePendingAction();
+            break;
+         }
+         case 1: {
+            DrivingRouteActivity activity = (DrivingRouteActivity)target;
+            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new DrivingRouteTask(activity, (byte)2));
+            break;
+         }
+         case 2: {
+            ScreenHolder screenHolder = (ScreenHolder)target;
+            screenHolder.execPendingActions(true);
+            if (screenHolder.backCallback.enabled) {
+               screenHolder.popBackStackImmediate();
+            } else {
+               screenHolder.dispatcherOwner.getDispatcher().dispatchBackPressed();
+            }
+            break;
+         }
+         case 3: {
+            DalroNorActivity activity = (DalroNorActivity)target;
+            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new DalroNorTask(activity, (byte)1));
+            break;
+         }
+         case 4: {
+            HowToUseActivity activity = (HowToUseActivity)target;
+            if (activity.premium) {
+               InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new HowToUseTask(activity, (byte)1));
+            } else {
+               long mode = MyApp.howToUseMode;
+               if (mode == 0L) {
+                  activity.openDashboard();
+               } else if (mode == 1L) {
+                  long pageMode = MyApp.howToUsePageMode;
+                  if (pageMode == 1L) {
+                     activity.openDashboard();
+                  } else if (pageMode == 2L) {
+                     if (((ViewPager2)activity.getBinding().viewPager).getCurrentItem() < 1) {
+                        ViewPager2 pager = (ViewPager2)activity.getBinding().viewPager;
+                        pager.setCurrentItem(pager.getCurrentItem() + 1);
+                     } else {
+                        activity.openDashboard();
+                     }
+                  } else if (((ViewPager2)activity.getBinding().viewPager).getCurrentItem() < 2) {
+                     ViewPager2 pager = (ViewPager2)activity.getBinding().viewPager;
+                     pager.setCurrentItem(pager.getCurrentItem() + 1);
+                  } else {
+                     activity.openDashboard();
+                  }
+               } else if (mode != 2L) {
+                  activity.finish();
+               }
+            }
+            break;
+         }
+         case 5: {
+            LiveTrafficActivity activity = (LiveTrafficActivity)target;
+            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new LiveTrafficTask(activity, (byte)1));
+            break;
+         }
+         case 6: {
+            LocalizeActivity activity = (LocalizeActivity)target;
+            if (Checks.areEqual(activity.intentCode, "walk_from_main_premium")) {
+               InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)8));
+            } else if (MyApp.doubleBackToExit) {
+               Log.e(activity.tag, "onBackPressed: double");
+               if (activity.pendingPosition != 1) {
+                  CharSequence message = activity.getResources().getString(R.string.press_back_again);
+                  message.getClass();
+                  Toast.makeText(activity, message, 0).show();
+                  ++activity.pendingPosition;
+                  (new Handler(Looper.getMainLooper())).postDelayed(new LocalizeDelayedTask(activity, (byte)8), 2000L);
+               } else {
+                  activity.finishAffinity();
+                  System.exit(0);
+                  Errors.raise("System.exit returned normally, while it was supposed to halt JVM.");
+               }
+            } else {
+               // prefHelper is a lateinit property; it must be set before use
+               if (activity.prefHelper == null) {
+                  Checks.throwUninitialized("prefHelper");
+                  throw null;
+               }
+
+               String language = activity.selectedLanguage;
+               language.getClass();
+               LocaleStore.saveLanguage(language);
+               if (activity.prefHelper == null) {
+                  Checks.throwUninitialized("prefHelper");
+                  throw null;
+               }
+
+               int position = activity.selectedPosition;
+               SharedPreferences prefs = LocaleStore.prefs;
+               prefs.getClass();
+               prefs.edit().putInt("setLanguagePos", position).apply();
+               String currentLanguage = activity.selectedLanguage;
+               if (currentLanguage != null) {
+                  if (activity.prefHelper == null) {
+                     Checks.throwUninitialized("prefHelper");
+                     throw null;
+                  }
+
+                  LocaleStore.saveLanguage(currentLanguage);
+                  Locale locale = new Locale(currentLanguage);
+                  Locale.setDefault(locale);
+                  Resources resources = activity.getResources();
+                  Configuration configuration = resources.getConfiguration();
+                  configuration.setLocale(locale);
+                  resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+               }
+
+               if (activity.isFirstLaunch) {
+                  activity.startActivity(new Intent(activity, HowToUseActivity.class));
+               } else {
+                  Intent intent = new Intent(activity, DashboardActivity.class);
+                  intent.setFlags(335544320);
+                  activity.startActivity(intent);
+                  activity.finish();
+               }
+            }
+            break;
+         }
+         case 7: {
+            PremiumActivity activity = (PremiumActivity)target;
+            String intentCode = activity.intentCode;
+            if (intentCode == null) {
+               Checks.throwUninitialized("intentCode");
+               throw null;
+            }
+
+            if (intentCode.equals("walk_from_main_premium")) {
+               InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new PremiumTask(activity, (byte)2));
+            } else if (MyApp.showBackAd) {
+               Log.e("TAGSplash", "handleOnBackPressedtrue: ");
+               if (InHouseAdState.showingInHouseAd) {
+                  Log.e("TAGSplash", "ShowingInhouseAd: ");
+                  InHouseModel model = MyApp.inHouseModel;
+                  if (model != null && model.getBackpress()) {
+                     Log.e("TAGSplash", "BackPressTrue: ");
+                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+                     try {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("item_name", "SIBF_backpress");
+                        analytics.a.e(bundle, null, "SIBF_backpress", false);
+                        Log.d("callFrom", "analytics: SIBF_backpress");
+                     } catch (Exception exception) {
+                        exception.printStackTrace();
+                     }
+
+                     PremiumTask task = new PremiumTask(activity, (byte)3);
+                     Reference adViewRef = InHouseAdState.adViewRef;
+                     if (adViewRef != null) {
+                        View adView = (View)adViewRef.get();
+                        if (adView != null) {
+                           ViewGroup decorView = (ViewGroup)activity.getWindow().getDecorView();
+                           // slide the in-house ad out before running the task
+                           adView.animate().translationY(adView.getHeight()).alpha(0.0F).setDuration(300L)
+                                 .withEndAction(new ViewRemovalAction(decorView, adView, task, (byte)8)).start();
+                        }
+                     }
+                  }
+               } else {
+                  InterstitialAdManager manager = adHelper.getInstance();
+                  PremiumAdResult onResult = new PremiumAdResult(activity, (byte)0);
+                  AdErrorHandler onError = new AdErrorHandler((byte)1);
+                  if (manager.isPremium) {
+                     onError.invoke("Premium User");
+                     onResult.invoke(Boolean.TRUE);
+                  } else if (manager.interstitialAd == null) {
+                     onResult.invoke(Boolean.FALSE);
+                     onError.invoke(manager.errorMessage);
+                  } else {
+                     onError.invoke(manager.errorMessage);
+                     AdDismissCallback dismissCallback = new AdDismissCallback(manager, onResult, onError, (byte)0);
+                     manager.pendingCallback = dismissCallback;
+                     AppOpenAds.isAllowed = false;
+                     FullScreenAdState.isShowing = true;
+                     manager.isShowing = true;
+                     manager.attachTo(activity);
+                     View loadingView = manager.createLoadingView(activity);
+                     manager.hostActivity = activity;
+                     manager.loadingView = loadingView;
+                     AdShowRunnable showRunnable = new AdShowRunnable(manager, activity, loadingView, onResult, dismissCallback, (byte)0);
+                     manager.pendingRunnable = showRunnable;
+                     manager.handler.postDelayed(showRunnable, 1500L);
+                  }
+               }
+            } else if (InHouseAdState.showingInHouseAd) {
+               Log.e("TAGSplash", "handleOnBackPressedfalse: ");
+               InHouseModel model = MyApp.inHouseModel;
+               if (model != null && model.getBackpress()) {
+                  Log.e("TAGSplash", "BackPressTrue: ");
+                  FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+                  try {
+                     Bundle bundle = new Bundle();
+                     bundle.putString("item_name", "SIBF_backpress");
+                     analytics.a.e(bundle, null, "SIBF_backpress", false);
+                     Log.d("callFrom", "analytics: SIBF_backpress");
+                  } catch (Exception exception) {
+                     exception.printStackTrace();
+                  }
+
+                  PremiumTask task = new PremiumTask(activity, (byte)4);
+                  Reference adViewRef = InHouseAdState.adViewRef;
+                  if (adViewRef != null) {
+                     View adView = (View)adViewRef.get();
+                     if (adView != null) {
+                        ViewGroup decorView = (ViewGroup)activity.getWindow().getDecorView();
+                        adView.animate().translationY(adView.getHeight()).alpha(0.0F).setDuration(300L)
+                              .withEndAction(new ViewRemovalAction(decorView, adView, task, (byte)8)).start();
+                     }
+                  }
+               }
+            }
+            break;
+         }
+         case 8: {
+            PremiumActivityTrial trial = (PremiumActivityTrial)target;
+            if (trial.prefHelper == null) {
+               Checks.throwUninitialized("prefHelper");
+               throw null;
+            }
+
+            SharedPreferences prefs = LocaleStore.prefs;
+            if (prefs.getBoolean("setPremiumBackControl", false)) {
+               trial.closeScreen();
+            }
+            break;
+         }
+         case 9: {
+            RouteFinderActivity activity = (RouteFinderActivity)target;
+            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new RouteFinderTask(activity, (byte)1));
+            break;
+         }
+         case 10: {
+            SatelliteViewActivity activity = (SatelliteViewActivity)target;
+            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new SatelliteViewTask(activity, (byte)1));
+            break;
+         }
+         case 11: {
+            SettingsActivity activity = (SettingsActivity)target;
+            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new SettingsTask(activity, (byte)2));
+            break;
+         }
+         case 12: {
+            ShareAddressActivity activity = (ShareAddressActivity)target;
+            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new ShareAddressTask(activity, (byte)1));
+            break;
+         }
+         case 13: {
+            ShareMapActivity activity = (ShareMapActivity)target;
+            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new ShareMapTask(activity, (byte)1));
+            break;
+         }
+         case 14: {
+            SharePinActivity activity = (SharePinActivity)target;
+            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new SharePinTask(activity, (byte)1));
+            break;
+         }
+         case 15: {
+            SharedLocationActivity activity = (SharedLocationActivity)target;
+            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new SharedLocationTask(activity, (byte)1));
+            break;
+         }
+         default: {
+            StreetViewActivity activity = (StreetViewActivity)target;
+            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new StreetViewTask(activity, (byte)1));
+         }
+      }
+
+   }
+}

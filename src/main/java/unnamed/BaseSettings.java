@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseSettings extends SettingsSupport implements SettingsProvider {
+}

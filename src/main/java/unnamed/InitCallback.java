@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface InitCallback extends BaseCallback {
+
+    void onInitialized();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiteMessageWrapper extends ForwardingBase {
+    public LiteMessageWrapper(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.location.LocationManager;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Requests fine location and keeps a refusal count in the "LocationPrefs" preferences, so the
+ * count survives restarts. It also shows the settings and GPS prompts.
+ */
+public final class LocationPermissionHelper {
+  public final Activity activity;
+  public int deniedCount;
+  public PromptDialog dialog;
+
+  public LocationPermissionHelper(Activity activity) {
+    this.activity = activity;
+    SharedPreferences prefs = activity.getSharedPreferences("LocationPrefs", 0);
+    String key = "locationPermissionDeniedCount";
+    int deniedCount = prefs.getInt(key, 0);
+    this.deniedCount = deniedCount;
+  }
+
+  public void requestLocationPermission() {
+    Activity act = this.activity;
+    int perm = PermissionCompat.checkPermission(act, "android.permission.ACCESS_FINE_LOCATION");
+    // 0 is PackageManager.PERMISSION_GRANTED. When the permission is already granted, nothing
+    // happens.
+    if (perm == 0) {
+      return;
+    }
+
+    boolean rationale = shouldShowRationale();
+    String loc = "android.permission.ACCESS_FINE_LOCATION";
+    // While the system still wants a rationale, the request is sent again without counting a
+    // refusal.
+    if (rationale) {
+      String[] s = new String[] {loc};
+      int r = 123;
+      PermissionCompat.requestPermissions(act, s, r);
+      return;
+    }
+
+    int id = this.deniedCount;
+    int deniedCount = id + 1;
+    this.deniedCount = deniedCount;
+    SharedPreferences prefs = act.getSharedPreferences("LocationPrefs", 0);
+    SharedPreferences.Editor editor = prefs.edit();
+    String key = "locationPermissionDeniedCount";
+    // apply() writes the incremented count asynchronously. The in-memory field is already updated.
+    editor.putInt(key, deniedCount).apply();
+
+    int n = this.deniedCount;
+    // The first counted call still asks the system. From the second onward, the user is sent
+    // toward Settings instead, for example count 1 asks and count 2 shows the dialog.
+    if (n >= 2) {
+      PromptDialogBuilder builder = new PromptDialogBuilder(act);
+      Resources res = act.getResources();
+      int titleId = R.string.permission_denied;
+      String title = res.getString(titleId);
+      PromptParams params = (PromptParams) builder.params;
+      params.title = title;
+
+      params.message = act.getResources().getString(R.string.permission_from_setting_info);
+      String settings = act.getResources().getString(R.string.settings);
+      byte c = 0;
+      // The byte selects the listener's action: 0 for this settings prompt, 1 for the GPS prompt.
+      PositiveClickListener settingsClick = new PositiveClickListener(this, c);
+      params.positiveText = settings;
+      params.positiveListener = settingsClick;
+
+      String cancel = act.getResources().getString(R.string.cancel);
+      DismissListener cancelClick = new DismissListener(c);
+      params.negativeText = cancel;
+      params.negativeListener = cancelClick;
+
+      PromptDialog dialog = builder.create();
+      dialog.show();
+    } else {
+      String[] s = new String[] {loc};
+      int r = 123;
+      // Results come back to the activity with request code 123.
+      PermissionCompat.requestPermissions(act, s, r);
+    }
+  }
+
+  public boolean isGpsEnabled() {
+    String svc = "location";
+    Object sys = this.activity.getSystemService(svc);
+    // Forces a NullPointerException if the location service is unavailable.
+    sys.getClass();
+    LocationManager lm = (LocationManager) sys;
+    String gps = "gps";
+    boolean gpsEnabled = lm.isProviderEnabled(gps);
+    String network = "network";
+    // Counts as enabled if either the GPS or the network provider is on.
+    boolean en = gpsEnabled || lm.isProviderEnabled(network);
+    return en;
+  }
+
+  public boolean shouldShowRationale() {
+    int sdk = Build.VERSION.SDK_INT;
+    int notificationsSdk = 33;
+    String data = "android.permission.ACCESS_FINE_LOCATION";
+    if (sdk < notificationsSdk) {
+      String notif = "android.permission.POST_NOTIFICATIONS";
+      boolean eq = TextUtils.equals(notif, data);
+      if (eq) {
+        return false;
+      }
+    }
+
+    Activity act = this.activity;
+    int v = 32;
+    // From API 32 the activity answers directly.
+    if (sdk >= v) {
+      boolean rationale = act.shouldShowRequestPermissionRationale(data);
+      return rationale;
+    }
+
+    int reflectiveSdk = 31;
+    if (sdk == reflectiveSdk) {
+      // On this level the check is made on the PackageManager through reflection.
+      try {
+        Application app = act.getApplication();
+        PackageManager pm = app.getPackageManager();
+        String m = "shouldShowRequestPermissionRationale";
+        Class[] types = new Class[] {String.class};
+        Class managerClass = PackageManager.class;
+        java.lang.reflect.Method method = managerClass.getMethod(m, types);
+        Boolean out = (Boolean) method.invoke(pm, data);
+        boolean result = out.booleanValue();
+        return result;
+      } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
+        // If the reflective call fails in any of these ways, it falls back to the activity's own
+        // check.
+        boolean flag = act.shouldShowRequestPermissionRationale(data);
+        return flag;
+      }
+
+    } else {
+      // Below API 31 the activity answers directly.
+      boolean flag = act.shouldShowRequestPermissionRationale(data);
+      return flag;
+    }
+  }
+
+  public void showEnableGpsDialog() {
+    Activity act = this.activity;
+    boolean finishing = act.isFinishing();
+    if (!finishing) {
+      PromptDialog dialog = this.dialog;
+      // At most one GPS prompt is shown at a time, and none while the activity is finishing.
+      if (dialog == null || !dialog.isShowing()) {
+        PromptDialogBuilder builder = new PromptDialogBuilder(act);
+        String title = act.getResources().getString(R.string.enable_gps);
+        PromptParams params = (PromptParams) builder.params;
+        params.title = title;
+
+        params.message = act.getResources().getString(R.string.enable_gps_info);
+        String yes = act.getResources().getString(R.string.yes);
+        byte c = 1;
+        PositiveClickListener yesClick = new PositiveClickListener(this, c);
+        params.positiveText = yes;
+        params.positiveListener = yesClick;
+
+        String no = act.getResources().getString(R.string.no);
+        DismissListener noClick = new DismissListener(c);
+        params.negativeText = no;
+        params.negativeListener = noClick;
+
+        PromptDialog dialog1 = builder.create();
+        dialog1.show();
+        // Kept so the next call can see whether this prompt is still showing.
+        this.dialog = dialog1;
+      }
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.adservices.measurement.MeasurementManager;
+
+public final class MeasurementManagerWrapper extends m41 {
+    public MeasurementManagerWrapper(MeasurementManager manager) {
+        super(manager);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PeerListener {
+   void onPeerChanged(final PeerListener peer);
+}

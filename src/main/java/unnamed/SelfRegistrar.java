@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SelfRegistrar extends BaseRegistrar {
+
+    static {
+        new SelfRegistrar();
+    }
+
+}
