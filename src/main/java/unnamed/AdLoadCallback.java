@@ -6,9 +6,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.admob.inhouseads.views.InHouseAdView;
 
-public final class AdLoadCallback implements LoadCallback {
+public final class AdLoadCallback implements RequestListener<Drawable> {
 
     public final InHouseAdView adView;
 
@@ -17,29 +22,27 @@ public final class AdLoadCallback implements LoadCallback {
     }
 
     @Override
-    public final void onAdReady(Object ad) {
-        // Throws ClassCastException if the loaded ad is not a Drawable.
-        Drawable drawable = (Drawable) ad;
-        int fadeDuration = InHouseAdView.L;
-        SkeletonConstraintLayout shimmerLayout = adView.K;
-        shimmerLayout.f();
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        SkeletonConstraintLayout shimmerLayout = adView.skeletonLayout;
+        shimmerLayout.stopLoading();
         // Hides the skeleton so the image view takes its place in the layout.
         shimmerLayout.setVisibility(View.GONE);
-        ImageView imageView = adView.I;
+        ImageView imageView = adView.appIconView;
         imageView.setVisibility(View.VISIBLE);
+        return false;
     }
 
     @Override
-    public final void onAdFallback(AdError error) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         // A failed load leaves the slot in the same state as a successful one: skeleton hidden and
         // image view shown.
-        int fadeDuration = InHouseAdView.L;
-        SkeletonConstraintLayout shimmerLayout = adView.K;
-        shimmerLayout.f();
+        SkeletonConstraintLayout shimmerLayout = adView.skeletonLayout;
+        shimmerLayout.stopLoading();
         shimmerLayout.setVisibility(View.GONE);
-        ImageView imageView = adView.I;
+        ImageView imageView = adView.appIconView;
         imageView.setVisibility(View.VISIBLE);
         // placeholder image shown when loading fails
         imageView.setImageResource(2131231062);
+        return false;
     }
 }

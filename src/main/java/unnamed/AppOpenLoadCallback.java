@@ -1,14 +1,18 @@
 package unnamed;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import kotlin.Unit;
 
 /**
  * Load listener for AppOpenManager. It stores the loaded ad, clears the loading flag, tries to
  * show the ad, then sends an app_open request tagged with the ad's response id.
  */
-public final class AppOpenLoadCallback extends LoadCallbackBase {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager manager) {
@@ -17,8 +21,8 @@ public final class AppOpenLoadCallback extends LoadCallbackBase {
     }
 
     @Override
-    public final void onAdLoaded(Object object) {
-        LoadedOpenAd ad = (LoadedOpenAd) object;
+    public final void onAdLoaded(AppOpenAd object) {
+        AppOpenAd ad = object;
         ad.getClass();
         AppOpenManager appOpenManager = this.manager;
         appOpenManager.appOpenAd = ad;
@@ -35,23 +39,22 @@ public final class AppOpenLoadCallback extends LoadCallbackBase {
         AppOpenManager manager2 = this.manager;
         // unit stays non-null unless a focused activity finds no ad to show. A null value triggers
         // the reset further down.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Load ");
-        stringBuilder.append(AppOpenManager.isFullScreenShowing);
+        stringBuilder.append(SdkState.initialized);
         stringBuilder.append(" , ");
         stringBuilder.append(AppOpenManager.isAdShowing);
         String message = stringBuilder.toString();
         Log.d("AppOpenManager", message);
 
-        if(!AppOpenManager.isFullScreenShowing) {
+        if(!SdkState.initialized) {
             Log.d("AppOpenManager", "Will show ad.");
-            LoadedOpenAd openAd = manager2.appOpenAd;
+            AppOpenAd openAd = manager2.appOpenAd;
             openAd.getClass();
             FullScreenCallback callback = new FullScreenCallback(manager2);
             // Installs the full-screen callback on the ad before any attempt to show it.
-            CallbackWrapper wrapper = openAd.callbackHolder;
-            wrapper.callback = callback;
+            openAd.setFullScreenContentCallback(callback);
 
             // Set before the checks. Every path that cannot show the ad clears it again, drops the
             // ad and starts a new load.
@@ -66,7 +69,7 @@ public final class AppOpenLoadCallback extends LoadCallbackBase {
                 AppOpenManager.isAdShowing = false;
                 manager2.loadAd();
             } else {
-                LoadedOpenAd appOpenAd = manager2.appOpenAd;
+                AppOpenAd appOpenAd = manager2.appOpenAd;
                 if(appOpenAd != null) {
                     appOpenAd.show(activity);
                 } else {
@@ -82,48 +85,20 @@ public final class AppOpenLoadCallback extends LoadCallbackBase {
             }
         }
 
-        // The response id is cached in responseIdRef. On the first call it is fetched from the
-        // stub while holding the ad's lock. A null id or a failed remote call is cached as "".
-        String session = "";
-        if(ad.responseIdRef.get() != null) {
-            Object object2 = ad.responseIdRef.get();
-            session = (String) object2;
-        } else {
-            synchronized(ad) {
-                try {
-                    session = ad.stub.getAdId();
-                } catch(RemoteException e) {
-                    ErrorReporter.error("#007 Could not call remote method.", e);
-                }
-
-                if(session == null) {
-                    ad.responseIdRef.set("");
-                } else {
-                    ad.responseIdRef.set(session);
-                }
-
-                Object object4 = ad.responseIdRef.get();
-                session = (String) object4;
-            }
-        }
+        // The ad unit id labels the ad's paid events.
+        String session = ad.getAdUnitId();
         session.getClass();
         // A failure to send this request is only logged and does not affect the ad state.
         AdRequestConfig config = new AdRequestConfig(session, "app_open", "AppOpenManager", (byte) 0);
-        try {
-            ad.stub.sendRequest(new AdRequestParams(config));
-        } catch(RemoteException e) {
-            ErrorReporter.error("#007 Could not call remote method.", e);
-        }
+        ad.setOnPaidEventListener(config);
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure adError) {
-        // On failure the loading flag is cleared and a new load starts at once, before the showing
-        // flag is reset.
-        Log.e("error", (String) adError.message);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        // On failure the loading flag is cleared; the next load waits for the app's next start.
+        Log.e("error", adError.getMessage());
         AppOpenManager manager = this.manager;
         manager.loading = false;
-        manager.loadAd();
         AppOpenManager.isAdShowing = false;
         Log.d("AppOpenManager", "App Open Ad Failed");
 

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.admob.inhouseads.data.InHouseModel;
@@ -36,19 +38,14 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
 import java.lang.ref.Reference;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
-public final class BackPressHandler extends BackCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
    public final byte kind;
    public final Object target;
 
-   public BackPressHandler(ScreenHolder screenHolder) {
-      super(false);
-      this.kind = 2;
-      this.target = screenHolder;
-   }
-
-   public BackPressHandler(ComponentHost host, byte kind) {
+   public BackPressHandler(ComponentActivity host, byte kind) {
       super(true);
       this.kind = kind;
       this.target = host;
@@ -57,7 +54,7 @@ public final class BackPressHandler extends BackCallback {
    @Override
    public final void handleOnBackPressed() {
       byte kind = this.kind;
-      ViewHelper adHelper = InterstitialAdManager.helper;
+      ActivityNavigator.Companion adHelper = ActivityNavigator.companion;
       Object target = this.target;
       switch (kind) {
          case 0: {
@@ -68,34 +65,24 @@ public final class BackPressHandler extends BackCallback {
          }
          case 1: {
             DrivingRouteActivity activity = (DrivingRouteActivity)target;
-            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new DrivingRouteTask(activity, (byte)2));
-            break;
-         }
-         case 2: {
-            ScreenHolder screenHolder = (ScreenHolder)target;
-            screenHolder.execPendingActions(true);
-            if (screenHolder.backCallback.enabled) {
-               screenHolder.popBackStackImmediate();
-            } else {
-               screenHolder.dispatcherOwner.getDispatcher().dispatchBackPressed();
-            }
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new DrivingRouteTask(activity, (byte)2));
             break;
          }
          case 3: {
             DalroNorActivity activity = (DalroNorActivity)target;
-            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new DalroNorTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new DalroNorTask(activity, (byte)1));
             break;
          }
          case 4: {
             HowToUseActivity activity = (HowToUseActivity)target;
             if (activity.premium) {
-               InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new HowToUseTask(activity, (byte)1));
+               ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new HowToUseTask(activity, (byte)1));
             } else {
-               long mode = MyApp.howToUseMode;
+               long mode = MyApp.htuBackNavigationControl;
                if (mode == 0L) {
                   activity.openDashboard();
                } else if (mode == 1L) {
-                  long pageMode = MyApp.howToUsePageMode;
+                  long pageMode = MyApp.htuScreensControl;
                   if (pageMode == 1L) {
                      activity.openDashboard();
                   } else if (pageMode == 2L) {
@@ -119,14 +106,14 @@ public final class BackPressHandler extends BackCallback {
          }
          case 5: {
             LiveTrafficActivity activity = (LiveTrafficActivity)target;
-            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new LiveTrafficTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new LiveTrafficTask(activity, (byte)1));
             break;
          }
          case 6: {
             LocalizeActivity activity = (LocalizeActivity)target;
-            if (Checks.areEqual(activity.intentCode, "walk_from_main_premium")) {
-               InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)8));
-            } else if (MyApp.doubleBackToExit) {
+            if (Intrinsics.areEqual(activity.intentCode, "walk_from_main_premium")) {
+               ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)8));
+            } else if (MyApp.languageBackNavigationControl) {
                Log.e(activity.tag, "onBackPressed: double");
                if (activity.pendingPosition != 1) {
                   CharSequence message = activity.getResources().getString(R.string.press_back_again);
@@ -137,12 +124,12 @@ public final class BackPressHandler extends BackCallback {
                } else {
                   activity.finishAffinity();
                   System.exit(0);
-                  Errors.raise("System.exit returned normally, while it was supposed to halt JVM.");
+                  throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
                }
             } else {
                // prefHelper is a lateinit property; it must be set before use
                if (activity.prefHelper == null) {
-                  Checks.throwUninitialized("prefHelper");
+                  Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                   throw null;
                }
 
@@ -150,7 +137,7 @@ public final class BackPressHandler extends BackCallback {
                language.getClass();
                LocaleStore.saveLanguage(language);
                if (activity.prefHelper == null) {
-                  Checks.throwUninitialized("prefHelper");
+                  Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                   throw null;
                }
 
@@ -161,7 +148,7 @@ public final class BackPressHandler extends BackCallback {
                String currentLanguage = activity.selectedLanguage;
                if (currentLanguage != null) {
                   if (activity.prefHelper == null) {
-                     Checks.throwUninitialized("prefHelper");
+                     Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                      throw null;
                   }
 
@@ -189,15 +176,15 @@ public final class BackPressHandler extends BackCallback {
             PremiumActivity activity = (PremiumActivity)target;
             String intentCode = activity.intentCode;
             if (intentCode == null) {
-               Checks.throwUninitialized("intentCode");
+               Intrinsics.throwUninitializedPropertyAccessException("intentCode");
                throw null;
             }
 
             if (intentCode.equals("walk_from_main_premium")) {
-               InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new PremiumTask(activity, (byte)2));
-            } else if (MyApp.showBackAd) {
+               ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new PremiumTask(activity, (byte)2));
+            } else if (MyApp.iapBackNavigationControl) {
                Log.e("TAGSplash", "handleOnBackPressedtrue: ");
-               if (InHouseAdState.showingInHouseAd) {
+               if (InHouseAdHelper.isAdShowing) {
                   Log.e("TAGSplash", "ShowingInhouseAd: ");
                   InHouseModel model = MyApp.inHouseModel;
                   if (model != null && model.getBackpress()) {
@@ -206,14 +193,14 @@ public final class BackPressHandler extends BackCallback {
                      try {
                         Bundle bundle = new Bundle();
                         bundle.putString("item_name", "SIBF_backpress");
-                        analytics.a.e(bundle, null, "SIBF_backpress", false);
+                        analytics.logEvent("SIBF_backpress", bundle);
                         Log.d("callFrom", "analytics: SIBF_backpress");
                      } catch (Exception exception) {
                         exception.printStackTrace();
                      }
 
                      PremiumTask task = new PremiumTask(activity, (byte)3);
-                     Reference adViewRef = InHouseAdState.adViewRef;
+                     Reference adViewRef = InHouseAdHelper.adViewRef;
                      if (adViewRef != null) {
                         View adView = (View)adViewRef.get();
                         if (adView != null) {
@@ -225,32 +212,32 @@ public final class BackPressHandler extends BackCallback {
                      }
                   }
                } else {
-                  InterstitialAdManager manager = adHelper.getInstance();
-                  PremiumAdResult onResult = new PremiumAdResult(activity, (byte)0);
-                  AdErrorHandler onError = new AdErrorHandler((byte)1);
-                  if (manager.isPremium) {
+                  ActivityNavigator manager = adHelper.getInstance();
+                  PremiumAdCallback onResult = new PremiumAdCallback(activity, (byte)0);
+                  StatusReporter onError = new StatusReporter((byte)1);
+                  if (manager.isPurchased) {
                      onError.invoke("Premium User");
                      onResult.invoke(Boolean.TRUE);
                   } else if (manager.interstitialAd == null) {
                      onResult.invoke(Boolean.FALSE);
-                     onError.invoke(manager.errorMessage);
+                     onError.invoke(manager.statusMessage);
                   } else {
-                     onError.invoke(manager.errorMessage);
-                     AdDismissCallback dismissCallback = new AdDismissCallback(manager, onResult, onError, (byte)0);
-                     manager.pendingCallback = dismissCallback;
-                     AppOpenAds.isAllowed = false;
-                     FullScreenAdState.isShowing = true;
-                     manager.isShowing = true;
-                     manager.attachTo(activity);
+                     onError.invoke(manager.statusMessage);
+                     InterstitialAdEvent dismissCallback = new InterstitialAdEvent(manager, onResult, onError, (byte)0);
+                     manager.pendingAdEvent = dismissCallback;
+                     AppOpenManager.appOpenEnabled = false;
+                     SdkState.initialized = true;
+                     manager.adInProgress = true;
+                     manager.prepare(activity);
                      View loadingView = manager.createLoadingView(activity);
                      manager.hostActivity = activity;
                      manager.loadingView = loadingView;
-                     AdShowRunnable showRunnable = new AdShowRunnable(manager, activity, loadingView, onResult, dismissCallback, (byte)0);
-                     manager.pendingRunnable = showRunnable;
+                     AdCountdown showRunnable = new AdCountdown(manager, activity, loadingView, onResult, dismissCallback, (byte)0);
+                     manager.countdownRunnable = showRunnable;
                      manager.handler.postDelayed(showRunnable, 1500L);
                   }
                }
-            } else if (InHouseAdState.showingInHouseAd) {
+            } else if (InHouseAdHelper.isAdShowing) {
                Log.e("TAGSplash", "handleOnBackPressedfalse: ");
                InHouseModel model = MyApp.inHouseModel;
                if (model != null && model.getBackpress()) {
@@ -259,14 +246,14 @@ public final class BackPressHandler extends BackCallback {
                   try {
                      Bundle bundle = new Bundle();
                      bundle.putString("item_name", "SIBF_backpress");
-                     analytics.a.e(bundle, null, "SIBF_backpress", false);
+                     analytics.logEvent("SIBF_backpress", bundle);
                      Log.d("callFrom", "analytics: SIBF_backpress");
                   } catch (Exception exception) {
                      exception.printStackTrace();
                   }
 
                   PremiumTask task = new PremiumTask(activity, (byte)4);
-                  Reference adViewRef = InHouseAdState.adViewRef;
+                  Reference adViewRef = InHouseAdHelper.adViewRef;
                   if (adViewRef != null) {
                      View adView = (View)adViewRef.get();
                      if (adView != null) {
@@ -282,54 +269,54 @@ public final class BackPressHandler extends BackCallback {
          case 8: {
             PremiumActivityTrial trial = (PremiumActivityTrial)target;
             if (trial.prefHelper == null) {
-               Checks.throwUninitialized("prefHelper");
+               Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                throw null;
             }
 
             SharedPreferences prefs = LocaleStore.prefs;
             if (prefs.getBoolean("setPremiumBackControl", false)) {
-               trial.closeScreen();
+               trial.navigateNext();
             }
             break;
          }
          case 9: {
             RouteFinderActivity activity = (RouteFinderActivity)target;
-            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new RouteFinderTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new RouteFinderTask(activity, (byte)1));
             break;
          }
          case 10: {
             SatelliteViewActivity activity = (SatelliteViewActivity)target;
-            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new SatelliteViewTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new SatelliteViewTask(activity, (byte)1));
             break;
          }
          case 11: {
             SettingsActivity activity = (SettingsActivity)target;
-            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new SettingsTask(activity, (byte)2));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new SettingsTask(activity, (byte)2));
             break;
          }
          case 12: {
             ShareAddressActivity activity = (ShareAddressActivity)target;
-            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new ShareAddressTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ShareAddressTask(activity, (byte)1));
             break;
          }
          case 13: {
             ShareMapActivity activity = (ShareMapActivity)target;
-            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new ShareMapTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ShareMapTask(activity, (byte)1));
             break;
          }
          case 14: {
             SharePinActivity activity = (SharePinActivity)target;
-            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new SharePinTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new SharePinTask(activity, (byte)1));
             break;
          }
          case 15: {
             SharedLocationActivity activity = (SharedLocationActivity)target;
-            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new SharedLocationTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new SharedLocationTask(activity, (byte)1));
             break;
          }
          default: {
             StreetViewActivity activity = (StreetViewActivity)target;
-            InterstitialAdManager.showAdThen(adHelper.getInstance(), activity, new StreetViewTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new StreetViewTask(activity, (byte)1));
          }
       }
 

@@ -8,6 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.address.activity.ShareAddressActivity;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboard.activity.DashboardActivity;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.pin.activity.SharePinActivity;
@@ -42,7 +49,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Handler handler = activity.handler;
                 byte state2 = activity.dialogState;
                 String tag = "BaseActivity";
-                StringFormatter.log(state2, "dialogShow: ", tag);
+                Log.d(tag, "dialogShow: " + state2);
 
                 // dialogState 0 shows a rating snackbar. States 1 to 5 post a
                 // DelayedDialogRunnable after 100 ms. Any other state does nothing.
@@ -79,7 +86,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if(ratingBinding == null) {
                     // If throwUninitialized returns, throw null still ends the method with a
                     // NullPointerException.
-                    BindingHelper.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout ratingRoot = (ConstraintLayout) ratingBinding.root;
@@ -92,7 +99,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 ShareAddressActivity activity3 = (ShareAddressActivity) ctx;
                 SharedAddressDatabase database = (SharedAddressDatabase) data;
-                int defaultFlag = ShareAddressActivity.DEFAULT_FLAG;
                 // adLoaded is a static guard shared by both share screens. Once it is set, later
                 // clicks on either screen return early until something clears it.
                 if(DashboardActivity.adLoaded) {
@@ -104,18 +110,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 DashboardActivity.adLoaded = true;
                 LiveTrafficBinding binding = activity3.viewBinding;
                 if(binding == null) {
-                    BindingHelper.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CharSequence text = ((TextView) binding.locationText).getText();
+                CharSequence text = ((TextView) binding.currentAddressText).getText();
                 String waiting = activity3.getString(R.string.waiting_for_location);
                 // If the label still holds the waiting placeholder, only a snackbar repeating it
                 // is shown and nothing is shared.
-                boolean isWaiting = BindingHelper.areEqual(text, waiting);
+                boolean isWaiting = Intrinsics.areEqual(text, waiting);
                 LiveTrafficBinding binding2 = activity3.viewBinding;
                 if(isWaiting) {
                     if(binding2 == null) {
-                        BindingHelper.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout root = binding2.root;
@@ -124,16 +130,15 @@ public final class ClickActionListener implements View.OnClickListener {
                     SnackbarHelper.show(root, waitingMessage);
                 } else {
                     if(binding2 == null) {
-                        BindingHelper.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CharSequence currentText = ((TextView) binding2.locationText).getText();
+                    CharSequence currentText = ((TextView) binding2.currentAddressText).getText();
                     String text2 = currentText.toString();
                     // Shares the label text, then launches TaskContinuation with mode 5 and the
-                    // address database on the main dispatcher.
+                    // address database on the IO dispatcher (Room refuses main-thread writes).
                     DrawerController.shareText(text2, activity3);
-                    DispatcherHandle registry = DispatcherRegistry.INSTANCE;
-                    CommonUtils.launchScopeWithDefaults(CoroutineScopeFactory.scopeFor(DispatcherHolder.main), null, new TaskContinuation(activity3, database, null, (byte) 5), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(activity3, database, null, (byte) 5));
                 }
 
                 return;
@@ -153,22 +158,22 @@ public final class ClickActionListener implements View.OnClickListener {
                 DrawerController.reset();
                 DashboardActivity.adLoaded = true;
 
-                PinShareBinding pinBinding = activity4.binding;
+                HowToUseBinding pinBinding = activity4.binding;
                 if(pinBinding == null) {
-                    BindingHelper.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                TextView locationText = (TextView) pinBinding.locationText;
+                TextView locationText = (TextView) pinBinding.currentAddressText;
                 CharSequence currentText = locationText.getText();
 
                 String waitingText = activity4.getString(R.string.waiting_for_location);
 
-                boolean isWaiting = BindingHelper.areEqual(currentText, waitingText);
-                PinShareBinding pinBinding2 = activity4.binding;
+                boolean isWaiting = Intrinsics.areEqual(currentText, waitingText);
+                HowToUseBinding pinBinding2 = activity4.binding;
                 if(isWaiting) {
                     if(pinBinding2 == null) {
-                        BindingHelper.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout rootView = (ConstraintLayout) pinBinding2.root;
@@ -177,17 +182,16 @@ public final class ClickActionListener implements View.OnClickListener {
                     SnackbarHelper.show(rootView, waitingMessage);
                 } else {
                     if(pinBinding2 == null) {
-                        BindingHelper.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView locationText2 = (TextView) pinBinding2.locationText;
+                    TextView locationText2 = (TextView) pinBinding2.currentAddressText;
                     CharSequence editableText = locationText2.getText();
                     String address = editableText.toString();
                     DrawerController.shareText(address, activity4);
 
-                    DispatcherHandle registry = DispatcherRegistry.INSTANCE;
                     TaskContinuation taskContinuation = new TaskContinuation(activity4, addressDatabase, null, (byte) 6);
-                    CommonUtils.launchScopeWithDefaults(CoroutineScopeFactory.scopeFor(DispatcherHolder.main), null, taskContinuation, 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, taskContinuation);
                 }
 
                 return;

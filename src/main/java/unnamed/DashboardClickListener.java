@@ -19,23 +19,23 @@ public final class DashboardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SnackbarHelper viewHelper = ActivityNavigator.VIEW_HELPER;
+        ActivityNavigator.Companion viewHelper = ActivityNavigator.companion;
         switch (action) {
             case 0:
                 DrawerController.openDrawer(activity);
                 return;
             case 1:
-                ActivityNavigator.navigate(viewHelper.getContext(), activity, new DashboardAction(activity, (byte) 3));
+                ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 3));
                 return;
             case 2:
-                ActivityNavigator.navigate(viewHelper.getContext(), activity, new DashboardAction(activity, (byte) 9));
+                ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 9));
                 return;
             case 3:
-                ActivityNavigator.navigate(viewHelper.getContext(), activity, new DashboardAction(activity, (byte) 5));
+                ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 5));
                 return;
             case 4:
                 activity.pendingAction = "settings";
-                ActivityNavigator.navigate(viewHelper.getContext(), activity, new DashboardAction(activity, (byte) 0));
+                ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 0));
                 return;
             case 5:
                 Intent intent = new Intent(activity, PremiumActivity.class);
@@ -43,29 +43,29 @@ public final class DashboardClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             case 6:
-                ActivityNavigator.navigate(viewHelper.getContext(), activity, new DashboardAction(activity, (byte) 4));
+                ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 4));
                 return;
             case 7:
                 ConstraintLayout root = activity.binding.root;
-                SnackbarHelper.showMessage(root, "Coming Soon");
+                SnackbarHelper.show(root, "Coming Soon");
                 return;
             case 8:
-                ActivityNavigator.navigate(viewHelper.getContext(), activity, new DashboardAction(activity, (byte) 8));
+                ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 8));
                 return;
             case 9:
-                ActivityNavigator.navigate(viewHelper.getContext(), activity, new DashboardAction(activity, (byte) 7));
+                ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 7));
                 return;
             case 10:
-                ActivityNavigator.navigate(viewHelper.getContext(), activity, new DashboardAction(activity, (byte) 2));
+                ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 2));
                 return;
             case 11:
-                ActivityNavigator.navigate(viewHelper.getContext(), activity, new DashboardAction(activity, (byte) 10));
+                ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 10));
                 return;
             case 12:
-                ActivityNavigator.navigate(viewHelper.getContext(), activity, new DashboardAction(activity, (byte) 6));
+                ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 6));
                 return;
             default:
-                ActivityNavigator.navigate(viewHelper.getContext(), activity, new DashboardAction(activity, (byte) 1));
+                ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 1));
                 return;
         }
     }

@@ -5,12 +5,15 @@ import android.view.View;
 
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboard.activity.DashboardActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DialogChoiceClickListener implements View.OnClickListener {
     public final byte kind;
     public final DashboardActivity activity;
-    public final fj0 callback;
+    public final Function1<? super Boolean, Unit> callback;
 
-    public DialogChoiceClickListener(DashboardActivity dashboardProvider, fj0 dataCallback, byte b) {
+    public DialogChoiceClickListener(DashboardActivity dashboardProvider, Function1<? super Boolean, Unit> dataCallback, byte b) {
         this.kind = b;
         this.activity = dashboardProvider;
         this.callback = dataCallback;
@@ -20,12 +23,12 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog;
         byte b = this.kind;
-        fj0 resultCallback = this.callback;
+        Function1<? super Boolean, Unit> resultCallback = this.callback;
         DashboardActivity dashboardProvider = this.activity;
         switch (b) {
             case 0:
                 DialogManager.handleNegative(dashboardProvider);
-                resultCallback.f(Boolean.FALSE);
+                resultCallback.invoke(Boolean.FALSE);
                 dialog = DialogManager.dialog;
                 if (dialog == null) {
                     return;
@@ -33,7 +36,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 break;
             case 1:
                 DialogManager.handleNegative(dashboardProvider);
-                resultCallback.f(Boolean.FALSE);
+                resultCallback.invoke(Boolean.FALSE);
                 dialog = DialogManager.dialog;
                 if (dialog == null) {
                     return;
@@ -41,7 +44,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 break;
             case 2:
                 DialogManager.handleNegative(dashboardProvider);
-                resultCallback.f(Boolean.FALSE);
+                resultCallback.invoke(Boolean.FALSE);
                 dialog = DialogManager.dialog;
                 if (dialog == null) {
                     return;
@@ -49,7 +52,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 break;
             case 3:
                 DialogManager.handlePositive(dashboardProvider);
-                resultCallback.f(Boolean.TRUE);
+                resultCallback.invoke(Boolean.TRUE);
                 dialog = DialogManager.dialog;
                 if (dialog == null) {
                     return;
@@ -57,7 +60,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 break;
             default:
                 DialogManager.handlePositive(dashboardProvider);
-                resultCallback.f(Boolean.TRUE);
+                resultCallback.invoke(Boolean.TRUE);
                 dialog = DialogManager.dialog;
                 if (dialog == null) {
                     return;

@@ -3,48 +3,54 @@ package unnamed;
 import android.app.Activity;
 import android.util.Log;
 
-public final class InterstitialAdListener extends ud3 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class InterstitialAdListener extends FullScreenContentCallback {
     public final byte callbackType;
-    public final dj0 parentCallback;
-    public final InterstitialController adHost;
+    public final Function0<Unit> parentCallback;
+    public final ActivityNavigator adHost;
     public final Activity activity;
-    public final fj0 listener;
+    public final Function1<? super String, Unit> listener;
 
     @Override
-    public final void i() {
+    public final void onAdShowedFullScreenContent() {
         byte callbackType = this.callbackType;
-        InterstitialController adHost = this.adHost;
+        ActivityNavigator adHost = this.adHost;
         switch (callbackType) {
             case 0:
                 {
-                    adHost.interstitial = null;
-                    InterstitialUiTask task = new InterstitialUiTask(adHost, (byte) 0);
+                    adHost.interstitialAd = null;
+                    AdCountdown task = new AdCountdown(adHost, activity, null, null, null, (byte) 1);
                     activity.runOnUiThread(task);
                     adHost.interstitialCallBackCounter = adHost.resumeCallBackCounter;
                     return;
                 }
             default:
-                adHost.interstitial = null;
+                adHost.interstitialAd = null;
                 return;
         }
     }
 
     @Override
-    public final void f() {
+    public final void onAdDismissedFullScreenContent() {
         byte callbackType = this.callbackType;
         Activity activity = this.activity;
-        dj0 parentCallback = this.parentCallback;
-        InterstitialController adHost = this.adHost;
+        Function0<Unit> parentCallback = this.parentCallback;
+        ActivityNavigator adHost = this.adHost;
         switch (callbackType) {
             case 0:
                 {
-                    parentCallback.a();
-                    AppOpenManager.isShowingAd = false;
+                    parentCallback.invoke();
+                    SdkState.initialized = false;
                     adHost.onAdFinished();
                     adHost.queueId = "";
                     adHost.canCallFCHOnPause = false;
-                    boolean enabled = AdSettings.enabled;
-                    AdFlowNotifier.notifyAdFlowEnded();
+                    AppOpenManager.appOpenEnabled = true;
                     int counter = adHost.interstitialCallBackCounter;
                     if (counter != 0 && counter <= 2) {
                         adHost.loadAd(activity, adHost.adUnitId);
@@ -53,15 +59,14 @@ public final class InterstitialAdListener extends ud3 {
                 }
             default:
                 {
-                    adHost.interstitial = null;
+                    adHost.interstitialAd = null;
                     adHost.checkForAdTask = System.currentTimeMillis();
                     adHost.adDismissed = true;
-                    AppOpenManager.isShowingAd = false;
-                    ((AdClosedCallback) parentCallback).a();
+                    SdkState.initialized = false;
+                    parentCallback.invoke();
                     adHost.queueId = "";
                     adHost.canCallFCHOnPause = false;
-                    boolean enabled = AdSettings.enabled;
-                    AdFlowNotifier.notifyAdFlowEnded();
+                    AppOpenManager.appOpenEnabled = true;
                     adHost.prepareNext(activity);
                     adHost.onAdFinished();
                     return;
@@ -70,41 +75,39 @@ public final class InterstitialAdListener extends ud3 {
     }
 
     @Override
-    public final void g(tr6 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         byte callbackType = this.callbackType;
-        fj0 listener = this.listener;
-        InterstitialController adHost = this.adHost;
-        dj0 parentCallback = this.parentCallback;
+        Function1<? super String, Unit> listener = this.listener;
+        ActivityNavigator adHost = this.adHost;
+        Function0<Unit> parentCallback = this.parentCallback;
         switch (callbackType) {
             case 0:
                 {
-                    parentCallback.a();
+                    parentCallback.invoke();
                     adHost.canCallFCHOnPause = false;
                     adHost.queueId = "";
-                    listener.f("Inside Ad Failed to Show Error : " + (String) adError.c);
-                    AppOpenManager.isShowingAd = false;
-                    boolean enabled = AdSettings.enabled;
-                    AdFlowNotifier.notifyAdFlowEnded();
+                    listener.invoke("Inside Ad Failed to Show Error : " + adError.getMessage());
+                    SdkState.initialized = false;
+                    AppOpenManager.appOpenEnabled = true;
                     adHost.onAdFinished();
                     return;
                 }
             default:
                 {
-                    ((AdClosedCallback) parentCallback).a();
+                    parentCallback.invoke();
                     adHost.canCallFCHOnPause = false;
                     adHost.queueId = "";
-                    ((AdErrorCallback) listener).f("Inside Ad Failed to Show Error : " + (String) adError.c);
-                    AppOpenManager.isShowingAd = false;
+                    listener.invoke("Inside Ad Failed to Show Error : " + adError.getMessage());
+                    SdkState.initialized = false;
                     Log.d("isInterstitialAdShowing", "Failed to show");
-                    boolean enabled = AdSettings.enabled;
-                    AdFlowNotifier.notifyAdFlowEnded();
+                    AppOpenManager.appOpenEnabled = true;
                     adHost.onAdFinished();
                     return;
                 }
         }
     }
 
-    public InterstitialAdListener(InterstitialController adHost, AdClosedCallback parentCallback, Activity activity, AdErrorCallback listener) {
+    public InterstitialAdListener(ActivityNavigator adHost, Function0<Unit> parentCallback, Activity activity, Function1<? super String, Unit> listener) {
         this.callbackType = 1;
         this.adHost = adHost;
         this.parentCallback = parentCallback;
@@ -112,7 +115,7 @@ public final class InterstitialAdListener extends ud3 {
         this.listener = listener;
     }
 
-    public InterstitialAdListener(dj0 parentCallback, InterstitialController adHost, Activity activity, fj0 listener) {
+    public InterstitialAdListener(Function0<Unit> parentCallback, ActivityNavigator adHost, Activity activity, Function1<? super String, Unit> listener) {
         this.callbackType = 0;
         this.parentCallback = parentCallback;
         this.adHost = adHost;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -8,6 +9,9 @@ import android.content.res.Resources;
 import android.location.LocationManager;
 import android.os.Build;
 import android.text.TextUtils;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
@@ -20,7 +24,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class LocationPermissionHelper {
   public final Activity activity;
   public int deniedCount;
-  public PromptDialog dialog;
+  public AlertDialog dialog;
 
   public LocationPermissionHelper(Activity activity) {
     this.activity = activity;
@@ -32,7 +36,7 @@ public final class LocationPermissionHelper {
 
   public void requestLocationPermission() {
     Activity act = this.activity;
-    int perm = PermissionCompat.checkPermission(act, "android.permission.ACCESS_FINE_LOCATION");
+    int perm = ContextCompat.checkSelfPermission(act, "android.permission.ACCESS_FINE_LOCATION");
     // 0 is PackageManager.PERMISSION_GRANTED. When the permission is already granted, nothing
     // happens.
     if (perm == 0) {
@@ -46,7 +50,7 @@ public final class LocationPermissionHelper {
     if (rationale) {
       String[] s = new String[] {loc};
       int r = 123;
-      PermissionCompat.requestPermissions(act, s, r);
+      ActivityCompat.requestPermissions(act, s, r);
       return;
     }
 
@@ -63,33 +67,30 @@ public final class LocationPermissionHelper {
     // The first counted call still asks the system. From the second onward, the user is sent
     // toward Settings instead, for example count 1 asks and count 2 shows the dialog.
     if (n >= 2) {
-      PromptDialogBuilder builder = new PromptDialogBuilder(act);
+      AlertDialog.Builder builder = new AlertDialog.Builder(act);
       Resources res = act.getResources();
       int titleId = R.string.permission_denied;
       String title = res.getString(titleId);
-      PromptParams params = (PromptParams) builder.params;
-      params.title = title;
+      builder.setTitle(title);
 
-      params.message = act.getResources().getString(R.string.permission_from_setting_info);
+      builder.setMessage(act.getResources().getString(R.string.permission_from_setting_info));
       String settings = act.getResources().getString(R.string.settings);
       byte c = 0;
       // The byte selects the listener's action: 0 for this settings prompt, 1 for the GPS prompt.
       PositiveClickListener settingsClick = new PositiveClickListener(this, c);
-      params.positiveText = settings;
-      params.positiveListener = settingsClick;
+      builder.setPositiveButton(settings, settingsClick);
 
       String cancel = act.getResources().getString(R.string.cancel);
       DismissListener cancelClick = new DismissListener(c);
-      params.negativeText = cancel;
-      params.negativeListener = cancelClick;
+      builder.setNegativeButton(cancel, cancelClick);
 
-      PromptDialog dialog = builder.create();
+      AlertDialog dialog = builder.create();
       dialog.show();
     } else {
       String[] s = new String[] {loc};
       int r = 123;
       // Results come back to the activity with request code 123.
-      PermissionCompat.requestPermissions(act, s, r);
+      ActivityCompat.requestPermissions(act, s, r);
     }
   }
 
@@ -158,27 +159,24 @@ public final class LocationPermissionHelper {
     Activity act = this.activity;
     boolean finishing = act.isFinishing();
     if (!finishing) {
-      PromptDialog dialog = this.dialog;
+      AlertDialog dialog = this.dialog;
       // At most one GPS prompt is shown at a time, and none while the activity is finishing.
       if (dialog == null || !dialog.isShowing()) {
-        PromptDialogBuilder builder = new PromptDialogBuilder(act);
+        AlertDialog.Builder builder = new AlertDialog.Builder(act);
         String title = act.getResources().getString(R.string.enable_gps);
-        PromptParams params = (PromptParams) builder.params;
-        params.title = title;
+        builder.setTitle(title);
 
-        params.message = act.getResources().getString(R.string.enable_gps_info);
+        builder.setMessage(act.getResources().getString(R.string.enable_gps_info));
         String yes = act.getResources().getString(R.string.yes);
         byte c = 1;
         PositiveClickListener yesClick = new PositiveClickListener(this, c);
-        params.positiveText = yes;
-        params.positiveListener = yesClick;
+        builder.setPositiveButton(yes, yesClick);
 
         String no = act.getResources().getString(R.string.no);
         DismissListener noClick = new DismissListener(c);
-        params.negativeText = no;
-        params.negativeListener = noClick;
+        builder.setNegativeButton(no, noClick);
 
-        PromptDialog dialog1 = builder.create();
+        AlertDialog dialog1 = builder.create();
         dialog1.show();
         // Kept so the next call can see whether this prompt is still showing.
         this.dialog = dialog1;

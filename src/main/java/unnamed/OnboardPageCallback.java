@@ -9,6 +9,8 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -23,7 +25,7 @@ import java.util.ConcurrentModificationException;
  * One class serves two roles, chosen by kind. The no-arg constructor builds a fan-out list with
  * kind 0. The activity constructor builds the onboarding page handler with kind 1.
  */
-public final class OnboardPageCallback extends PageChangeCallback {
+public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
     // kind 0: target is a list of callbacks to dispatch to; kind 1: target is the onboarding activity
     public final byte kind;
     public final Object target;
@@ -37,23 +39,23 @@ public final class OnboardPageCallback extends PageChangeCallback {
                     ArrayList target = (ArrayList) this.target;
                     // The size is read once before the loop. A callback that adds or removes
                     // entries while the loop runs surfaces as ConcurrentModificationException,
-                    // which is reported instead of thrown.
+                    // which is rethrown as IllegalStateException.
                     for (int size = target.size(), i = 0; i < size; i++) {
-                        ((PageChangeCallback)target.get(i)).onPageSelected(n);
+                        ((ViewPager2.OnPageChangeCallback)target.get(i)).onPageSelected(n);
                     }
                 }
                 catch (ConcurrentModificationException ex) {
-                    LifecycleListener.reportFailure("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
                 }
                 return;
             default:
                 HowToUseActivity howToUseActivity = (HowToUseActivity) this.target;
                 FirebaseAnalytics firebaseAnalytics;
                 boolean b;
-                Log.e("nativeidddd", "changeColor: " + MyApp.nativeAdEnabled);
+                Log.e("nativeidddd", "changeColor: " + MyApp.onboardingScreensAdControl);
                 // The dot indicator and page event follow viewPager's current item, not n. The
                 // ad-layout visibility below uses n.
-                switch (howToUseActivity.viewPager.getCurrentItem()) {
+                switch (howToUseActivity.pager.getCurrentItem()) {
                     case 0:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(howToUseActivity);
                         // Failures while recording the page event are caught and printed, so the
@@ -61,37 +63,37 @@ public final class OnboardPageCallback extends PageChangeCallback {
                         try {
                             Bundle bundle2 = new Bundle();
                             bundle2.putString("item_name", "OB1_onCreate");
-                            firebaseAnalytics.a.e(bundle2, null, "OB1_onCreate", false);
+                            firebaseAnalytics.logEvent("OB1_onCreate", bundle2);
                             Log.d("callFrom", "analytics: OB1_onCreate");
                         }
                         catch (Exception ex2) {
                             ex2.printStackTrace();
                         }
-                        ((ImageView)howToUseActivity.getBinding().dotFirst).setImageResource(R.drawable.ic_dot_selected);
-                        ((ImageView)howToUseActivity.getBinding().dotSecond).setImageResource(R.drawable.ic_dot_unselected);
-                        ((ImageView)howToUseActivity.getBinding().dotThird).setImageResource(R.drawable.ic_dot_unselected);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle1).setImageResource(R.drawable.ic_dot_selected);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle2).setImageResource(R.drawable.ic_dot_unselected);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle3).setImageResource(R.drawable.ic_dot_unselected);
                         break;
                     case 1:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(howToUseActivity);
                         try {
                             Bundle bundle3 = new Bundle();
                             bundle3.putString("item_name", "OB2_onCreate");
-                            firebaseAnalytics.a.e(bundle3, null, "OB2_onCreate", false);
+                            firebaseAnalytics.logEvent("OB2_onCreate", bundle3);
                             Log.d("callFrom", "analytics: OB2_onCreate");
                         }
                         catch (Exception exception2) {
                             exception2.printStackTrace();
                         }
-                        ((ImageView)howToUseActivity.getBinding().dotFirst).setImageResource(R.drawable.ic_dot_unselected);
-                        ((ImageView)howToUseActivity.getBinding().dotThird).setImageResource(R.drawable.ic_dot_unselected);
-                        ((ImageView)howToUseActivity.getBinding().dotSecond).setImageResource(R.drawable.ic_dot_selected);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle1).setImageResource(R.drawable.ic_dot_unselected);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle3).setImageResource(R.drawable.ic_dot_unselected);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle2).setImageResource(R.drawable.ic_dot_selected);
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. A
                         // checkPermission result of 0 is treated as granted, and only then is the
                         // request skipped.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            b = (PermissionHelper.checkPermission(howToUseActivity, "android.permission.POST_NOTIFICATIONS") == 0);
+                            b = (ContextCompat.checkSelfPermission(howToUseActivity, "android.permission.POST_NOTIFICATIONS") == 0);
                             if (!b) {
-                                PermissionHelper.requestPermissions(howToUseActivity, new String[] { "android.permission.POST_NOTIFICATIONS" }, howToUseActivity.permissionRequestCode);
+                                ActivityCompat.requestPermissions(howToUseActivity, new String[] { "android.permission.POST_NOTIFICATIONS" }, howToUseActivity.permissionRequestCode);
                             }
                         }
                         break;
@@ -100,36 +102,36 @@ public final class OnboardPageCallback extends PageChangeCallback {
                         try {
                             final Bundle bundle4 = new Bundle();
                             bundle4.putString("item_name", "OB3_onCreate");
-                            firebaseAnalytics.a.e(bundle4, null, "OB3_onCreate", false);
+                            firebaseAnalytics.logEvent("OB3_onCreate", bundle4);
                             Log.d("callFrom", "analytics: OB3_onCreate");
                         }
                         catch (Exception exception3) {
                             exception3.printStackTrace();
                         }
-                        ((ImageView)howToUseActivity.getBinding().dotFirst).setImageResource(R.drawable.ic_dot_unselected);
-                        ((ImageView)howToUseActivity.getBinding().dotSecond).setImageResource(R.drawable.ic_dot_unselected);
-                        ((ImageView)howToUseActivity.getBinding().dotThird).setImageResource(R.drawable.ic_dot_selected);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle1).setImageResource(R.drawable.ic_dot_unselected);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle2).setImageResource(R.drawable.ic_dot_unselected);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle3).setImageResource(R.drawable.ic_dot_selected);
                         break;
                 }
                 // With native ads enabled, the ad layout is VISIBLE (0) on pages 0 and 2 and GONE
                 // (8) on page 1. With them disabled, it is visible only on page 1.
-                if (MyApp.nativeAdEnabled) {
+                if (MyApp.onboardingScreensAdControl) {
                     if (n == 0 || n == 2) {
-                        ((ConstraintLayout)howToUseActivity.getBinding().nativeAdLayout).setVisibility(0);
+                        ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(0);
                     }
                     else {
-                        ((ConstraintLayout)howToUseActivity.getBinding().nativeAdLayout).setVisibility(8);
+                        ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(8);
                     }
                 }
                 else if (n == 1) {
-                    ((ConstraintLayout)howToUseActivity.getBinding().nativeAdLayout).setVisibility(0);
+                    ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(0);
                 }
                 else {
-                    ((ConstraintLayout)howToUseActivity.getBinding().nativeAdLayout).setVisibility(8);
+                    ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(8);
                 }
                 // The last page always gets code 2, checked before premium and connectivity.
                 // Premium users get code 3 with no network check.
-                if (((ViewPager2)howToUseActivity.getBinding().pager).getCurrentItem() == 2) {
+                if (((ViewPager2)howToUseActivity.getBinding().viewPager).getCurrentItem() == 2) {
                     howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)2));
                 }
                 else if (howToUseActivity.premium) {
@@ -168,19 +170,19 @@ public final class OnboardPageCallback extends PageChangeCallback {
                             return;
                         }
                     }
-                    final long mode = MyApp.onboardAdMode;
+                    final long mode = MyApp.htuScreensControl;
                     // Mode 1 hides all three dots. Mode 2 hides only the third dot and picks code
                     // 5 on page 1 or code 6 otherwise. Mode 3 gets code 7, and any other value
                     // gets code 0.
                     if (mode == 1L) {
-                        ((ImageView)howToUseActivity.getBinding().dotFirst).setVisibility(8);
-                        ((ImageView)howToUseActivity.getBinding().dotSecond).setVisibility(8);
-                        ((ImageView)howToUseActivity.getBinding().dotThird).setVisibility(8);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle1).setVisibility(8);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle2).setVisibility(8);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle3).setVisibility(8);
                         howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)4));
                     }
                     else if (mode == 2L) {
-                        ((ImageView)howToUseActivity.getBinding().dotThird).setVisibility(8);
-                        if (((ViewPager2)howToUseActivity.getBinding().pager).getCurrentItem() == 1) {
+                        ((ImageView)howToUseActivity.getBinding().imgCircle3).setVisibility(8);
+                        if (((ViewPager2)howToUseActivity.getBinding().viewPager).getCurrentItem() == 1) {
                             howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)5));
                         }
                         else {
@@ -205,11 +207,11 @@ public final class OnboardPageCallback extends PageChangeCallback {
                 try {
                     final ArrayList target = (ArrayList) this.target;
                     for (int size = target.size(), i = 0; i < size; i++) {
-                        ((PageChangeCallback)target.get(i)).onPageScrollStateChanged(n);
+                        ((ViewPager2.OnPageChangeCallback)target.get(i)).onPageScrollStateChanged(n);
                     }
                 }
                 catch (ConcurrentModificationException ex) {
-                    LifecycleListener.reportFailure("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
                 }
             // Case 0 falls through to this return after dispatching. kind 1 ignores scroll-state
             // changes.
@@ -227,11 +229,11 @@ public final class OnboardPageCallback extends PageChangeCallback {
                 try {
                     final ArrayList target = (ArrayList) this.target;
                     for (int size = target.size(), i = 0; i < size; i++) {
-                        ((PageChangeCallback)target.get(i)).onPageScrolled(n, n2, n3);
+                        ((ViewPager2.OnPageChangeCallback)target.get(i)).onPageScrolled(n, n2, n3);
                     }
                 }
                 catch (ConcurrentModificationException ex) {
-                    LifecycleListener.reportFailure("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
+                    throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
                 }
             // Case 0 falls through here after dispatching. The activity handler does nothing on
             // scroll offsets.

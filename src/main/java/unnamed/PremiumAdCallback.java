@@ -16,13 +16,20 @@ import com.dalronor.map.app.routefinder.directionplanner.activities.main.premium
 import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import java.lang.ref.WeakReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Two callbacks in one class: kind 0 takes a Boolean result, any other kind takes a String and
  * logs it as an analytics event.
  */
-public final class PremiumAdCallback implements UnaryFunction {
+public final class PremiumAdCallback implements Function1 {
     public final byte kind;
     public final PremiumActivity activity;
 
@@ -33,13 +40,13 @@ public final class PremiumAdCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // obj must be a non-null Boolean, or the cast or the unboxing throws.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PremiumActivity premiumActivity = this.activity;
-                int i = PremiumActivity.defaultFlag;
+                int i = PremiumActivity.DEFAULT_STATE;
                 // True goes straight to the next screen; false logs an event and tries an in-house
                 // interstitial first.
                 if (booleanValue) {
@@ -52,7 +59,7 @@ public final class PremiumAdCallback implements UnaryFunction {
                     try {
                         Bundle bundle = new Bundle();
                         bundle.putString("item_name", name);
-                        firebaseAnalytics.a.e(bundle, null, name, false);
+                        firebaseAnalytics.logEvent(name, bundle);
                         Log.d("callFrom", "analytics: " + name);
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -66,12 +73,12 @@ public final class PremiumAdCallback implements UnaryFunction {
                     // Kind 1 takes String events, so the ad flow can log through the default
                     // branch.
                     PremiumAdCallback premiumAdCallback = new PremiumAdCallback(premiumActivity, (byte) 1);
-                    ValueRef modelRef = new ValueRef();
-                    modelRef.value = inHouseModel;
-                    if (inHouseModel == null || ObjectChecks.areEqual(inHouseModel.getDestination_url(), "")) {
-                        modelRef.value = inHouseModel2;
+                    Ref.ObjectRef modelRef = new Ref.ObjectRef();
+                    modelRef.element = inHouseModel;
+                    if (inHouseModel == null || Intrinsics.areEqual(inHouseModel.getDestination_url(), "")) {
+                        modelRef.element = inHouseModel2;
                     }
-                    InHouseModel inHouseModel3 = (InHouseModel) modelRef.value;
+                    InHouseModel inHouseModel3 = (InHouseModel) modelRef.element;
                     boolean z = false;
                     // A model that opts out of splash back-fill skips the ad and runs the action
                     // at once.
@@ -81,22 +88,22 @@ public final class PremiumAdCallback implements UnaryFunction {
                     if (z) {
                         premiumAction.invoke();
                     } else {
-                        InHouseModel inHouseModel4 = (InHouseModel) modelRef.value;
+                        InHouseModel inHouseModel4 = (InHouseModel) modelRef.element;
                         // An empty destination URL also skips the ad.
-                        if (ObjectChecks.areEqual(inHouseModel4 != null ? inHouseModel4.getDestination_url() : null, "")) {
+                        if (Intrinsics.areEqual(inHouseModel4 != null ? inHouseModel4.getDestination_url() : null, "")) {
                             premiumAction.invoke();
                         } else if (!InHouseAdHelper.isAdShowing) {
                             InHouseAdHelper.isAdShowing = true;
-                            InHouseModel inHouseModel5 = (InHouseModel) modelRef.value;
+                            InHouseModel inHouseModel5 = (InHouseModel) modelRef.element;
                             String ad_type = inHouseModel5 != null ? inHouseModel5.getAd_type() : null;
                             View adView = ad_type != null ? InHouseAdHelper.createAdView(ad_type, premiumActivity) : null;
                             InHouseAdHelper.adViewRef = new WeakReference(adView);
-                            InHouseModel inHouseModel6 = (InHouseModel) modelRef.value;
+                            InHouseModel inHouseModel6 = (InHouseModel) modelRef.element;
                             String cross_position = inHouseModel6 != null ? inHouseModel6.getCross_position() : null;
                             if (cross_position != null) {
-                                // modelRef.value is non-null here because cross_position was read
+                                // modelRef.element is non-null here because cross_position was read
                                 // from it.
-                                InHouseAdHelper.addCloseButton(adView, cross_position, ((InHouseModel) modelRef.value).getCross_timer());
+                                InHouseAdHelper.addCloseButton(adView, cross_position, ((InHouseModel) modelRef.element).getCross_timer());
                             }
                             if (adView != null) {
                                 adView.setAlpha(0.0f);
@@ -106,7 +113,7 @@ public final class PremiumAdCallback implements UnaryFunction {
                             try {
                                 Window window = premiumActivity.getWindow();
                                 premiumActivity.getWindow().getDecorView();
-                                (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window) : new InsetsControllerBase(window)).setLightBars(true);
+                                new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
                             } catch (NoSuchMethodError e) {
                                 e.printStackTrace();
                             }
@@ -149,13 +156,13 @@ public final class PremiumAdCallback implements UnaryFunction {
             default:
                 // Here obj must be a String; anything else throws ClassCastException.
                 String str = (String) obj;
-                int i2 = PremiumActivity.defaultFlag;
+                int i2 = PremiumActivity.DEFAULT_STATE;
                 FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(this.activity);
                 String name2 = str;
                 try {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("item_name", name2);
-                    firebaseAnalytics2.a.e(bundle2, null, name2, false);
+                    firebaseAnalytics2.logEvent(name2, bundle2);
                     Log.d("callFrom", "analytics: " + name2);
                 } catch (Exception e3) {
                     e3.printStackTrace();

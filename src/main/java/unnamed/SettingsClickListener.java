@@ -14,7 +14,9 @@ import com.dalronor.map.app.routefinder.directionplanner.activities.main.premium
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.settings.activity.SettingsActivity;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
-import java.util.concurrent.Executor;
+import com.google.android.ump.UserMessagingPlatform;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the settings screen buttons. Each button gets its own instance, and mode chooses the
@@ -76,67 +78,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 SettingsActivity settingsActivity4 = this.activity;
                 int i4 = SettingsActivity.DEFAULT_FLAG;
-                // Every outcome of the privacy options request reaches this listener. Outcomes are
-                // posted to the handler, so the listener runs from a later message, never inside
-                // onClick itself.
+                // Every outcome of the privacy options form reaches this listener.
                 ConsentDismissListener dismissListener = new ConsentDismissListener();
-                FormManager formManager = (FormManager) ((LazyProvider) AppComponents.from(settingsActivity4).formManagerProvider).get();
-                MainThread.ensure();
-                ConsentState consentState = (ConsentState) ((LazyProvider) AppComponents.from(settingsActivity4).session).get();
-                // With no consent session yet, outcome 4 is reported and nothing else happens.
-                if (consentState == null) {
-                    MainThread.handler.post(new ListenerNotifier(dismissListener, (byte) 4));
-                } else if (consentState.loader.pendingForm.get() != null || consentState.optionsRequirement() == 2) {
-                    if (consentState.optionsRequirement() == 2) {
-                        MainThread.handler.post(new ListenerNotifier(dismissListener, (byte) 6));
-                    } else {
-                        PrivacyForm form = (PrivacyForm) formManager.loadedForm.get();
-                        // A pending form may not have finished loading. In that case outcome 7 is
-                        // reported instead of waiting.
-                        if (form == null) {
-                            MainThread.handler.post(new ListenerNotifier(dismissListener, (byte) 7));
-                        } else {
-                            form.show(settingsActivity4, dismissListener);
-                            // This task is queued only after show has been called, on the form
-                            // manager's own executor.
-                            formManager.executor.execute(new FormTask(formManager, (byte) 15));
-                        }
-                    }
-                } else {
-                    // Outcome 5 is always reported on this branch, whether or not a retry follows.
-                    MainThread.handler.post(new ListenerNotifier(dismissListener, (byte) 5));
-                    if (consentState.updateCalled()) {
-                        boolean inProgress;
-                        synchronized (consentState.lock) {
-                            inProgress = consentState.retryInProgress;
-                        }
-                        // A retry starts only after an update has been called and while none is
-                        // running. The flag is set before the task is queued.
-                        if (!inProgress) {
-                            synchronized (consentState.lock) {
-                                consentState.retryInProgress = true;
-                            }
-                            // Retry the consent info request in the background
-                            AppComponents components = consentState.components;
-                            RequestParameters parameters = consentState.requestParameters;
-                            RetrySuccessListener successListener = new RetrySuccessListener(consentState);
-                            RetryFailureListener failureListener = new RetryFailureListener(consentState, (byte) 5);
-                            RequestTask task = new RequestTask(components, settingsActivity4, parameters, successListener, failureListener, (byte) 10, false);
-                            ((Executor) components.executor).execute(task);
-                            // Returning here skips the warning below, which logs only when no
-                            // retry was started.
-                            return;
-                        }
-                    }
-                    // The flags are read again for the log, so they show the state at logging
-                    // time.
-                    boolean updateCalled = consentState.updateCalled();
-                    boolean retrying;
-                    synchronized (consentState.lock) {
-                        retrying = consentState.retryInProgress;
-                    }
-                    Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + updateCalled + ", retryRequestIsInProgress=" + retrying);
-                }
+                UserMessagingPlatform.showPrivacyOptionsForm(settingsActivity4, dismissListener);
                 return;
             case 4:
                 SettingsActivity settingsActivity5 = this.activity;
@@ -155,7 +99,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i6 = SettingsActivity.DEFAULT_FLAG;
                 // Modes 5 and 8 both go through ActionGate.run and differ only in the dialog
                 // listener's byte.
-                ActionGate.run(ActionGate.shared.current(), settingsActivity6, new SettingsDialogListener(settingsActivity6, (byte) 0));
+                ActivityNavigator.checkPremium(ActivityNavigator.companion.getInstance(), settingsActivity6, new SettingsDialogListener(settingsActivity6, (byte) 0));
                 return;
             case 6:
                 final Activity activity = this.activity;
@@ -179,7 +123,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 8:
                 SettingsActivity settingsActivity7 = this.activity;
                 int i11 = SettingsActivity.DEFAULT_FLAG;
-                ActionGate.run(ActionGate.shared.current(), settingsActivity7, new SettingsDialogListener(settingsActivity7, (byte) 1));
+                ActivityNavigator.checkPremium(ActivityNavigator.companion.getInstance(), settingsActivity7, new SettingsDialogListener(settingsActivity7, (byte) 1));
                 return;
             case 9:
                 SettingsActivity settingsActivity8 = this.activity;
@@ -190,7 +134,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Clearing the rating and all five stars drops any selection left from the
                 // previous showing.
                 baseActivity.rating = 0;
-                RatingBinding ratingBinding = baseActivity.binding;
+                RatingBinding ratingBinding = baseActivity.ratingBinding;
                 // binding and dialog must be initialized before this click, or these checks throw
                 // an uninitialized-property exception.
                 if (ratingBinding == null) {
@@ -198,43 +142,43 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ((ImageView) ratingBinding.star3).setImageResource(R.drawable.unfilled_star);
-                RatingBinding ratingBinding2 = baseActivity.binding;
+                RatingBinding ratingBinding2 = baseActivity.ratingBinding;
                 if (ratingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ratingBinding2.star5).setImageResource(R.drawable.unfilled_star);
-                RatingBinding ratingBinding3 = baseActivity.binding;
+                RatingBinding ratingBinding3 = baseActivity.ratingBinding;
                 if (ratingBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ratingBinding3.star4).setImageResource(R.drawable.unfilled_star);
-                RatingBinding ratingBinding4 = baseActivity.binding;
+                RatingBinding ratingBinding4 = baseActivity.ratingBinding;
                 if (ratingBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ratingBinding4.star2).setImageResource(R.drawable.unfilled_star);
-                RatingBinding ratingBinding5 = baseActivity.binding;
+                RatingBinding ratingBinding5 = baseActivity.ratingBinding;
                 if (ratingBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ratingBinding5.star1).setImageResource(R.drawable.unfilled_star);
-                RatingBinding ratingBinding6 = baseActivity.binding;
+                RatingBinding ratingBinding6 = baseActivity.ratingBinding;
                 if (ratingBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) ratingBinding6.cancelButton).setText(R.string.dialog_cancel);
-                RatingBinding ratingBinding7 = baseActivity.binding;
+                RatingBinding ratingBinding7 = baseActivity.ratingBinding;
                 if (ratingBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) ratingBinding7.submitButton).setOnClickListener(new RatingSubmitListener(baseActivity, settingsActivity8, (byte) 0));
-                RatingBinding ratingBinding8 = baseActivity.binding;
+                ((TextView) ratingBinding7.submitButton).setOnClickListener(new ClickActionListener(baseActivity, settingsActivity8, (byte) 0));
+                RatingBinding ratingBinding8 = baseActivity.ratingBinding;
                 if (ratingBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.activity.SharedLocationActivity;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
@@ -63,22 +64,22 @@ public final class SharedLocationAdapter extends RecyclerView.Adapter {
     int missingId = R.id.copyAddress;
     // missingId is set before each lookup, so at the first null it holds the id of the view that
     // was not found.
-    ConstraintLayout copyAddress = (ConstraintLayout) ViewFinder.find(R.id.copyAddress, root);
+    ConstraintLayout copyAddress = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.copyAddress);
     if (copyAddress != null) {
       missingId = R.id.copyImage;
-      ImageView copyImage = (ImageView) ViewFinder.find(R.id.copyImage, root);
+      ImageView copyImage = (ImageView) ViewBindings.findChildViewById(root, R.id.copyImage);
       if (copyImage != null) {
         missingId = R.id.location;
-        TextView location = (TextView) ViewFinder.find(R.id.location, root);
+        TextView location = (TextView) ViewBindings.findChildViewById(root, R.id.location);
         if (location != null) {
           missingId = R.id.shareAddress;
-          ConstraintLayout shareAddress = (ConstraintLayout) ViewFinder.find(R.id.shareAddress, root);
+          ConstraintLayout shareAddress = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.shareAddress);
           if (shareAddress != null) {
             missingId = R.id.shareImage;
-            ImageView shareImage = (ImageView) ViewFinder.find(R.id.shareImage, root);
+            ImageView shareImage = (ImageView) ViewBindings.findChildViewById(root, R.id.shareImage);
             if (shareImage != null) {
               missingId = R.id.sharedAddressText;
-              TextView sharedText = (TextView) ViewFinder.find(R.id.sharedAddressText, root);
+              TextView sharedText = (TextView) ViewBindings.findChildViewById(root, R.id.sharedAddressText);
               if (sharedText != null) {
                 ResultHandler binding = new ResultHandler((ConstraintLayout) root, copyAddress, shareAddress, sharedText, (byte) 9);
                 return new AddressViewHolder(binding);
@@ -91,7 +92,6 @@ public final class SharedLocationAdapter extends RecyclerView.Adapter {
     // The missing id is turned into its resource name so the log message is readable.
     String resName = root.getResources().getResourceName(missingId);
     String msg = "Missing required view with ID: ".concat(resName);
-    FallbackLog.missingView(msg);
-    return null;
+    throw new NullPointerException(msg);
   }
 }

@@ -1,9 +1,9 @@
 package com.dalronor.map.app.routefinder.directionplanner.retrofit;
 
-import q7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GeoName {
-    @b_2("toponymName")
+    @SerializedName("toponymName")
     private String toponymName;
 
     /**

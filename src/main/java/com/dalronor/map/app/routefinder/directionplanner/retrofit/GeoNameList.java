@@ -2,10 +2,10 @@ package com.dalronor.map.app.routefinder.directionplanner.retrofit;
 
 import java.util.ArrayList;
 
-import q7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GeoNameList {
-    @b_2("geonames")
+    @SerializedName("geonames")
     private ArrayList<GeoName> geoNames;
 
     /**

@@ -1,7 +1,7 @@
 package com.dalronor.map.app.routefinder.directionplanner.ads.remote
 
 import com.admobads.data.RemoteModel
-import unnamed.vu1
+import com.google.gson.annotations.SerializedName as vu1
 
 /**
  * Every property defaults to RemoteModel(""), so every argument can be omitted, and on the JVM

@@ -12,9 +12,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.admobads.data.RemoteModel;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.card.MaterialCardView;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.room.SharedAddressDatabase;
@@ -22,25 +26,20 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AddressEntry;
 import unnamed.AnchorPosition;
 import unnamed.AdBannerHelper;
 import unnamed.BackPressHandler;
 import unnamed.BaseActivity2;
 import unnamed.ClickActionListener;
-import unnamed.ErrorLogger;
 import unnamed.ItemClickListener;
-import unnamed.LateinitErrors;
 import unnamed.LiveTrafficBinding;
-import unnamed.MapInstance;
-import unnamed.OnMapReadyListener;
 import unnamed.ResultHandler;
 import unnamed.ShareAddressClickListener;
 import unnamed.SnackbarHelper;
-import unnamed.SupportFragment;
 import unnamed.TextChangeListener;
 import unnamed.ToolbarBinding;
-import unnamed.ViewFinder;
 import unnamed.WindowInsetsHelper;
 
 /**
@@ -48,7 +47,7 @@ import unnamed.WindowInsetsHelper;
  * two ad banners. The map arrives later through onMapReady, so every field tied to it stays unset
  * until that callback runs.
  */
-public final class ShareAddressActivity extends BaseActivity2 implements OnMapReadyListener {
+public final class ShareAddressActivity extends BaseActivity2 implements OnMapReadyCallback {
     public static final int $stable = 0;
     /**
      * Never assigned or read in this class.
@@ -65,41 +64,41 @@ public final class ShareAddressActivity extends BaseActivity2 implements OnMapRe
      * Unset until onMapReady runs. If getMapAsync fails in onCreate, it stays unset, and any code
      * path that reads it ends in an exception.
      */
-    public MapInstance googleMap;
+    public GoogleMap googleMap;
     /**
      * Built only in onMapReady, because it needs the map instance.
      */
     public ResultHandler mapHelper;
 
     @Override
-    public final void onMapReady(MapInstance map) {
+    public final void onMapReady(GoogleMap map) {
         this.googleMap = map;
         LiveTrafficBinding binding = this.viewBinding;
         if (binding == null) {
-            LateinitErrors.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout root = binding.root;
         // Dereferences root so a null root fails here with a NullPointerException instead of
         // inside enableMyLocation.
         root.getClass();
-        enableMyLocation(map, root);
-        MapInstance mapInstance = this.googleMap;
+        setupMap(map, root);
+        GoogleMap mapInstance = this.googleMap;
         if (mapInstance == null) {
-            LateinitErrors.throwUninitialized("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
         LiveTrafficBinding binding1 = this.viewBinding;
         if (binding1 == null) {
-            LateinitErrors.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Runs after enableMyLocation and needs both the stored map and the address text view from
         // the binding.
         SnackbarHelper.showAddress(this, mapInstance, (TextView) binding1.currentAddressText, true, false);
-        MapInstance mapInstance1 = this.googleMap;
+        GoogleMap mapInstance1 = this.googleMap;
         if (mapInstance1 == null) {
-            LateinitErrors.throwUninitialized("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
         // Created last, once the map is known to be set; it is replaced each time the map is
@@ -120,56 +119,56 @@ public final class ShareAddressActivity extends BaseActivity2 implements OnMapRe
         // Some views, such as this one, copyImage, shareAddressMap and shareImage, are only
         // checked for presence and not kept. The layout must still contain them or the screen is
         // never set up.
-        if (((ConstraintLayout) ViewFinder.findChild(R.id.addressLayout, inflate)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.addressLayout)) != null) {
             i = R.id.constraintLayout;
-            if (((ConstraintLayout) ViewFinder.findChild(R.id.constraintLayout, inflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout)) != null) {
                 i = R.id.copyAddress;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.copyAddress, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.copyAddress);
                 if (constraintLayout != null) {
                     i = R.id.copyImage;
-                    if (((ImageView) ViewFinder.findChild(R.id.copyImage, inflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.copyImage)) != null) {
                         i = R.id.currentAddressText;
-                        TextView textView = (TextView) ViewFinder.findChild(R.id.currentAddressText, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.currentAddressText);
                         if (textView != null) {
                             i = R.id.currentLocation;
-                            ImageView imageView = (ImageView) ViewFinder.findChild(R.id.currentLocation, inflate);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.currentLocation);
                             if (imageView != null) {
                                 i = R.id.flAdContainerBottom;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChild(R.id.flAdContainerBottom, inflate);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerBottom);
                                 if (frameLayout != null) {
                                     i = R.id.flAdContainerTop;
-                                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChild(R.id.flAdContainerTop, inflate);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerTop);
                                     if (frameLayout2 != null) {
                                         // The inflated view is itself the root, so it is cast
                                         // directly rather than looked up.
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                         i = R.id.mcLibAdBottom;
-                                        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChild(R.id.mcLibAdBottom, inflate);
+                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdBottom);
                                         if (materialCardView != null) {
                                             i = R.id.mcLibAdTop;
-                                            MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChild(R.id.mcLibAdTop, inflate);
+                                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdTop);
                                             if (materialCardView2 != null) {
                                                 i = R.id.searchPlaces;
-                                                AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewFinder.findChild(R.id.searchPlaces, inflate);
+                                                AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.searchPlaces);
                                                 if (autoCompleteTextView != null) {
                                                     i = R.id.shareAddress;
-                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChild(R.id.shareAddress, inflate);
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.shareAddress);
                                                     if (constraintLayout3 != null) {
                                                         i = R.id.shareAddressMap;
-                                                        if (((FragmentContainerView) ViewFinder.findChild(R.id.shareAddressMap, inflate)) != null) {
+                                                        if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.shareAddressMap)) != null) {
                                                             i = R.id.shareImage;
-                                                            if (((ImageView) ViewFinder.findChild(R.id.shareImage, inflate)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.shareImage)) != null) {
                                                                 i = R.id.toolbar;
-                                                                View toolbarView = ViewFinder.findChild(R.id.toolbar, inflate);
+                                                                View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                 if (toolbarView != null) {
                                                                     // The toolbar is an included layout, so it gets its
                                                                     // own nested binding.
                                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                                     i = R.id.zoomIn;
-                                                                    ImageView imageView2 = (ImageView) ViewFinder.findChild(R.id.zoomIn, inflate);
+                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.zoomIn);
                                                                     if (imageView2 != null) {
                                                                         i = R.id.zoomOut;
-                                                                        ImageView imageView3 = (ImageView) ViewFinder.findChild(R.id.zoomOut, inflate);
+                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.zoomOut);
                                                                         if (imageView3 != null) {
                                                                             LiveTrafficBinding liveTrafficBinding = new LiveTrafficBinding(constraintLayout2, constraintLayout, textView, imageView, frameLayout, frameLayout2, materialCardView, materialCardView2, autoCompleteTextView, constraintLayout3, toolbarBinding, imageView2, imageView3);
                                                                             // Store the binding before setContentView so that
@@ -179,14 +178,14 @@ public final class ShareAddressActivity extends BaseActivity2 implements OnMapRe
                                                                             setContentView(constraintLayout2);
                                                                             LiveTrafficBinding binding = this.viewBinding;
                                                                             if (binding == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ConstraintLayout root = binding.root;
                                                                             root.getClass();
                                                                             LiveTrafficBinding binding1 = this.viewBinding;
                                                                             if (binding1 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Runs after setContentView, so the root is already
@@ -196,7 +195,7 @@ public final class ShareAddressActivity extends BaseActivity2 implements OnMapRe
                                                                             // Must come after setContentView, because the map
                                                                             // fragment comes from the inflated layout. A missing
                                                                             // fragment fails at getClass.
-                                                                            SupportFragment fragment = fragmentManager().findFragment(R.id.shareAddressMap);
+                                                                            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.shareAddressMap);
                                                                             fragment.getClass();
                                                                             // The layout must host a SupportMapFragment in this
                                                                             // container, or this cast throws ClassCastException.
@@ -213,12 +212,12 @@ public final class ShareAddressActivity extends BaseActivity2 implements OnMapRe
                                                                             // read of it is null-guarded. In that case the ad id
                                                                             // is logged as null and null is passed to the
                                                                             // loader.
-                                                                            ConfigDataModel configDataModel = MyApp.c;
+                                                                            ConfigDataModel configDataModel = MyApp.configDataModel;
                                                                             RemoteModel shareAddressScreenTop = configDataModel != null ? configDataModel.getShareAddressScreenTop() : null;
                                                                             Log.e("config", "initLibAd: " + (shareAddressScreenTop != null ? shareAddressScreenTop.getId() : null));
                                                                             LiveTrafficBinding binding2 = this.viewBinding;
                                                                             if (binding2 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // The top and bottom banners share the same colours
@@ -226,75 +225,75 @@ public final class ShareAddressActivity extends BaseActivity2 implements OnMapRe
                                                                             // and which config entry they load.
                                                                             AdBannerHelper adBannerHelper = new AdBannerHelper(this, binding2.mcLibAdTop, binding2.flAdContainerTop);
                                                                             adBannerHelper.backgroundColor = R.color.black;
-                                                                            adBannerHelper.textColor = R.color.black;
-                                                                            adBannerHelper.anchor = AnchorPosition.TOP;
-                                                                            ConfigDataModel configDataModel2 = MyApp.c;
-                                                                            AdBannerHelper.load(adBannerHelper, configDataModel2 != null ? configDataModel2.getShareAddressScreenTop() : null);
+                                                                            adBannerHelper.strokeColor = R.color.black;
+                                                                            adBannerHelper.anchorPosition = AnchorPosition.TOP;
+                                                                            ConfigDataModel configDataModel2 = MyApp.configDataModel;
+                                                                            AdBannerHelper.loadAd(adBannerHelper, configDataModel2 != null ? configDataModel2.getShareAddressScreenTop() : null);
                                                                             LiveTrafficBinding binding3 = this.viewBinding;
                                                                             if (binding3 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, binding3.mcLibAdBottom, binding3.flAdContainerBottom);
                                                                             adBannerHelper2.backgroundColor = R.color.black;
-                                                                            adBannerHelper2.textColor = R.color.black;
-                                                                            adBannerHelper2.anchor = AnchorPosition.BOTTOM;
-                                                                            ConfigDataModel configDataModel3 = MyApp.c;
-                                                                            AdBannerHelper.load(adBannerHelper2, configDataModel3 != null ? configDataModel3.getShareAddressScreenBottom() : null);
+                                                                            adBannerHelper2.strokeColor = R.color.black;
+                                                                            adBannerHelper2.anchorPosition = AnchorPosition.BOTTOM;
+                                                                            ConfigDataModel configDataModel3 = MyApp.configDataModel;
+                                                                            AdBannerHelper.loadAd(adBannerHelper2, configDataModel3 != null ? configDataModel3.getShareAddressScreenBottom() : null);
                                                                             // One database instance is fetched here and passed
                                                                             // to the share action's listener.
-                                                                            SharedAddressDatabase database = SharedAddressDatabase.Companion.getInstance(this);
+                                                                            SharedAddressDatabase database = SharedAddressDatabase.Companion.getDatabase(this);
                                                                             LiveTrafficBinding binding4 = this.viewBinding;
                                                                             if (binding4 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((TextView) binding4.toolbar.titleText).setText(getString(R.string.share_address));
                                                                             LiveTrafficBinding binding5 = this.viewBinding;
                                                                             if (binding5 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((ImageView) binding5.toolbar.backButton).setOnClickListener(new ShareAddressClickListener(this, (byte) 0));
                                                                             LiveTrafficBinding binding6 = this.viewBinding;
                                                                             if (binding6 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((ImageView) binding6.toolbar.backButton).setOnClickListener(new ShareAddressClickListener(this, (byte) 1));
                                                                             LiveTrafficBinding binding7 = this.viewBinding;
                                                                             if (binding7 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             binding7.zoomIn.setOnClickListener(new ShareAddressClickListener(this, (byte) 2));
                                                                             LiveTrafficBinding binding8 = this.viewBinding;
                                                                             if (binding8 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             binding8.zoomOut.setOnClickListener(new ShareAddressClickListener(this, (byte) 3));
                                                                             LiveTrafficBinding binding9 = this.viewBinding;
                                                                             if (binding9 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             binding9.currentLocation.setOnClickListener(new ShareAddressClickListener(this, (byte) 4));
                                                                             LiveTrafficBinding binding10 = this.viewBinding;
                                                                             if (binding10 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((ConstraintLayout) binding10.copyAddress).setOnClickListener(new ShareAddressClickListener(this, (byte) 5));
                                                                             LiveTrafficBinding binding11 = this.viewBinding;
                                                                             if (binding11 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((ConstraintLayout) binding11.shareAddress).setOnClickListener(new ClickActionListener(this, database, (byte) 1));
                                                                             LiveTrafficBinding binding12 = this.viewBinding;
                                                                             if (binding12 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Choosing a suggestion and typing in the search box
@@ -303,14 +302,14 @@ public final class ShareAddressActivity extends BaseActivity2 implements OnMapRe
                                                                             binding12.searchPlaces.setOnItemClickListener(new ItemClickListener(this, (byte) 3));
                                                                             LiveTrafficBinding binding13 = this.viewBinding;
                                                                             if (binding13 == null) {
-                                                                                LateinitErrors.throwUninitialized("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             binding13.searchPlaces.addTextChangedListener(new TextChangeListener(this, (byte) 5));
                                                                             // The handler is registered with this activity as
                                                                             // its owner, so its lifetime follows the activity's
                                                                             // lifecycle.
-                                                                            backDispatcher().register(new BackPressHandler(this, (byte) 12), this);
+                                                                            getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 12));
                                                                             // This is the only successful exit. Falling out of
                                                                             // the nested checks means a view was missing.
                                                                             return;
@@ -333,7 +332,7 @@ public final class ShareAddressActivity extends BaseActivity2 implements OnMapRe
         }
         // Reached only when a required view lookup returned null. In that case setContentView was
         // never called and no listeners were attached.
-        ErrorLogger.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override
@@ -352,19 +351,19 @@ public final class ShareAddressActivity extends BaseActivity2 implements OnMapRe
         if (grantResults[0] == 0) {
             // Assumes the map has already arrived. If the grant comes back before onMapReady has
             // run, this check ends in an exception.
-            MapInstance mapInstance = this.googleMap;
+            GoogleMap mapInstance = this.googleMap;
             if (mapInstance == null) {
-                LateinitErrors.throwUninitialized("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
             }
             LiveTrafficBinding binding = this.viewBinding;
             if (binding == null) {
-                LateinitErrors.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout root = binding.root;
             root.getClass();
-            enableMyLocation(mapInstance, root);
+            setupMap(mapInstance, root);
             return;
         }
     }

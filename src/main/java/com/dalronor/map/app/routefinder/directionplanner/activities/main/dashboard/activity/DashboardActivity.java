@@ -11,7 +11,6 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,15 +18,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.admob.inhouseads.data.ToolbarHouseAdModel;
 import com.admob.inhouseads.views.InHouseAdView;
 import com.admobads.data.InterAdModel;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAdPreloader;
+import com.google.android.gms.ads.preload.PreloadConfiguration;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -41,60 +50,36 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AdConfigLoader;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import unnamed.DashboardClickListener;
-import unnamed.ViewFinder;
 import unnamed.SubscriberCounter;
 import unnamed.ResultCallback;
 import unnamed.DashboardBinding;
-import unnamed.RequestDataBuilder;
 import unnamed.DialogCallback;
 import unnamed.LocaleStore;
+import unnamed.MultiRoleCallback;
 import unnamed.BackPressHandler;
-import unnamed.RequestData;
-import unnamed.AdsLogger;
-import unnamed.ConfigFlag;
-import unnamed.AdsEnvironment;
 import unnamed.DashboardItem;
-import unnamed.PreloadService;
-import unnamed.Intrinsics;
-import unnamed.ConfigFlags;
-import unnamed.RequestParcelFactory;
-import unnamed.PreloadCallbackWrapper;
-import unnamed.CoroutineError;
-import unnamed.PermissionUtils;
 import unnamed.AnchorPosition;
 import unnamed.DialogManager;
 import unnamed.HouseAdEventLogger;
 import unnamed.WindowInsetsHelper;
-import unnamed.ResultContract;
 import unnamed.ActivityNavigator;
-import unnamed.ConfigRegistry;
 import unnamed.AppHelpers;
-import unnamed.ValueHolder;
 import unnamed.ByteConfig;
-import unnamed.ImageRequest;
-import unnamed.AdsClientHolder;
-import unnamed.BaseActivity3;
 import unnamed.SnackbarHelper;
-import unnamed.AdRequestParcel;
-import unnamed.AdPreloader;
-import unnamed.ResultLauncher;
 import unnamed.AdBannerHelper;
 import unnamed.ApiInterstitialManager;
-import unnamed.PreloadRequest;
-import unnamed.ErrorLogger;
-import unnamed.PreloadConfig;
 import unnamed.ClickActionListener2;
-import unnamed.AdFormatType;
 import unnamed.BaseActivity;
 import unnamed.AdLoadCallback;
-import unnamed.ImageRequestManager;
 import unnamed.DrawerController;
-import unnamed.EnvironmentInfo;
-import unnamed.StringFormatter;
 
-public final class DashboardActivity extends BaseActivity3 {
+public final class DashboardActivity extends AppCompatActivity {
     public static boolean adLoaded;
     /**
      * Null until onCreate assigns it. Each read in this class checks for null and throws if it is
@@ -111,14 +96,14 @@ public final class DashboardActivity extends BaseActivity3 {
      * exits.
      */
     public long lastBackPressTime;
-    public final AdConfigLoader lazyWorker;
-    public final AdConfigLoader lazyPrefs;
+    public final Lazy lazyWorker;
+    public final Lazy lazyPrefs;
     /**
      * Must equal the code compared in onRequestPermissionsResult, or the notification result is
      * not recognised.
      */
     public final short notificationPermissionRequestCode;
-    public final ResultLauncher premiumLauncher;
+    public final ActivityResultLauncher<Intent> premiumLauncher;
     /**
      * Set by callers to one of the action names handled in handlePendingAction, and must never be
      * null.
@@ -131,23 +116,23 @@ public final class DashboardActivity extends BaseActivity3 {
      */
     public DashboardActivity() {
         ByteConfig workerInitializer = new ByteConfig((byte) 1);
-        this.lazyWorker = new AdConfigLoader(workerInitializer);
+        this.lazyWorker = LazyKt.lazy(workerInitializer);
         ByteConfig prefsInitializer = new ByteConfig((byte) 2);
-        this.lazyPrefs = new AdConfigLoader(prefsInitializer);
+        this.lazyPrefs = LazyKt.lazy(prefsInitializer);
         this.notificationPermissionRequestCode = 1001;
-        ResultContract premiumContract = new ResultContract((byte) 2);
+        ActivityResultContracts.StartActivityForResult premiumContract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is kept for the premium flow in handlePendingAction. The second
         // registration below with ResultCallback tag 1 is not stored in a field.
-        this.premiumLauncher = j(
-                new ResultCallback(this, (byte) 0),
-                premiumContract);
+        this.premiumLauncher = registerForActivityResult(
+                premiumContract,
+                new ResultCallback(this, (byte) 0));
         // An empty action matches no case in handlePendingAction, so nothing runs until a real
         // action name is set.
         this.pendingAction = "";
-        ResultContract resultContract = new ResultContract((byte) 1);
-        j(
-                new ResultCallback(this, (byte) 1),
-                resultContract);
+        ActivityResultContracts.RequestPermission resultContract = new ActivityResultContracts.RequestPermission();
+        registerForActivityResult(
+                resultContract,
+                new ResultCallback(this, (byte) 1));
     }
 
     public final LocaleStore getPrefs() {
@@ -184,7 +169,7 @@ public final class DashboardActivity extends BaseActivity3 {
                     // gets the snackbar.
                     boolean b = networkCapabilities != null && (networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1));
                     if (b) {
-                        if (Intrinsics.a(null, getString(R.string.offline_map))) {
+                        if (Intrinsics.areEqual(null, getString(R.string.offline_map))) {
                             // A null prefs object throws NullPointerException here, before the
                             // static premium read.
                             getPrefs().getClass();
@@ -195,7 +180,7 @@ public final class DashboardActivity extends BaseActivity3 {
                                 DrawerController.open(this);
                             } else {
                                 getPrefs().getClass();
-                                SharedPreferences sharedPreferences = LocaleStore.preferences;
+                                SharedPreferences sharedPreferences = LocaleStore.prefs;
                                 sharedPreferences.getClass();
                                 Intent intent2;
                                 if (sharedPreferences.getInt("setLauncherPremiumPos", 0) == 2) {
@@ -211,10 +196,10 @@ public final class DashboardActivity extends BaseActivity3 {
                                 // launch passes no options.
                                 premiumLauncher.launch(intent2, null);
                             }
-                        } else if (Intrinsics.a(null, getString(R.string.live_weather))) {
+                        } else if (Intrinsics.areEqual(null, getString(R.string.live_weather))) {
                             DashboardBinding binding = this.binding;
                             if (binding == null) {
-                                Intrinsics.q("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout constraintLayout = binding.root;
@@ -225,7 +210,7 @@ public final class DashboardActivity extends BaseActivity3 {
                             // throws.
                             ArrayList list = dashboardItems;
                             if (list == null) {
-                                Intrinsics.q("mList");
+                                Intrinsics.throwUninitializedPropertyAccessException("mList");
                                 throw null;
                             }
                             // The position of the entry in dashboardItems is used as the index
@@ -244,7 +229,7 @@ public final class DashboardActivity extends BaseActivity3 {
                 // nor Wi-Fi.
                 DashboardBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout2 = binding2.root;
@@ -290,43 +275,43 @@ public final class DashboardActivity extends BaseActivity3 {
         // i to name the first missing view, so every new lookup needs its own i assignment placed
         // before it.
         int i = R.id.constraintScreensItems;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.constraintScreensItems, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintScreensItems);
         if (constraintLayout != null) {
             i = R.id.cvDrivingRoute;
-            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildView(R.id.cvDrivingRoute, view);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvDrivingRoute);
             if (materialCardView != null) {
                 i = R.id.cvDalroNor;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildView(R.id.cvDalroNor, view);
+                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvDalroNor);
                 if (materialCardView2 != null) {
                     i = R.id.cvLiveTraffic;
-                    MaterialCardView materialCardView3 = (MaterialCardView) ViewFinder.findChildView(R.id.cvLiveTraffic, view);
+                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvLiveTraffic);
                     if (materialCardView3 != null) {
                         i = R.id.cvLiveWeather;
-                        MaterialCardView materialCardView4 = (MaterialCardView) ViewFinder.findChildView(R.id.cvLiveWeather, view);
+                        MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvLiveWeather);
                         if (materialCardView4 != null) {
                             i = R.id.cvOfflineMap;
-                            MaterialCardView materialCardView5 = (MaterialCardView) ViewFinder.findChildView(R.id.cvOfflineMap, view);
+                            MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvOfflineMap);
                             if (materialCardView5 != null) {
                                 i = R.id.cvRouteFinder;
-                                MaterialCardView materialCardView6 = (MaterialCardView) ViewFinder.findChildView(R.id.cvRouteFinder, view);
+                                MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvRouteFinder);
                                 if (materialCardView6 != null) {
                                     i = R.id.cvSatelliteView;
-                                    MaterialCardView materialCardView7 = (MaterialCardView) ViewFinder.findChildView(R.id.cvSatelliteView, view);
+                                    MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvSatelliteView);
                                     if (materialCardView7 != null) {
                                         i = R.id.cvShareAddress;
-                                        MaterialCardView materialCardView8 = (MaterialCardView) ViewFinder.findChildView(R.id.cvShareAddress, view);
+                                        MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvShareAddress);
                                         if (materialCardView8 != null) {
                                             i = R.id.cvShareLocation;
-                                            MaterialCardView materialCardView9 = (MaterialCardView) ViewFinder.findChildView(R.id.cvShareLocation, view);
+                                            MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvShareLocation);
                                             if (materialCardView9 != null) {
                                                 i = R.id.cvShareMap;
-                                                CardView cardView = (CardView) ViewFinder.findChildView(R.id.cvShareMap, view);
+                                                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cvShareMap);
                                                 if (cardView != null) {
                                                     i = R.id.cvSharePin;
-                                                    MaterialCardView materialCardView10 = (MaterialCardView) ViewFinder.findChildView(R.id.cvSharePin, view);
+                                                    MaterialCardView materialCardView10 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvSharePin);
                                                     if (materialCardView10 != null) {
                                                         i = R.id.cvStreeView;
-                                                        MaterialCardView materialCardView11 = (MaterialCardView) ViewFinder.findChildView(R.id.cvStreeView, view);
+                                                        MaterialCardView materialCardView11 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvStreeView);
                                                         if (materialCardView11 != null) {
                                                             // This view, and every other view here that is not
                                                             // passed to DashboardBinding, must still be in
@@ -334,67 +319,67 @@ public final class DashboardActivity extends BaseActivity3 {
                                                             // lookups ends onCreate at the failure call, exactly
                                                             // as it would for a view the binding keeps.
                                                             i = R.id.dashboardItemImage;
-                                                            ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.dashboardItemImage, view);
+                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.dashboardItemImage);
                                                             if (imageView != null) {
                                                                 i = R.id.dashboardItemText;
-                                                                TextView textView = (TextView) ViewFinder.findChildView(R.id.dashboardItemText, view);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dashboardItemText);
                                                                 if (textView != null) {
                                                                     i = R.id.flAdContainerBottom;
-                                                                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(R.id.flAdContainerBottom, view);
+                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerBottom);
                                                                     if (frameLayout != null) {
                                                                         i = R.id.flAdContainerMiddle;
-                                                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(R.id.flAdContainerMiddle, view);
+                                                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerMiddle);
                                                                         if (frameLayout2 != null) {
                                                                             i = R.id.flAdContainerTop;
-                                                                            FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildView(R.id.flAdContainerTop, view);
+                                                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerTop);
                                                                             if (frameLayout3 != null) {
                                                                                 i = R.id.flow1;
-                                                                                Flow flow = (Flow) ViewFinder.findChildView(R.id.flow1, view);
+                                                                                Flow flow = (Flow) ViewBindings.findChildViewById(view, R.id.flow1);
                                                                                 if (flow != null) {
                                                                                     i = R.id.flow2;
-                                                                                    Flow flow2 = (Flow) ViewFinder.findChildView(R.id.flow2, view);
+                                                                                    Flow flow2 = (Flow) ViewBindings.findChildViewById(view, R.id.flow2);
                                                                                     if (flow2 != null) {
                                                                                         i = R.id.flow3;
-                                                                                        Flow flow3 = (Flow) ViewFinder.findChildView(R.id.flow3, view);
+                                                                                        Flow flow3 = (Flow) ViewBindings.findChildViewById(view, R.id.flow3);
                                                                                         if (flow3 != null) {
                                                                                             i = R.id.flow4;
-                                                                                            Flow flow4 = (Flow) ViewFinder.findChildView(R.id.flow4, view);
+                                                                                            Flow flow4 = (Flow) ViewBindings.findChildViewById(view, R.id.flow4);
                                                                                             if (flow4 != null) {
                                                                                                 i = R.id.houseAdHolder;
-                                                                                                InHouseAdView inHouseAdView = (InHouseAdView) ViewFinder.findChildView(R.id.houseAdHolder, view);
+                                                                                                InHouseAdView inHouseAdView = (InHouseAdView) ViewBindings.findChildViewById(view, R.id.houseAdHolder);
                                                                                                 if (inHouseAdView != null) {
                                                                                                     i = R.id.ivCvOffline;
-                                                                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(R.id.ivCvOffline, view);
+                                                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCvOffline);
                                                                                                     if (imageView2 != null) {
                                                                                                         i = R.id.ivGpsNav;
-                                                                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildView(R.id.ivGpsNav, view);
+                                                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGpsNav);
                                                                                                         if (imageView3 != null) {
                                                                                                             i = R.id.ivLiveTraffic;
-                                                                                                            ImageView imageView4 = (ImageView) ViewFinder.findChildView(R.id.ivLiveTraffic, view);
+                                                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLiveTraffic);
                                                                                                             if (imageView4 != null) {
                                                                                                                 i = R.id.ivLiveWeather;
-                                                                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildView(R.id.ivLiveWeather, view);
+                                                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLiveWeather);
                                                                                                                 if (imageView5 != null) {
                                                                                                                     i = R.id.ivRouteFinder;
-                                                                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildView(R.id.ivRouteFinder, view);
+                                                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRouteFinder);
                                                                                                                     if (imageView6 != null) {
                                                                                                                         i = R.id.ivSatelliteView;
-                                                                                                                        ImageView imageView7 = (ImageView) ViewFinder.findChildView(R.id.ivSatelliteView, view);
+                                                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSatelliteView);
                                                                                                                         if (imageView7 != null) {
                                                                                                                             i = R.id.ivShareAddress;
-                                                                                                                            ImageView imageView8 = (ImageView) ViewFinder.findChildView(R.id.ivShareAddress, view);
+                                                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareAddress);
                                                                                                                             if (imageView8 != null) {
                                                                                                                                 i = R.id.ivShareLocation;
-                                                                                                                                ImageView imageView9 = (ImageView) ViewFinder.findChildView(R.id.ivShareLocation, view);
+                                                                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareLocation);
                                                                                                                                 if (imageView9 != null) {
                                                                                                                                     i = R.id.ivShareMap;
-                                                                                                                                    ImageView imageView10 = (ImageView) ViewFinder.findChildView(R.id.ivShareMap, view);
+                                                                                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareMap);
                                                                                                                                     if (imageView10 != null) {
                                                                                                                                         i = R.id.ivSharePin;
-                                                                                                                                        ImageView imageView11 = (ImageView) ViewFinder.findChildView(R.id.ivSharePin, view);
+                                                                                                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSharePin);
                                                                                                                                         if (imageView11 != null) {
                                                                                                                                             i = R.id.ivStreeView;
-                                                                                                                                            ImageView imageView12 = (ImageView) ViewFinder.findChildView(R.id.ivStreeView, view);
+                                                                                                                                            ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStreeView);
                                                                                                                                             if (imageView12 != null) {
                                                                                                                                                 // The inflated root must itself be a
                                                                                                                                                 // ConstraintLayout, or this cast throws
@@ -403,58 +388,58 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                 // use.
                                                                                                                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                                                                                                                                 i = R.id.mcLibAdBottom;
-                                                                                                                                                MaterialCardView materialCardView12 = (MaterialCardView) ViewFinder.findChildView(R.id.mcLibAdBottom, view);
+                                                                                                                                                MaterialCardView materialCardView12 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdBottom);
                                                                                                                                                 if (materialCardView12 != null) {
                                                                                                                                                     i = R.id.mcLibAdMiddle;
-                                                                                                                                                    MaterialCardView materialCardView13 = (MaterialCardView) ViewFinder.findChildView(R.id.mcLibAdMiddle, view);
+                                                                                                                                                    MaterialCardView materialCardView13 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdMiddle);
                                                                                                                                                     if (materialCardView13 != null) {
                                                                                                                                                         i = R.id.mcLibAdTop;
-                                                                                                                                                        MaterialCardView materialCardView14 = (MaterialCardView) ViewFinder.findChildView(R.id.mcLibAdTop, view);
+                                                                                                                                                        MaterialCardView materialCardView14 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdTop);
                                                                                                                                                         if (materialCardView14 != null) {
                                                                                                                                                             i = R.id.toolbar;
-                                                                                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(R.id.toolbar, view);
+                                                                                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                                                                                             if (constraintLayout3 != null) {
                                                                                                                                                                 i = R.id.toolbarBack;
-                                                                                                                                                                ImageView imageView13 = (ImageView) ViewFinder.findChildView(R.id.toolbarBack, view);
+                                                                                                                                                                ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, R.id.toolbarBack);
                                                                                                                                                                 if (imageView13 != null) {
                                                                                                                                                                     i = R.id.toolbarPremium;
-                                                                                                                                                                    ImageView imageView14 = (ImageView) ViewFinder.findChildView(R.id.toolbarPremium, view);
+                                                                                                                                                                    ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, R.id.toolbarPremium);
                                                                                                                                                                     if (imageView14 != null) {
                                                                                                                                                                         i = R.id.toolbarTitle;
-                                                                                                                                                                        TextView textView2 = (TextView) ViewFinder.findChildView(R.id.toolbarTitle, view);
+                                                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle);
                                                                                                                                                                         if (textView2 != null) {
                                                                                                                                                                             i = R.id.tvGpsNav;
-                                                                                                                                                                            TextView textView3 = (TextView) ViewFinder.findChildView(R.id.tvGpsNav, view);
+                                                                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGpsNav);
                                                                                                                                                                             if (textView3 != null) {
                                                                                                                                                                                 i = R.id.tvLiveTraffic;
-                                                                                                                                                                                TextView textView4 = (TextView) ViewFinder.findChildView(R.id.tvLiveTraffic, view);
+                                                                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLiveTraffic);
                                                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                                                     i = R.id.tvLiveWeather;
-                                                                                                                                                                                    TextView textView5 = (TextView) ViewFinder.findChildView(R.id.tvLiveWeather, view);
+                                                                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLiveWeather);
                                                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                                                         i = R.id.tvOffline;
-                                                                                                                                                                                        TextView textView6 = (TextView) ViewFinder.findChildView(R.id.tvOffline, view);
+                                                                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvOffline);
                                                                                                                                                                                         if (textView6 != null) {
                                                                                                                                                                                             i = R.id.tvRouteFinder;
-                                                                                                                                                                                            TextView textView7 = (TextView) ViewFinder.findChildView(R.id.tvRouteFinder, view);
+                                                                                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRouteFinder);
                                                                                                                                                                                             if (textView7 != null) {
                                                                                                                                                                                                 i = R.id.tvSatelliteView;
-                                                                                                                                                                                                TextView textView8 = (TextView) ViewFinder.findChildView(R.id.tvSatelliteView, view);
+                                                                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSatelliteView);
                                                                                                                                                                                                 if (textView8 != null) {
                                                                                                                                                                                                     i = R.id.tvShareAddress;
-                                                                                                                                                                                                    TextView textView9 = (TextView) ViewFinder.findChildView(R.id.tvShareAddress, view);
+                                                                                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareAddress);
                                                                                                                                                                                                     if (textView9 != null) {
                                                                                                                                                                                                         i = R.id.tvShareLocation;
-                                                                                                                                                                                                        TextView textView10 = (TextView) ViewFinder.findChildView(R.id.tvShareLocation, view);
+                                                                                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareLocation);
                                                                                                                                                                                                         if (textView10 != null) {
                                                                                                                                                                                                             i = R.id.tvShareMap;
-                                                                                                                                                                                                            TextView textView11 = (TextView) ViewFinder.findChildView(R.id.tvShareMap, view);
+                                                                                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareMap);
                                                                                                                                                                                                             if (textView11 != null) {
                                                                                                                                                                                                                 i = R.id.tvSharePin;
-                                                                                                                                                                                                                TextView textView12 = (TextView) ViewFinder.findChildView(R.id.tvSharePin, view);
+                                                                                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSharePin);
                                                                                                                                                                                                                 if (textView12 != null) {
                                                                                                                                                                                                                     i = R.id.tvStreeView;
-                                                                                                                                                                                                                    TextView textView13 = (TextView) ViewFinder.findChildView(R.id.tvStreeView, view);
+                                                                                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.tvStreeView);
                                                                                                                                                                                                                     if (textView13 != null) {
                                                                                                                                                                                                                         // The arguments are positional, and many of them are
                                                                                                                                                                                                                         // MaterialCardView or FrameLayout. Swapping two
@@ -468,7 +453,7 @@ public final class DashboardActivity extends BaseActivity3 {
 
                                                                                                                                                                                                                         DashboardBinding binding1 = this.binding;
                                                                                                                                                                                                                         if (binding1 == null) {
-                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
 
@@ -481,7 +466,7 @@ public final class DashboardActivity extends BaseActivity3 {
 
                                                                                                                                                                                                                         DashboardBinding binding2 = this.binding;
                                                                                                                                                                                                                         if (binding2 == null) {
-                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
 
@@ -499,13 +484,13 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                         DashboardBinding binding3 = this.binding;
                                                                                                                                                                                                                         if (!b) {
                                                                                                                                                                                                                             if (binding3 == null) {
-                                                                                                                                                                                                                                Intrinsics.q("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding3.toolbarPremium.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                         } else {
                                                                                                                                                                                                                             if (binding3 == null) {
-                                                                                                                                                                                                                                Intrinsics.q("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding3.toolbarPremium.setVisibility(View.GONE);
@@ -513,7 +498,7 @@ public final class DashboardActivity extends BaseActivity3 {
 
                                                                                                                                                                                                                         DashboardBinding binding4 = this.binding;
                                                                                                                                                                                                                         if (binding4 == null) {
-                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         // The byte chooses which action the shared
@@ -524,14 +509,14 @@ public final class DashboardActivity extends BaseActivity3 {
 
                                                                                                                                                                                                                         DashboardBinding binding5 = this.binding;
                                                                                                                                                                                                                         if (binding5 == null) {
-                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         binding5.toolbarPremium.setOnClickListener(new DashboardClickListener(this, (byte) 5));
 
                                                                                                                                                                                                                         DashboardBinding binding6 = this.binding;
                                                                                                                                                                                                                         if (binding6 == null) {
-                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
 
@@ -552,26 +537,26 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                         // The holder lets the click listener at the end of
                                                                                                                                                                                                                         // this branch see the ad chosen here, including the
                                                                                                                                                                                                                         // fallback, instead of the raw MyApp value.
-                                                                                                                                                                                                                        ValueHolder houseAdRef = new ValueHolder();
-                                                                                                                                                                                                                        houseAdRef.value = savedHouseAd;
+                                                                                                                                                                                                                        Ref.ObjectRef houseAdRef = new Ref.ObjectRef();
+                                                                                                                                                                                                                        houseAdRef.element = savedHouseAd;
 
                                                                                                                                                                                                                         String defaultLoadingType = "";
                                                                                                                                                                                                                         // The remote toolbar ad is replaced by the built-in
                                                                                                                                                                                                                         // one when it is missing or its destination URL is
                                                                                                                                                                                                                         // empty. A remote ad that has a URL but has its show
                                                                                                                                                                                                                         // flag off is kept, and it hides the slot below.
-                                                                                                                                                                                                                        if (savedHouseAd == null || Intrinsics.a(savedHouseAd.getDestination_url(), "")) {
-                                                                                                                                                                                                                            houseAdRef.value = toolbarHouseAdModel;
+                                                                                                                                                                                                                        if (savedHouseAd == null || Intrinsics.areEqual(savedHouseAd.getDestination_url(), "")) {
+                                                                                                                                                                                                                            houseAdRef.element = toolbarHouseAdModel;
                                                                                                                                                                                                                         }
 
-                                                                                                                                                                                                                        ToolbarHouseAdModel currentHouseAd = (ToolbarHouseAdModel) houseAdRef.value;
+                                                                                                                                                                                                                        ToolbarHouseAdModel currentHouseAd = (ToolbarHouseAdModel) houseAdRef.element;
                                                                                                                                                                                                                         // The slot is hidden only when the chosen ad
                                                                                                                                                                                                                         // explicitly disables showing. A hidden slot logs no
                                                                                                                                                                                                                         // icon event and gets no click listener.
                                                                                                                                                                                                                         if (currentHouseAd != null && !currentHouseAd.getShow_house_ad()) {
                                                                                                                                                                                                                             homeScreenAdLayout.setVisibility(View.GONE);
                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                            ToolbarHouseAdModel shownHouseAd = (ToolbarHouseAdModel) houseAdRef.value;
+                                                                                                                                                                                                                            ToolbarHouseAdModel shownHouseAd = (ToolbarHouseAdModel) houseAdRef.element;
                                                                                                                                                                                                                             // The logged event name is the destination app
                                                                                                                                                                                                                             // followed by "_icon".
                                                                                                                                                                                                                             eventLogger.logEvent((shownHouseAd != null ? shownHouseAd.getDestination_app() : null) + "_icon");
@@ -584,19 +569,19 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                             skeletonConstraintLayout.setVisibility(0);
                                                                                                                                                                                                                             ivAppIcon.setVisibility(4);
 
-                                                                                                                                                                                                                            ToolbarHouseAdModel iconHouseAd = (ToolbarHouseAdModel) houseAdRef.value;
+                                                                                                                                                                                                                            ToolbarHouseAdModel iconHouseAd = (ToolbarHouseAdModel) houseAdRef.element;
                                                                                                                                                                                                                             String appIcon;
                                                                                                                                                                                                                             // A load starts only for a non-null, non-empty icon
                                                                                                                                                                                                                             // URL. Otherwise the branch below stops the skeleton
                                                                                                                                                                                                                             // and shows a packaged image.
                                                                                                                                                                                                                             if (iconHouseAd != null && (appIcon = iconHouseAd.getApp_icon()) != null && appIcon.length() > 0) {
                                                                                                                                                                                                                                 Context context = inHouseAdView2.getContext();
-                                                                                                                                                                                                                                AppHelpers.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                                                                                                                                                                                                                                Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
-                                                                                                                                                                                                                                ImageRequestManager requestManager = a.a(context).e.d(context);
-                                                                                                                                                                                                                                String iconUrl = ((ToolbarHouseAdModel) houseAdRef.value).getApp_icon();
+                                                                                                                                                                                                                                RequestManager requestManager = Glide.with(context);
+                                                                                                                                                                                                                                String iconUrl = ((ToolbarHouseAdModel) houseAdRef.element).getApp_icon();
                                                                                                                                                                                                                                 requestManager.getClass();
-                                                                                                                                                                                                                                new ImageRequest(requestManager.loader, requestManager, Drawable.class, requestManager.context)
+                                                                                                                                                                                                                                requestManager
                                                                                                                                                                                                                                         .load(iconUrl).listener(new AdLoadCallback(inHouseAdView2)).into(ivAppIcon);
                                                                                                                                                                                                                             } else {
                                                                                                                                                                                                                                 // The skeleton is stopped before it is set to GONE
@@ -626,14 +611,14 @@ public final class DashboardActivity extends BaseActivity3 {
 
                                                                                                                                                                                                                                 InterAdModel interAdModel = MyApp.interAdModel;
                                                                                                                                                                                                                                 if (interAdModel != null) {
-                                                                                                                                                                                                                                    SnackbarHelper navigatorCompanion = ActivityNavigator.companion;
+                                                                                                                                                                                                                                    ActivityNavigator.Companion navigatorCompanion = ActivityNavigator.companion;
                                                                                                                                                                                                                                     ActivityNavigator navigator = navigatorCompanion.getInstance();
 
                                                                                                                                                                                                                                     // Both the manual and the API paths use this one
                                                                                                                                                                                                                                     // interstitial ad unit id from resources.
                                                                                                                                                                                                                                     String string5 = getString(R.string.admob_interstitial_id);
                                                                                                                                                                                                                                     string5.getClass();
-                                                                                                                                                                                                                                    MobileAds.a(this);
+                                                                                                                                                                                                                                    MobileAds.initialize(this);
                                                                                                                                                                                                                                     // This is a second guard on the shared navigator
                                                                                                                                                                                                                                     // instance. Once it is initialized, a later pass
                                                                                                                                                                                                                                     // does not reconfigure the manual settings even if
@@ -646,13 +631,13 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                                         // navigator.loadingType is "manual" only for the
                                                                                                                                                                                                                                         // manual mode. Every other loading type stores the
                                                                                                                                                                                                                                         // empty default.
-                                                                                                                                                                                                                                        navigator.loadingType = Intrinsics.a(loading_type, "manual") ? "manual" : defaultLoadingType;
+                                                                                                                                                                                                                                        navigator.loadingType = Intrinsics.areEqual(loading_type, "manual") ? "manual" : defaultLoadingType;
 
                                                                                                                                                                                                                                         // "manual" configures ActivityNavigator here. Every
                                                                                                                                                                                                                                         // other loading type goes to the
                                                                                                                                                                                                                                         // ApiInterstitialManager branch below.
-                                                                                                                                                                                                                                        if (Intrinsics.a(interAdModel.getLoading_type(), "manual")) {
-                                                                                                                                                                                                                                            if (Intrinsics.a(interAdModel.getInter_type(), "timer")) {
+                                                                                                                                                                                                                                        if (Intrinsics.areEqual(interAdModel.getLoading_type(), "manual")) {
+                                                                                                                                                                                                                                            if (Intrinsics.areEqual(interAdModel.getInter_type(), "timer")) {
                                                                                                                                                                                                                                                 long interStartAfterSeconds = interAdModel.getInter_start_after_seconds();
                                                                                                                                                                                                                                                 long interStartLoadBeforeSeconds = interAdModel.getInter_start_load_before_seconds();
                                                                                                                                                                                                                                                 long interGapAfterSeconds = interAdModel.getInter_gap_after_seconds();
@@ -714,11 +699,11 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                                                     Log.d("AdmobInterstitialAd_", "Both are 0");
                                                                                                                                                                                                                                                     navigator.isEnabled = false;
                                                                                                                                                                                                                                                 } else if (interCounterStart != 0 && interCounterStart <= 2) {
-                                                                                                                                                                                                                                                    StringFormatter.logWithValue(interCounterStart, "inter_counter_start = ", "AdmobInterstitialAd_");
+                                                                                                                                                                                                                                                    Log.d("AdmobInterstitialAd_", "inter_counter_start = " + interCounterStart);
                                                                                                                                                                                                                                                     navigator.isEnabled = true;
                                                                                                                                                                                                                                                     navigator.loadAd(this, string5);
                                                                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                                                                    StringFormatter.logWithValue(interCounterGap, "inter_counter_gap = ", "AdmobInterstitialAd_");
+                                                                                                                                                                                                                                                    Log.d("AdmobInterstitialAd_", "inter_counter_gap = " + interCounterGap);
                                                                                                                                                                                                                                                     navigator.isEnabled = true;
                                                                                                                                                                                                                                                     // An immediate load happens only for a gap of 1 or
                                                                                                                                                                                                                                                     // 2. Larger gaps leave loading to the counter logic
@@ -739,7 +724,7 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                                             String interType = interAdModel.getInter_type();
                                                                                                                                                                                                                                             apiManager.interType = interType;
 
-                                                                                                                                                                                                                                            if (Intrinsics.a(interAdModel.getInter_type(), "timer")) {
+                                                                                                                                                                                                                                            if (Intrinsics.areEqual(interAdModel.getInter_type(), "timer")) {
                                                                                                                                                                                                                                                 apiManager.startTime = System.currentTimeMillis();
                                                                                                                                                                                                                                                 apiManager.hasTimerElapsed = false;
                                                                                                                                                                                                                                                 apiManager.elapsedMillis = 0L;
@@ -781,7 +766,7 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                                             // Reached only when the API path is enabled. The
                                                                                                                                                                                                                                             // unit id is set before the preload config reads it.
                                                                                                                                                                                                                                             apiManager.adUnitId = string5;
-                                                                                                                                                                                                                                            SnackbarHelper navigatorCompanion2 = ActivityNavigator.companion;
+                                                                                                                                                                                                                                            ActivityNavigator.Companion navigatorCompanion2 = ActivityNavigator.companion;
                                                                                                                                                                                                                                             ActivityNavigator navigator2 = navigatorCompanion2.getInstance();
                                                                                                                                                                                                                                             // Premium users on the API path get only a status
                                                                                                                                                                                                                                             // message. No preload request is made.
@@ -796,169 +781,21 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                                                 Log.d("AdmobInterstitialAd_", "Inside ID  " + apiManager.adUnitId);
 
                                                                                                                                                                                                                                                 String configAdUnitId = apiManager.adUnitId;
-                                                                                                                                                                                                                                                PreloadConfig configBuilder = new PreloadConfig(configAdUnitId);
-                                                                                                                                                                                                                                                // The requested buffer is 2 ads. The clamping below
-                                                                                                                                                                                                                                                // can still raise it to the configured minimum or
-                                                                                                                                                                                                                                                // lower it to the configured maximum.
-                                                                                                                                                                                                                                                configBuilder.bufferSize = 2;
-                                                                                                                                                                                                                                                PreloadConfig preloadConfig = new PreloadConfig(configBuilder);
+                                                                                                                                                                                                                                                PreloadConfiguration preloadConfig = new PreloadConfiguration.Builder(configAdUnitId)
+                                                                                                                                                                                                                                                        // The requested buffer is 2 ads. The SDK can still
+                                                                                                                                                                                                                                                        // raise or lower it to its own limits.
+                                                                                                                                                                                                                                                        .setBufferSize(2).build();
                                                                                                                                                                                                                                                 Log.d("AdmobInterstitialAd_", "Inside Config  " + preloadConfig);
 
                                                                                                                                                                                                                                                 String preloadId = apiManager.adUnitId;
                                                                                                                                                                                                                                                 // Tag 1 selects the SubscriberCounter behaviour
                                                                                                                                                                                                                                                 // bound to apiManager. It receives the preload
-                                                                                                                                                                                                                                                // outcome through PreloadCallbackWrapper.
+                                                                                                                                                                                                                                                // outcome from the preloader.
                                                                                                                                                                                                                                                 SubscriberCounter preloadCallback = new SubscriberCounter(apiManager, (byte) 1);
-                                                                                                                                                                                                                                                AdPreloader preloader = AdsClientHolder.getInstance().preloader;
-                                                                                                                                                                                                                                                // A missing preloader is only logged. The condition
-                                                                                                                                                                                                                                                // below then skips the preload, and onCreate goes on
-                                                                                                                                                                                                                                                // without an interstitial buffer.
-                                                                                                                                                                                                                                                if (preloader == null) {
-                                                                                                                                                                                                                                                    AdsLogger.logError("Failed to get a preloader. Call MobileAds.initialize() prior to calling preload APIs.");
-                                                                                                                                                                                                                                                }
-                                                                                                                                                                                                                                                // Both a preloader and a non-null preload id are
-                                                                                                                                                                                                                                                // required. Either one missing means no request is
-                                                                                                                                                                                                                                                // sent.
-                                                                                                                                                                                                                                                if (preloader != null && preloadId != null) {
-
-                                                                                                                                                                                                                                                    Context preloaderContext = (Context) preloader.context;
-
-                                                                                                                                                                                                                                                    AdFormatType preloaderFormat = (AdFormatType) preloader.adFormat;
-
-                                                                                                                                                                                                                                                    EnvironmentInfo environmentInfo = AdsEnvironment.current;
-
-                                                                                                                                                                                                                                                    RequestDataBuilder requestDataBuilder = new RequestDataBuilder((byte) 1);
-                                                                                                                                                                                                                                                    new RequestData(requestDataBuilder);
-
-                                                                                                                                                                                                                                                    int adjustedMaxRequests = preloadConfig.bufferSize;
-                                                                                                                                                                                                                                                    // The request parcel comes from the config's request
-                                                                                                                                                                                                                                                    // data. The extra below is added before the parcel
-                                                                                                                                                                                                                                                    // goes into PreloadRequest.
-                                                                                                                                                                                                                                                    AdRequestParcel requestParcel = RequestParcelFactory.create(preloaderContext, preloadConfig.request.data);
-
-                                                                                                                                                                                                                                                    requestParcel.extras.putBoolean("zenith_v2", true);
-
-                                                                                                                                                                                                                                                    // A preloader without a format is treated as
-                                                                                                                                                                                                                                                    // INTERSTITIAL in each of the three lookups below,
-                                                                                                                                                                                                                                                    // so all three use the same ordinal.
-                                                                                                                                                                                                                                                    AdFormatType defaultFormat = AdFormatType.INTERSTITIAL;
-                                                                                                                                                                                                                                                    boolean usedDefaultBufferSize;
-                                                                                                                                                                                                                                                    // Buffer size unset: take the configured default for the format
-                                                                                                                                                                                                                                                    if (adjustedMaxRequests <= 0) {
-                                                                                                                                                                                                                                                        ConfigFlag defaultFlag;
-                                                                                                                                                                                                                                                        // Ordinals 1, 2 and 5 read their default from
-                                                                                                                                                                                                                                                        // ConfigRegistry, and any other ordinal uses 1. Each
-                                                                                                                                                                                                                                                        // flag must be registered: a missing entry unboxes
-                                                                                                                                                                                                                                                        // null and throws NullPointerException.
-                                                                                                                                                                                                                                                        switch ((preloaderFormat == null ? defaultFormat : preloaderFormat).ordinal()) {
-                                                                                                                                                                                                                                                            case 1:
-                                                                                                                                                                                                                                                                defaultFlag = ConfigFlags.defaultBufferSizeFormat1;
-                                                                                                                                                                                                                                                                adjustedMaxRequests = ((Integer) ConfigRegistry.instance.flags.get(defaultFlag)).intValue();
-                                                                                                                                                                                                                                                                break;
-
-                                                                                                                                                                                                                                                            case 2:
-                                                                                                                                                                                                                                                                defaultFlag = ConfigFlags.defaultBufferSizeFormat2;
-                                                                                                                                                                                                                                                                adjustedMaxRequests = ((Integer) ConfigRegistry.instance.flags.get(defaultFlag)).intValue();
-                                                                                                                                                                                                                                                                break;
-
-                                                                                                                                                                                                                                                            case 5:
-                                                                                                                                                                                                                                                                defaultFlag = ConfigFlags.defaultBufferSizeFormat5;
-                                                                                                                                                                                                                                                                adjustedMaxRequests = ((Integer) ConfigRegistry.instance.flags.get(defaultFlag)).intValue();
-                                                                                                                                                                                                                                                                break;
-
-                                                                                                                                                                                                                                                            default:
-                                                                                                                                                                                                                                                                adjustedMaxRequests = 1;
-                                                                                                                                                                                                                                                        }
-                                                                                                                                                                                                                                                        usedDefaultBufferSize = true;
-                                                                                                                                                                                                                                                    } else {
-                                                                                                                                                                                                                                                        usedDefaultBufferSize = false;
-                                                                                                                                                                                                                                                    }
-
-                                                                                                                                                                                                                                                    int maxBufferSize;
-                                                                                                                                                                                                                                                    ConfigFlag maxFlag;
-                                                                                                                                                                                                                                                    // Same per-format rule for the upper bound. Ordinals
-                                                                                                                                                                                                                                                    // 1, 2 and 5 read a flag, and any other ordinal uses
-                                                                                                                                                                                                                                                    // 1.
-                                                                                                                                                                                                                                                    switch ((preloaderFormat == null ? defaultFormat : preloaderFormat).ordinal()) {
-                                                                                                                                                                                                                                                        case 1:
-                                                                                                                                                                                                                                                            maxFlag = ConfigFlags.maxBufferSizeFormat1;
-                                                                                                                                                                                                                                                            maxBufferSize = ((Integer) ConfigRegistry.instance.flags.get(maxFlag)).intValue();
-                                                                                                                                                                                                                                                            break;
-
-                                                                                                                                                                                                                                                        case 2:
-                                                                                                                                                                                                                                                            maxFlag = ConfigFlags.maxBufferSizeFormat2;
-                                                                                                                                                                                                                                                            maxBufferSize = ((Integer) ConfigRegistry.instance.flags.get(maxFlag)).intValue();
-                                                                                                                                                                                                                                                            break;
-
-                                                                                                                                                                                                                                                        case 5:
-                                                                                                                                                                                                                                                            maxFlag = ConfigFlags.maxBufferSizeFormat5;
-                                                                                                                                                                                                                                                            maxBufferSize = ((Integer) ConfigRegistry.instance.flags.get(maxFlag)).intValue();
-                                                                                                                                                                                                                                                            break;
-
-                                                                                                                                                                                                                                                        default:
-                                                                                                                                                                                                                                                            maxBufferSize = 1;
-                                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                                    // The upper bound is forced into 1..15. For example,
-                                                                                                                                                                                                                                                    // a flag of 20 gives 15, and 0 or a negative value
-                                                                                                                                                                                                                                                    // gives 1.
-                                                                                                                                                                                                                                                    int max = Math.max(Math.min(maxBufferSize, 15), 1);
-
-                                                                                                                                                                                                                                                    int minBufferSize;
-                                                                                                                                                                                                                                                    ConfigFlag minFlag;
-                                                                                                                                                                                                                                                    // Same per-format rule for the lower bound.
-                                                                                                                                                                                                                                                    switch ((preloaderFormat == null ? defaultFormat : preloaderFormat).ordinal()) {
-                                                                                                                                                                                                                                                        case 1:
-                                                                                                                                                                                                                                                            minFlag = ConfigFlags.minBufferSizeFormat1;
-                                                                                                                                                                                                                                                            minBufferSize = ((Integer) ConfigRegistry.instance.flags.get(minFlag)).intValue();
-                                                                                                                                                                                                                                                            break;
-
-                                                                                                                                                                                                                                                        case 2:
-                                                                                                                                                                                                                                                            minFlag = ConfigFlags.minBufferSizeFormat2;
-                                                                                                                                                                                                                                                            minBufferSize = ((Integer) ConfigRegistry.instance.flags.get(minFlag)).intValue();
-                                                                                                                                                                                                                                                            break;
-
-                                                                                                                                                                                                                                                        case 5:
-                                                                                                                                                                                                                                                            minFlag = ConfigFlags.minBufferSizeFormat5;
-                                                                                                                                                                                                                                                            minBufferSize = ((Integer) ConfigRegistry.instance.flags.get(minFlag)).intValue();
-                                                                                                                                                                                                                                                            break;
-
-                                                                                                                                                                                                                                                        default:
-                                                                                                                                                                                                                                                            minBufferSize = 1;
-                                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                                    // The lower bound never exceeds the upper bound. The
-                                                                                                                                                                                                                                                    // requested size is then clamped into [min, max].
-                                                                                                                                                                                                                                                    // For example, request 2 with max 15 and min 3 gives
-                                                                                                                                                                                                                                                    // 3. Request 2 with max 1 gives min 1 and a size of
-                                                                                                                                                                                                                                                    // 1.
-                                                                                                                                                                                                                                                    int min = Math.min(minBufferSize, max);
-                                                                                                                                                                                                                                                    int bufferSize = Math.max(Math.min(adjustedMaxRequests, max), min);
-
-                                                                                                                                                                                                                                                    // The format byte sent with the request uses the
-                                                                                                                                                                                                                                                    // same INTERSTITIAL fallback as the ordinal lookups,
-                                                                                                                                                                                                                                                    // so the size limits and the format stay consistent.
-                                                                                                                                                                                                                                                    byte formatValue = (preloaderFormat == null ? defaultFormat : preloaderFormat).value;
-                                                                                                                                                                                                                                                    String requestAdUnitId = preloadConfig.adUnitId;
-
-                                                                                                                                                                                                                                                    PreloadRequest preloadRequest = new PreloadRequest(
-                                                                                                                                                                                                                                                            requestAdUnitId,
-                                                                                                                                                                                                                                                            formatValue,
-                                                                                                                                                                                                                                                            requestParcel,
-                                                                                                                                                                                                                                                            bufferSize,
-                                                                                                                                                                                                                                                            usedDefaultBufferSize);
-
-                                                                                                                                                                                                                                                    // A RemoteException from the preload service is
-                                                                                                                                                                                                                                                    // caught and logged with the preload id. No ad is
-                                                                                                                                                                                                                                                    // buffered, and onCreate continues.
-                                                                                                                                                                                                                                                    try {
-                                                                                                                                                                                                                                                        ((PreloadService) preloader.service).preload(preloadId, preloadRequest, new PreloadCallbackWrapper(preloader, preloadCallback));
-                                                                                                                                                                                                                                                    } catch (RemoteException ex) {
-                                                                                                                                                                                                                                                        // The capacity hint is 37 characters of fixed text,
-                                                                                                                                                                                                                                                        // 36 before the id plus the final period, plus the
-                                                                                                                                                                                                                                                        // id length. It only sizes the builder and does not
-                                                                                                                                                                                                                                                        // limit the message.
-                                                                                                                                                                                                                                                        AdsLogger.logException(new StringBuilder(37 + preloadId.length()).append("Failed to preload ad for preload ID ").append(preloadId).append(".").toString(), ex);
-                                                                                                                                                                                                                                                    }
-                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                // A preloader refused before MobileAds.initialize() is
+                                                                                                                                                                                                                                                // only logged, and onCreate goes on without an
+                                                                                                                                                                                                                                                // interstitial buffer.
+                                                                                                                                                                                                                                                InterstitialAdPreloader.start(preloadId, preloadConfig, preloadCallback);
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                     }
@@ -970,20 +807,20 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                         // When the bottom slot is absent, the message reads
                                                                                                                                                                                                                         // "initLibAd: null". Banner loading below does not
                                                                                                                                                                                                                         // depend on it.
-                                                                                                                                                                                                                        boolean showAd = MyApp.configData != null && MyApp.configData.getHomeScreenBottom() != null;
+                                                                                                                                                                                                                        boolean showAd = MyApp.configDataModel != null && MyApp.configDataModel.getHomeScreenBottom() != null;
 
                                                                                                                                                                                                                         String tag = "config";
-                                                                                                                                                                                                                        String msg = "initLibAd: " + (showAd ? MyApp.configData.getHomeScreenBottom().getId() : null);
+                                                                                                                                                                                                                        String msg = "initLibAd: " + (showAd ? MyApp.configDataModel.getHomeScreenBottom().getId() : null);
                                                                                                                                                                                                                         Log.e(tag, msg);
 
                                                                                                                                                                                                                         final DashboardBinding adBinding = this.binding;
                                                                                                                                                                                                                         if (adBinding == null) {
-                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         DashboardBinding adBinding1 = this.binding;
                                                                                                                                                                                                                         if (adBinding1 == null) {
-                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
 
@@ -993,21 +830,21 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                         final AdBannerHelper adBannerHelper1 = new AdBannerHelper(this, adBinding1.mcLibAdTop, adBinding.flAdContainerTop);
                                                                                                                                                                                                                         adBannerHelper1.backgroundColor = R.color.black;
                                                                                                                                                                                                                         adBannerHelper1.strokeColor = R.color.black;
-                                                                                                                                                                                                                        adBannerHelper1.position = AnchorPosition.TOP;
+                                                                                                                                                                                                                        adBannerHelper1.anchorPosition = AnchorPosition.TOP;
 
                                                                                                                                                                                                                         // A missing configData passes null for the slot.
                                                                                                                                                                                                                         // What AdBannerHelper does with null is up to it.
-                                                                                                                                                                                                                        AdBannerHelper.loadAd(adBannerHelper1, MyApp.configData == null ? null : MyApp.configData.getHomeScreenTop());
+                                                                                                                                                                                                                        AdBannerHelper.loadAd(adBannerHelper1, MyApp.configDataModel == null ? null : MyApp.configDataModel.getHomeScreenTop());
                                                                                                                                                                                                                         DashboardBinding adBinding2 = this.binding;
                                                                                                                                                                                                                         if (adBinding2 == null) {
-                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
 
                                                                                                                                                                                                                         DashboardBinding adBinding3 = this.binding;
 
                                                                                                                                                                                                                         if (adBinding3 == null) {
-                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         // Middle banner, anchored BOTTOM like the bottom
@@ -1016,12 +853,12 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                         adBannerHelper2.backgroundColor = R.color.black;
                                                                                                                                                                                                                         adBannerHelper2.strokeColor = R.color.black;
                                                                                                                                                                                                                         AnchorPosition anchorPosition1 = AnchorPosition.BOTTOM;
-                                                                                                                                                                                                                        adBannerHelper2.position = anchorPosition1;
+                                                                                                                                                                                                                        adBannerHelper2.anchorPosition = anchorPosition1;
 
-                                                                                                                                                                                                                        AdBannerHelper.loadAd(adBannerHelper2, MyApp.configData == null ? null : MyApp.configData.getHomeScreenMid());
+                                                                                                                                                                                                                        AdBannerHelper.loadAd(adBannerHelper2, MyApp.configDataModel == null ? null : MyApp.configDataModel.getHomeScreenMid());
                                                                                                                                                                                                                         DashboardBinding adBinding4 = this.binding;
                                                                                                                                                                                                                         if (adBinding4 == null) {
-                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
 
@@ -1030,16 +867,16 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                         final AdBannerHelper adBannerHelper3 = new AdBannerHelper(this, adBinding4.mcLibAdBottom, adBinding4.flAdContainerBottom);
                                                                                                                                                                                                                         adBannerHelper3.backgroundColor = R.color.black;
                                                                                                                                                                                                                         adBannerHelper3.strokeColor = R.color.black;
-                                                                                                                                                                                                                        adBannerHelper3.position = anchorPosition1;
+                                                                                                                                                                                                                        adBannerHelper3.anchorPosition = anchorPosition1;
 
-                                                                                                                                                                                                                        ConfigDataModel configDataModel = MyApp.configData;
+                                                                                                                                                                                                                        ConfigDataModel configDataModel = MyApp.configDataModel;
 
                                                                                                                                                                                                                         AdBannerHelper.loadAd(adBannerHelper3, configDataModel == null ? null : configDataModel.getHomeScreenBottom());
                                                                                                                                                                                                                         ((BaseActivity) this.lazyWorker.getValue()).attach(this);
 
                                                                                                                                                                                                                         getPrefs().getClass();
 
-                                                                                                                                                                                                                        SharedPreferences sharedPreferences = LocaleStore.preferences;
+                                                                                                                                                                                                                        SharedPreferences sharedPreferences = LocaleStore.prefs;
                                                                                                                                                                                                                         sharedPreferences.getClass();
 
                                                                                                                                                                                                                         // A missing key reads as true, so a fresh install
@@ -1056,7 +893,7 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                             if (!LocaleStore.isPremium()) {
                                                                                                                                                                                                                                 getPrefs().getClass();
 
-                                                                                                                                                                                                                                SharedPreferences sharedPreferences2 = LocaleStore.preferences;
+                                                                                                                                                                                                                                SharedPreferences sharedPreferences2 = LocaleStore.prefs;
                                                                                                                                                                                                                                 sharedPreferences2.getClass();
 
                                                                                                                                                                                                                                 int getRatingDialog = sharedPreferences2.getInt("getRatingDialog", 0);
@@ -1080,14 +917,14 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                             // 0 is PERMISSION_GRANTED. Below API 33 only the
                                                                                                                                                                                                                             // unconditional call further down runs.
                                                                                                                                                                                                                             if (sdkInt >= 33) {
-                                                                                                                                                                                                                                int permissionGranted = PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
+                                                                                                                                                                                                                                int permissionGranted = ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
                                                                                                                                                                                                                                 if (permissionGranted == 0) {
                                                                                                                                                                                                                                     String fcmTopic = getString(R.string.fcm_topic);
                                                                                                                                                                                                                                     // Callback tag 24 is used only when the permission
                                                                                                                                                                                                                                     // is granted. On that path the same
                                                                                                                                                                                                                                     // FirebaseMessaging chain runs again below with tag
                                                                                                                                                                                                                                     // 23, so it runs twice in this launch.
-                                                                                                                                                                                                                                    FirebaseMessaging.c().h(fcmTopic).b(new CoroutineError(this, (byte) 24));
+                                                                                                                                                                                                                                    FirebaseMessaging.getInstance().subscribeToTopic(fcmTopic).addOnCompleteListener(new MultiRoleCallback(this, (byte) 24));
                                                                                                                                                                                                                                 } else {
                                                                                                                                                                                                                                     // The rationale result is only logged. The
                                                                                                                                                                                                                                     // permission request itself happens later in
@@ -1102,9 +939,9 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                             // This runs on every non-first launch, whatever the
                                                                                                                                                                                                                             // API level and permission state.
                                                                                                                                                                                                                             String fcmTopic2 = getString(R.string.fcm_topic);
-                                                                                                                                                                                                                            FirebaseMessaging.c()
-                                                                                                                                                                                                                                    .h(fcmTopic2)
-                                                                                                                                                                                                                                    .b(new CoroutineError(this, (byte) 23));
+                                                                                                                                                                                                                            FirebaseMessaging.getInstance()
+                                                                                                                                                                                                                                    .subscribeToTopic(fcmTopic2)
+                                                                                                                                                                                                                                    .addOnCompleteListener(new MultiRoleCallback(this, (byte) 23));
                                                                                                                                                                                                                         }
 
                                                                                                                                                                                                                         // The event name comes from a string resource and is
@@ -1118,7 +955,7 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                             Bundle bundle = new Bundle();
                                                                                                                                                                                                                             bundle.putString("item_name", string);
 
-                                                                                                                                                                                                                            firebaseAnalytics.a.e(bundle, null, string, false);
+                                                                                                                                                                                                                            firebaseAnalytics.logEvent(string, bundle);
                                                                                                                                                                                                                             Log.d("callFrom", "analytics: ".concat(string));
 
                                                                                                                                                                                                                         } catch (Exception e10) {
@@ -1130,10 +967,10 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                         // launch included. The result comes back with
                                                                                                                                                                                                                         // notificationPermissionRequestCode (1001).
                                                                                                                                                                                                                         if (Build.VERSION.SDK_INT >= 33 &&
-                                                                                                                                                                                                                                PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                                                                                                                                                                                                                                ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                                                                                                                                                                                                                             String perm = "android.permission.POST_NOTIFICATIONS";
 
-                                                                                                                                                                                                                            PermissionUtils.requestPermissions(this, new String[]{perm}, this.notificationPermissionRequestCode);
+                                                                                                                                                                                                                            ActivityCompat.requestPermissions(this, new String[]{perm}, this.notificationPermissionRequestCode);
                                                                                                                                                                                                                         }
 
                                                                                                                                                                                                                         // The field holds the list before it is filled.
@@ -1268,7 +1105,7 @@ public final class DashboardActivity extends BaseActivity3 {
 
                                                                                                                                                                                                                         DashboardBinding itemsBinding = this.binding;
                                                                                                                                                                                                                         if (itemsBinding == null) {
-                                                                                                                                                                                                                            Intrinsics.q("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
 
@@ -1291,9 +1128,9 @@ public final class DashboardActivity extends BaseActivity3 {
                                                                                                                                                                                                                         itemsBinding.cvLiveWeather.setOnClickListener(new DashboardClickListener(this, (byte) 7));
                                                                                                                                                                                                                         itemsBinding.cvShareLocation.setOnClickListener(new DashboardClickListener(this, (byte) 8));
 
-                                                                                                                                                                                                                        g().a(
-                                                                                                                                                                                                                                new BackPressHandler(this, (byte) 0),
-                                                                                                                                                                                                                                this);
+                                                                                                                                                                                                                        getOnBackPressedDispatcher().addCallback(
+                                                                                                                                                                                                                                this,
+                                                                                                                                                                                                                                new BackPressHandler(this, (byte) 0));
                                                                                                                                                                                                                         // The only return from onCreate. Every path that
                                                                                                                                                                                                                         // skips it has hit a missing view and goes to the
                                                                                                                                                                                                                         // failure call.
@@ -1353,7 +1190,7 @@ public final class DashboardActivity extends BaseActivity3 {
         // Reached only when one of the view lookups above returned null. At that point i still
         // holds the id that was being looked up, so the message names the first missing view: if
         // tvShareMap is absent, i is R.id.tvShareMap and its resource name is reported.
-        ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     /**

@@ -20,22 +20,21 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
-import unnamed.AdConfigLoader;
-import unnamed.ViewFinder;
-import unnamed.OnMapReadyListener;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.BackPressHandler;
 import unnamed.DrivingRouteBinding;
-import unnamed.LateinitGuard;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToolbarBinding;
-import unnamed.MapInstance;
+import com.google.android.gms.maps.GoogleMap;
 import unnamed.AnchorPosition;
 import unnamed.WindowInsetsHelper;
 import unnamed.ByteConfig;
 import unnamed.BaseActivity2;
 import unnamed.ResultHandler;
-import unnamed.SupportFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.AdBannerHelper;
-import unnamed.ErrorLogger;
 import unnamed.ActionClickListener;
 import unnamed.ItemClickListener;
 import unnamed.TextChangeListener;
@@ -46,16 +45,16 @@ import unnamed.TextChangeListener;
  * only in onMapReady, so they stay unset until the map fragment calls back.
  */
 public final class DrivingRouteActivity extends BaseActivity2
-        implements OnMapReadyListener
+        implements OnMapReadyCallback
 {
     public DrivingRouteBinding binding;
     public ResultHandler resultHandler;
-    public MapInstance map;
+    public GoogleMap map;
     public final String defaultCode = "6";
     public final String defaultUser = "jordan123";
 
     public DrivingRouteActivity() {
-        new AdConfigLoader(new ByteConfig((byte) 3));
+        LazyKt.lazy(new ByteConfig((byte) 3));
     }
 
 
@@ -65,11 +64,11 @@ public final class DrivingRouteActivity extends BaseActivity2
      * ready.
      */
     @Override
-    public final void onMapReady(MapInstance mapInstance) {
+    public final void onMapReady(GoogleMap mapInstance) {
         this.map = mapInstance;
         DrivingRouteBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -78,9 +77,9 @@ public final class DrivingRouteActivity extends BaseActivity2
         // than inside setupMap.
         root.getClass();
         this.setupMap(mapInstance, root);
-        MapInstance currentMap = this.map;
+        GoogleMap currentMap = this.map;
         if (currentMap == null) {
-            LateinitGuard.throwUninitialized("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
 
@@ -102,41 +101,41 @@ public final class DrivingRouteActivity extends BaseActivity2
         while (true) {
             // The address and search layouts are only checked for presence; neither is kept in the
             // binding.
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.addressLayout, rootView);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.addressLayout);
             if (constraintLayout != null) {
-                constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.constraintSearchlay, rootView);
+                constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintSearchlay);
                 if (constraintLayout != null) {
-                    ImageView currentLocation = (ImageView) ViewFinder.findChild(R.id.currentLocation, rootView);
+                    ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.currentLocation);
                     if (currentLocation != null) {
-                        TextView destinationBtn = (TextView) ViewFinder.findChild(R.id.destinationBtn, rootView);
+                        TextView destinationBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.destinationBtn);
                         if (destinationBtn != null) {
-                            FragmentContainerView mapContainer = (FragmentContainerView) ViewFinder.findChild(R.id.drivingRouteMap, rootView);
+                            FragmentContainerView mapContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.drivingRouteMap);
                             if (mapContainer != null) {
-                                FrameLayout adContainerBottom = (FrameLayout) ViewFinder.findChild(R.id.flAdContainerBottom, rootView);
+                                FrameLayout adContainerBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flAdContainerBottom);
                                 if (adContainerBottom != null) {
-                                    FrameLayout adContainerTop = (FrameLayout) ViewFinder.findChild(R.id.flAdContainerTop, rootView);
+                                    FrameLayout adContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flAdContainerTop);
                                     if (adContainerTop != null) {
                                         rootLayout = (RelativeLayout) rootView;
-                                        MaterialCardView adCardBottom = (MaterialCardView) ViewFinder.findChild(R.id.mcLibAdBottom, rootView);
+                                        MaterialCardView adCardBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcLibAdBottom);
                                         if (adCardBottom != null) {
                                             // From here on the id is assigned before each lookup,
                                             // so a null result drops out of the nested checks with
                                             // the right id already set for the log.
                                             missingId = R.id.mcLibAdTop;
-                                            MaterialCardView adCardTop = (MaterialCardView) ViewFinder.findChild(missingId, rootView);
+                                            MaterialCardView adCardTop = (MaterialCardView) ViewBindings.findChildViewById(rootView, missingId);
                                             if (adCardTop != null) {
                                                 missingId = R.id.searchPlaces;
-                                                AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewFinder.findChild(missingId, rootView);
+                                                AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, missingId);
                                                 if (searchPlaces != null) {
                                                     missingId = R.id.toolbar;
-                                                    View toolbarView = ViewFinder.findChild(missingId, rootView);
+                                                    View toolbarView = ViewBindings.findChildViewById(rootView, missingId);
                                                     if (toolbarView != null) {
                                                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                         missingId = R.id.zoomIn;
-                                                        ImageView zoomIn = (ImageView) ViewFinder.findChild(missingId, rootView);
+                                                        ImageView zoomIn = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                                                         if (zoomIn != null) {
                                                             missingId = R.id.zoomOut;
-                                                            ImageView zoomOut = (ImageView) ViewFinder.findChild(missingId, rootView);
+                                                            ImageView zoomOut = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
                                                             if (zoomOut != null) {
                                                                 this.binding = new DrivingRouteBinding(rootLayout, currentLocation, destinationBtn, adContainerBottom, adContainerTop, adCardBottom, adCardTop, searchPlaces, toolbar, zoomIn, zoomOut);
                                                                 break;
@@ -170,10 +169,9 @@ public final class DrivingRouteActivity extends BaseActivity2
                 missingId = R.id.addressLayout;
             }
 
-            // The loop never repeats: success breaks out and failure returns here. On failure
+            // The loop never repeats: success breaks out and failure throws here. On failure
             // binding stays unset, so any later access to it goes through the uninitialized guard.
-            ErrorLogger.logError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         }
 
         // Reached only after the binding is complete, so the layout is shown only with all views
@@ -181,7 +179,7 @@ public final class DrivingRouteActivity extends BaseActivity2
         this.setContentView(rootLayout);
         DrivingRouteBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -189,14 +187,14 @@ public final class DrivingRouteActivity extends BaseActivity2
         root.getClass();
         DrivingRouteBinding insetsBinding = this.binding;
         if (insetsBinding == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         WindowInsetsHelper.applyInsets(this, root, (MaterialCardView) insetsBinding.bottomAdCard);
         // Assumes the container holds a SupportMapFragment. A missing fragment fails the null
         // check below, and a different type fails the cast.
-        SupportFragment fragment = this.fragmentManager().findFragment(R.id.drivingRouteMap);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.drivingRouteMap);
         fragment.getClass();
         SupportMapFragment mapFragment = (SupportMapFragment) fragment;
 
@@ -209,7 +207,7 @@ public final class DrivingRouteActivity extends BaseActivity2
         }
 
         // A missing config and a missing top entry both give a null id, which is only logged.
-        ConfigDataModel config = MyApp.config;
+        ConfigDataModel config = MyApp.configDataModel;
         String topAdId;
         if (config != null) {
             RemoteModel topModel = config.getDrivingRouteScreenTop();
@@ -225,24 +223,24 @@ public final class DrivingRouteActivity extends BaseActivity2
         Log.e("config", "initLibAd: " + topAdId);
         DrivingRouteBinding topBinding = this.binding;
         if (topBinding == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         MaterialCardView topAdCard = (MaterialCardView) topBinding.topAdCard;
         if (topBinding == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         FrameLayout topAdFrame = (FrameLayout) topBinding.topAdFrame;
         AdBannerHelper topAd = new AdBannerHelper(this, topAdCard, topAdFrame);
-        topAd.backgroundColorRes = R.color.black;
-        topAd.tintColorRes = R.color.black;
-        topAd.position = AnchorPosition.TOP;
+        topAd.backgroundColor = R.color.black;
+        topAd.strokeColor = R.color.black;
+        topAd.anchorPosition = AnchorPosition.TOP;
         // With no config, a null model is passed on to loadAd; the bottom banner below follows the
         // same rule.
-        ConfigDataModel topConfig = MyApp.config;
+        ConfigDataModel topConfig = MyApp.configDataModel;
         RemoteModel topAdModel;
         if (topConfig != null) {
             topAdModel = topConfig.getDrivingRouteScreenTop();
@@ -253,22 +251,22 @@ public final class DrivingRouteActivity extends BaseActivity2
         AdBannerHelper.loadAd(topAd, topAdModel);
         DrivingRouteBinding bottomBinding = this.binding;
         if (bottomBinding == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         MaterialCardView bottomAdCard = (MaterialCardView) bottomBinding.bottomAdCard;
         if (bottomBinding == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         FrameLayout bottomAdFrame = (FrameLayout) bottomBinding.bottomAdFrame;
         AdBannerHelper bottomAd = new AdBannerHelper(this, bottomAdCard, bottomAdFrame);
-        bottomAd.backgroundColorRes = R.color.black;
-        bottomAd.tintColorRes = R.color.black;
-        bottomAd.position = AnchorPosition.BOTTOM;
-        ConfigDataModel bottomConfig = MyApp.config;
+        bottomAd.backgroundColor = R.color.black;
+        bottomAd.strokeColor = R.color.black;
+        bottomAd.anchorPosition = AnchorPosition.BOTTOM;
+        ConfigDataModel bottomConfig = MyApp.configDataModel;
         RemoteModel bottomAdModel;
         if (bottomConfig != null) {
             bottomAdModel = bottomConfig.getDrivingRouteScreenBottom();
@@ -279,7 +277,7 @@ public final class DrivingRouteActivity extends BaseActivity2
         AdBannerHelper.loadAd(bottomAd, bottomAdModel);
         DrivingRouteBinding current = this.binding;
         if (current == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -287,7 +285,7 @@ public final class DrivingRouteActivity extends BaseActivity2
         textView.setText(this.getString(R.string.driving_route));
         current = this.binding;
         if (current == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -297,7 +295,7 @@ public final class DrivingRouteActivity extends BaseActivity2
         imageView.setOnClickListener(new ActionClickListener(this, (byte) 0));
         current = this.binding;
         if (current == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -305,7 +303,7 @@ public final class DrivingRouteActivity extends BaseActivity2
         imageView.setOnClickListener(new ActionClickListener(this, (byte) 1));
         current = this.binding;
         if (current == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -313,7 +311,7 @@ public final class DrivingRouteActivity extends BaseActivity2
         imageView.setOnClickListener(new ActionClickListener(this, (byte) 2));
         current = this.binding;
         if (current == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -321,7 +319,7 @@ public final class DrivingRouteActivity extends BaseActivity2
         imageView.setOnClickListener(new ActionClickListener(this, (byte) 3));
         current = this.binding;
         if (current == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -329,7 +327,7 @@ public final class DrivingRouteActivity extends BaseActivity2
         imageView.setOnClickListener(new ActionClickListener(this, (byte) 4));
         current = this.binding;
         if (current == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -337,20 +335,20 @@ public final class DrivingRouteActivity extends BaseActivity2
         textView.setOnClickListener(new ActionClickListener(this, (byte) 5));
         current = this.binding;
         if (current == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((AutoCompleteTextView) current.searchPlaces).setOnItemClickListener(new ItemClickListener(this, (byte) 0));
         current = this.binding;
         if (current == null) {
-            LateinitGuard.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         AutoCompleteTextView searchView = (AutoCompleteTextView) current.searchPlaces;
         searchView.addTextChangedListener(new TextChangeListener(this, (byte) 0));
-        this.backPressDispatcher().register(new BackPressHandler(this, (byte) 1), this);
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 1));
     }
 
 
@@ -378,15 +376,15 @@ public final class DrivingRouteActivity extends BaseActivity2
         if (grantResults[0] == 0) {
             // Requires onMapReady to have run first; if the grant arrives before the map is ready,
             // the guard below throws.
-            MapInstance currentMap = this.map;
+            GoogleMap currentMap = this.map;
             if (currentMap == null) {
-                LateinitGuard.throwUninitialized("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
             }
 
             DrivingRouteBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                LateinitGuard.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

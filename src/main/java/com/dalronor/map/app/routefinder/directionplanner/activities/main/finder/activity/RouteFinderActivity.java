@@ -21,32 +21,31 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataMo
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
 import unnamed.AdBannerHelper;
-import unnamed.AdConfigLoader;
+import kotlin.LazyKt;
 import unnamed.AnchorPosition;
 import unnamed.BackPressHandler;
 import unnamed.BaseActivity2;
 import unnamed.ByteConfig;
 import unnamed.ClickListener2;
-import unnamed.ErrorLogger;
 import unnamed.HowToUseBinding;
-import unnamed.LateinitChecks;
-import unnamed.MapInstance;
-import unnamed.OnMapReadyListener;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.ResultHandler;
 import unnamed.SnackbarHelper;
 import unnamed.TextChangeListener;
 import unnamed.ToolbarBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.WindowInsetsHelper;
 
 /**
  * Route finder screen. It binds its views by hand, asks for the map asynchronously, loads a top
  * and a bottom banner from remote config, and creates the route controller once the map is ready.
  */
-public final class RouteFinderActivity extends BaseActivity2 implements OnMapReadyListener {
+public final class RouteFinderActivity extends BaseActivity2 implements OnMapReadyCallback {
     public final String accessToken;
     public HowToUseBinding binding;
-    public MapInstance googleMap;
+    public GoogleMap googleMap;
     public ResultHandler routeController;
     public final String statusCode;
     public static final int DEFAULT_CODE = 0;
@@ -55,7 +54,7 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
         statusCode = "6";
         accessToken = "ACCESS_TOKEN_PLACEHOLDER";
         ByteConfig config = new ByteConfig((byte) 13);
-        new AdConfigLoader(config);
+        LazyKt.lazy(config);
     }
 
     @Override
@@ -69,40 +68,40 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
         int i = R.id.addressLayout;
         // addressLayout, routeFinderMap and routeLayout are only checked for presence and are not
         // kept in the binding.
-        if (((ConstraintLayout) ViewFinder.find(R.id.addressLayout, root)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.addressLayout)) != null) {
             i = R.id.currentLocation;
-            ImageView currentLocation = (ImageView) ViewFinder.find(R.id.currentLocation, root);
+            ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(root, R.id.currentLocation);
             if (currentLocation != null) {
                 i = R.id.findRoute;
-                TextView findRoute = (TextView) ViewFinder.find(R.id.findRoute, root);
+                TextView findRoute = (TextView) ViewBindings.findChildViewById(root, R.id.findRoute);
                 if (findRoute != null) {
                     i = R.id.flAdContainerBottom;
-                    FrameLayout adContainerBottom = (FrameLayout) ViewFinder.find(R.id.flAdContainerBottom, root);
+                    FrameLayout adContainerBottom = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flAdContainerBottom);
                     if (adContainerBottom != null) {
                         i = R.id.flAdContainerTop;
-                        FrameLayout adContainerTop = (FrameLayout) ViewFinder.find(R.id.flAdContainerTop, root);
+                        FrameLayout adContainerTop = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flAdContainerTop);
                         if (adContainerTop != null) {
                             // The inflated root must be a RelativeLayout, or this cast fails; it
                             // becomes both the content view and binding.root.
                             RelativeLayout adContainerLayout = (RelativeLayout) root;
                             i = R.id.mcLibAdBottom;
-                            MaterialCardView libAdBottom = (MaterialCardView) ViewFinder.find(R.id.mcLibAdBottom, root);
+                            MaterialCardView libAdBottom = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.mcLibAdBottom);
                             if (libAdBottom != null) {
                                 i = R.id.mcLibAdTop;
-                                MaterialCardView libAdTop = (MaterialCardView) ViewFinder.find(R.id.mcLibAdTop, root);
+                                MaterialCardView libAdTop = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.mcLibAdTop);
                                 if (libAdTop != null) {
                                     i = R.id.routeFinderMap;
-                                    if (((FragmentContainerView) ViewFinder.find(R.id.routeFinderMap, root)) != null) {
+                                    if (((FragmentContainerView) ViewBindings.findChildViewById(root, R.id.routeFinderMap)) != null) {
                                         i = R.id.routeLayout;
-                                        if (((ConstraintLayout) ViewFinder.find(R.id.routeLayout, root)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.routeLayout)) != null) {
                                             i = R.id.searchPlaces;
-                                            AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewFinder.find(R.id.searchPlaces, root);
+                                            AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(root, R.id.searchPlaces);
                                             if (searchPlaces != null) {
                                                 i = R.id.startingDestination;
-                                                AutoCompleteTextView startingDestination = (AutoCompleteTextView) ViewFinder.find(R.id.startingDestination, root);
+                                                AutoCompleteTextView startingDestination = (AutoCompleteTextView) ViewBindings.findChildViewById(root, R.id.startingDestination);
                                                 if (startingDestination != null) {
                                                     i = R.id.toolbar;
-                                                    View toolbarView = ViewFinder.find(R.id.toolbar, root);
+                                                    View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
                                                     if (toolbarView != null) {
                                                         HowToUseBinding binding = new HowToUseBinding();
                                                         binding.root = adContainerLayout;
@@ -119,7 +118,7 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
                                                         setContentView(adContainerLayout);
                                                         HowToUseBinding rootBinding = this.binding;
                                                         if (rootBinding == null) {
-                                                            LateinitChecks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             // throwUninitialized is expected to throw; the throw
                                                             // null makes the branch end here for the compiler,
                                                             // and would raise a NullPointerException if it ever
@@ -131,7 +130,7 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
                                                         if (insetsBinding != null) {
                                                             // Insets are applied to the root and the bottom ad
                                                             // card only.
-                                                            WindowInsetsHelper.apply(this, rootLayout, (MaterialCardView) insetsBinding.mcLibAdBottom);
+                                                            WindowInsetsHelper.applyInsets(this, rootLayout, (MaterialCardView) insetsBinding.mcLibAdBottom);
                                                             // If the map fragment is absent, mapFragment is null
                                                             // and the call throws; that is caught and logged, so
                                                             // onCreate still wires the ads and listeners, but
@@ -144,7 +143,7 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
                                                                 String message = ex.getMessage();
                                                                 Log.e("myTag", "Error retrieving map: " + message);
                                                             }
-                                                            ConfigDataModel config = MyApp.remoteConfig;
+                                                            ConfigDataModel config = MyApp.configDataModel;
                                                             // Each step is null-tolerant, so a missing remote
                                                             // config or a missing top entry logs "null" instead
                                                             // of failing.
@@ -153,7 +152,7 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
                                                             Log.e("config", "initLibAd: " + remoteModelId);
                                                             HowToUseBinding topCardBinding = this.binding;
                                                             if (topCardBinding == null) {
-                                                                LateinitChecks.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             MaterialCardView topCard = (MaterialCardView) topCardBinding.mcLibAdTop;
@@ -161,18 +160,18 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
                                                             if (topContainerBinding != null) {
                                                                 FrameLayout flAdContainerLayout = (FrameLayout) topContainerBinding.flAdContainerTop;
                                                                 AdBannerHelper helper = new AdBannerHelper(this, topCard, flAdContainerLayout);
-                                                                helper.cardColorRes = R.color.black;
-                                                                helper.containerColorRes = R.color.black;
+                                                                helper.backgroundColor = R.color.black;
+                                                                helper.strokeColor = R.color.black;
                                                                 helper.anchorPosition = AnchorPosition.TOP;
                                                                 // The remote config is read again here rather than
                                                                 // reused from above, so the model handed to the
                                                                 // banner may be null when no config is loaded.
-                                                                ConfigDataModel config2 = MyApp.remoteConfig;
+                                                                ConfigDataModel config2 = MyApp.configDataModel;
                                                                 RemoteModel screenTop2 = config2 != null ? config2.getRouteFinderScreenTop() : null;
-                                                                AdBannerHelper.load(helper, screenTop2);
+                                                                AdBannerHelper.loadAd(helper, screenTop2);
                                                                 HowToUseBinding bottomCardBinding = this.binding;
                                                                 if (bottomCardBinding == null) {
-                                                                    LateinitChecks.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 MaterialCardView bottomCard = (MaterialCardView) bottomCardBinding.mcLibAdBottom;
@@ -180,60 +179,60 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
                                                                 if (bottomContainerBinding != null) {
                                                                     FrameLayout flAdContainerLayout2 = (FrameLayout) bottomContainerBinding.flAdContainerBottom;
                                                                     AdBannerHelper helper2 = new AdBannerHelper(this, bottomCard, flAdContainerLayout2);
-                                                                    helper2.cardColorRes = R.color.black;
-                                                                    helper2.containerColorRes = R.color.black;
+                                                                    helper2.backgroundColor = R.color.black;
+                                                                    helper2.strokeColor = R.color.black;
                                                                     helper2.anchorPosition = AnchorPosition.BOTTOM;
-                                                                    ConfigDataModel config3 = MyApp.remoteConfig;
+                                                                    ConfigDataModel config3 = MyApp.configDataModel;
                                                                     // The bottom banner uses the screen-bottom entry,
                                                                     // while the top banner uses screen-top; both cards
                                                                     // and containers are painted black.
                                                                     RemoteModel screenBottom = config3 != null ? config3.getRouteFinderScreenBottom() : null;
-                                                                    AdBannerHelper.load(helper2, screenBottom);
+                                                                    AdBannerHelper.loadAd(helper2, screenBottom);
                                                                     HowToUseBinding titleBinding = this.binding;
                                                                     if (titleBinding == null) {
-                                                                        LateinitChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    TextView tvToolbarTitle = (TextView) ((ToolbarBinding) titleBinding.toolbar).tvTitle;
+                                                                    TextView tvToolbarTitle = (TextView) ((ToolbarBinding) titleBinding.toolbar).titleText;
                                                                     String string = getString(R.string.route_finder);
                                                                     tvToolbarTitle.setText(string);
                                                                     HowToUseBinding backBinding = this.binding;
                                                                     if (backBinding == null) {
-                                                                        LateinitChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((ImageView) ((ToolbarBinding) backBinding.toolbar).ivBack).setOnClickListener(new ClickListener2(this, (byte) 0));
+                                                                    ((ImageView) ((ToolbarBinding) backBinding.toolbar).backButton).setOnClickListener(new ClickListener2(this, (byte) 0));
                                                                     HowToUseBinding findRouteBinding = this.binding;
                                                                     if (findRouteBinding == null) {
-                                                                        LateinitChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((TextView) findRouteBinding.findRoute).setOnClickListener(new ClickListener2(this, (byte) 1));
                                                                     HowToUseBinding locationBinding = this.binding;
                                                                     if (locationBinding == null) {
-                                                                        LateinitChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((ImageView) locationBinding.currentLocation).setOnClickListener(new ClickListener2(this, (byte) 2));
                                                                     HowToUseBinding searchBinding = this.binding;
                                                                     if (searchBinding == null) {
-                                                                        LateinitChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((AutoCompleteTextView) searchBinding.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 3));
                                                                     // The back handler is registered last, after every
                                                                     // view listener.
-                                                                    getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, (byte) 9), this);
+                                                                    getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 9));
                                                                     // This is the only path on which onCreate completes
                                                                     // normally.
                                                                     return;
                                                                 }
                                                             } else {
-                                                                LateinitChecks.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            LateinitChecks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     }
@@ -251,42 +250,42 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
         // Reached only when some required view was absent, since every successful path returns or
         // throws first; getResourceName(i) turns the ID left in i into a readable name for the
         // log.
-        ErrorLogger.error("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 
     @Override
-    public final void onMapReady(MapInstance googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         HowToUseBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout rootLayout = (RelativeLayout) rootBinding.root;
         // Location is enabled with the root layout before the map reference is read back from the
         // field, so the field must be assigned first.
-        enableMyLocation(googleMap, rootLayout);
-        MapInstance mapInstance = this.googleMap;
+        setupMap(googleMap, rootLayout);
+        GoogleMap mapInstance = this.googleMap;
         if (mapInstance == null) {
-            LateinitChecks.throwUninitialized("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
         HowToUseBinding autocompleteBinding = this.binding;
         if (autocompleteBinding != null) {
             // The autocomplete is hooked to startingDestination, not to searchPlaces, which only
             // gets a text-change listener in onCreate.
-            SnackbarHelper.attach(this, mapInstance, (AutoCompleteTextView) autocompleteBinding.startingDestination, true, true);
-            MapInstance mapInstance2 = this.googleMap;
+            SnackbarHelper.showAddress(this, mapInstance, (AutoCompleteTextView) autocompleteBinding.startingDestination, true, true);
+            GoogleMap mapInstance2 = this.googleMap;
             if (mapInstance2 != null) {
                 // routeController exists only after the map is ready; code that runs earlier sees
                 // it as null.
                 this.routeController = new ResultHandler(this, mapInstance2);
             } else {
-                LateinitChecks.throwUninitialized("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
             }
         } else {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -309,21 +308,21 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
         // PackageManager.PERMISSION_GRANTED. If the grant arrives before onMapReady has stored the
         // map, this branch throws through the uninitialized check.
         if (grantResults[0] == 0) {
-            MapInstance map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map != null) {
                 HowToUseBinding rootBinding = this.binding;
                 if (rootBinding != null) {
                     RelativeLayout rootLayout = (RelativeLayout) rootBinding.root;
                     // A granted permission re-runs the same location setup that onMapReady
                     // performs.
-                    enableMyLocation(map, rootLayout);
+                    setupMap(map, rootLayout);
                     return;
                 } else {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                LateinitChecks.throwUninitialized("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
             }
         }

@@ -19,39 +19,38 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
-import unnamed.AdConfigLoader;
+import kotlin.LazyKt;
 import unnamed.AdBannerHelper;
 import unnamed.AnchorPosition;
 import unnamed.BackPressHandler;
 import unnamed.BaseActivity2;
 import unnamed.ByteConfig;
-import unnamed.ErrorLogger;
 import unnamed.HowToUseBinding;
-import unnamed.MapInstance;
-import unnamed.OnMapReadyListener;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.ResultHandler;
 import unnamed.SnackbarHelper;
-import unnamed.SupportFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.TextChangeListener;
 import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.WindowInsetsHelper;
-import unnamed.gt0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map screen with a start field, a search field, a destination button, a current-location button,
  * a back button and two banner slots. Anything that needs the map waits for onMapReady.
  */
-public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyListener {
+public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyCallback {
     public HowToUseBinding binding;
-    public MapInstance googleMap;
+    public GoogleMap googleMap;
     public ResultHandler directionsHelper;
     public static final int DEFAULT_STATE = 0;
     public final String apiVersion = "6";
     public final String secretKey = "YOUR_SECRET_KEY";
     public DalroNorActivity() {
         ByteConfig byteConfig = new ByteConfig((byte) 0x0006);
-        AdConfigLoader adConfigLoader = new AdConfigLoader(byteConfig);
+        kotlin.Lazy adConfigLoader = LazyKt.lazy(byteConfig);
     }
 
     @Override
@@ -65,52 +64,52 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyL
         int i = R.id.addressLayout;
         // addressLayout, dalroNorMap and routeLayout are only checked for presence and are
         // not stored in the binding.
-        if (((ConstraintLayout) ViewFinder.c(R.id.addressLayout, inflate)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.addressLayout)) != null) {
 
             i = R.id.back;
-            ImageView imageView = (ImageView) ViewFinder.c(R.id.back, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
             if (imageView != null) {
 
                 i = R.id.currentLocation;
-                ImageView imageView2 = (ImageView) ViewFinder.c(R.id.currentLocation, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.currentLocation);
                 if (imageView2 != null) {
 
                     i = R.id.destinationBtn;
-                    TextView textView = (TextView) ViewFinder.c(R.id.destinationBtn, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.destinationBtn);
                     if (textView != null) {
 
                         i = R.id.flAdContainerBottom;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.c(R.id.flAdContainerBottom, inflate);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerBottom);
                         if (frameLayout != null) {
 
                             i = R.id.flAdContainerTop;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.c(R.id.flAdContainerTop, inflate);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerTop);
                             if (frameLayout2 != null) {
 
                                 i = R.id.dalroNorMap;
-                                if (((FragmentContainerView) ViewFinder.c(R.id.dalroNorMap, inflate)) != null) {
+                                if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.dalroNorMap)) != null) {
 
                                     // The layout's root must be a ConstraintLayout, otherwise this
                                     // cast throws ClassCastException.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
 
                                     i = R.id.mcLibAdBottom;
-                                    MaterialCardView materialCardView = (MaterialCardView) ViewFinder.c(R.id.mcLibAdBottom, inflate);
+                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdBottom);
                                     if (materialCardView != null) {
 
                                         i = R.id.mcLibAdTop;
-                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.c(R.id.mcLibAdTop, inflate);
+                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdTop);
                                         if (materialCardView2 != null) {
 
                                             i = R.id.routeLayout;
-                                            if (((ConstraintLayout) ViewFinder.c(R.id.routeLayout, inflate)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.routeLayout)) != null) {
 
                                                 i = R.id.searchPlaces;
-                                                AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewFinder.c(R.id.searchPlaces, inflate);
+                                                AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.searchPlaces);
                                                 if (autoCompleteTextView != null) {
 
                                                     i = R.id.startingDestination;
-                                                    AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) ViewFinder.c(R.id.startingDestination, inflate);
+                                                    AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.startingDestination);
                                                     if (autoCompleteTextView2 != null) {
 
                                                         // The binding holds the root in a, the bottom frame
@@ -136,8 +135,8 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyL
                                                         // layout.
                                                         setContentView(constraintLayout);
                                                         ConstraintLayout root = (ConstraintLayout) this.binding.a;
-                                                        WindowInsetsHelper.a(this, root, (MaterialCardView) this.binding.e);
-                                                        SupportFragment A = l().A(R.id.dalroNorMap);
+                                                        WindowInsetsHelper.applyInsets(this, root, (MaterialCardView) this.binding.e);
+                                                        Fragment A = getSupportFragmentManager().findFragmentById(R.id.dalroNorMap);
                                                         // getClass() throws NullPointerException here if no
                                                         // fragment sits at dalroNorMap. The next line
                                                         // then requires that fragment to be a
@@ -148,16 +147,16 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyL
                                                         // onMapReady never runs, so googleMap and
                                                         // directionsHelper stay null.
                                                         try {
-                                                            supportMapFragment.N(this);
+                                                            supportMapFragment.getMapAsync(this);
                                                         } catch (Exception e) {
                                                             Log.e("myTag", "Error retrieving map: " + e.getMessage());
                                                         }
 
 
-                                                        // MyApp.config may be null. Each read is
+                                                        // MyApp.configDataModel may be null. Each read is
                                                         // null-guarded, and a null RemoteModel is passed to
                                                         // load as it is.
-                                                        ConfigDataModel config = MyApp.config;
+                                                        ConfigDataModel config = MyApp.configDataModel;
                                                         RemoteModel gpsNavScreenTop = config != null ? config.getGpsNavScreenTop() : null;
                                                         String id = gpsNavScreenTop != null ? gpsNavScreenTop.getId() : null;
                                                         Log.e("config", "initLibAd: " + id);
@@ -167,17 +166,17 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyL
                                                         AdBannerHelper adManager1 = new AdBannerHelper(this, (MaterialCardView) binding.h, (FrameLayout) binding.g);
 
                                                         adManager1.backgroundColor = R.color.black;
-                                                        adManager1.borderColor =R.color.black;
+                                                        adManager1.strokeColor =R.color.black;
                                                         adManager1.anchorPosition = AnchorPosition.TOP;
-                                                        ConfigDataModel topConfig = MyApp.config;
-                                                        AdBannerHelper.load(adManager1, topConfig != null ? topConfig.getGpsNavScreenTop() : null);
+                                                        ConfigDataModel topConfig = MyApp.configDataModel;
+                                                        AdBannerHelper.loadAd(adManager1, topConfig != null ? topConfig.getGpsNavScreenTop() : null);
 
                                                         AdBannerHelper adManager2 = new AdBannerHelper(this, (MaterialCardView) binding.e, (FrameLayout) binding.b);
                                                         adManager2.backgroundColor = R.color.black;
-                                                        adManager2.borderColor =R.color.black;
+                                                        adManager2.strokeColor =R.color.black;
                                                         adManager2.anchorPosition = AnchorPosition.BOTTOM;
-                                                        ConfigDataModel bottomConfig = MyApp.config;
-                                                        AdBannerHelper.load(adManager2, bottomConfig != null ? bottomConfig.getGpsNavScreenBottom() : null);
+                                                        ConfigDataModel bottomConfig = MyApp.configDataModel;
+                                                        AdBannerHelper.loadAd(adManager2, bottomConfig != null ? bottomConfig.getGpsNavScreenBottom() : null);
 
 
                                                         // The byte tag is the only thing that tells these
@@ -200,7 +199,7 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyL
 
                                                         searchPlaces.addTextChangedListener(new TextChangeListener(this, (byte) 1));
                                                         BackPressHandler backPressToDashboard = new BackPressHandler(this, (byte) 3);
-                                                        g().a(backPressToDashboard, this);
+                                                        getOnBackPressedDispatcher().addCallback(this, backPressToDashboard);
 
                                                         return;
                                                     }
@@ -216,36 +215,36 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyL
             }
         }
         // A required view is missing from the inflated layout
-        ErrorLogger.i("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override
-    public final void onMapReady(MapInstance map) {
+    public final void onMapReady(GoogleMap map) {
         // The map is stored first so the check below and onRequestPermissionsResult can reach it.
         this.googleMap = map;
         ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.a;
         constraintLayout.getClass();
-        s(map, constraintLayout);
+        setupMap(map, constraintLayout);
 
-        MapInstance currentMap = this.googleMap;
+        GoogleMap currentMap = this.googleMap;
 
         // This only fails if the map passed in was null. throw null then raises
         // NullPointerException whatever gt0.q does.
         if (currentMap == null) {
-            gt0.q("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
 
         HowToUseBinding  howToUseBinding = this.binding;
         AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) howToUseBinding.j;
-        SnackbarHelper.o(this, currentMap, autoCompleteTextView, true, true);
+        SnackbarHelper.showAddress(this, currentMap, autoCompleteTextView, true, true);
         // directionsHelper exists only once the map is ready and is null before that.
         this.directionsHelper = new ResultHandler(this, this.googleMap);
     }
 
     @Override
-    public final void u(Location location) {
-        Log.d(TAG,"onLocationChanged: ");
+    public final void onLocationChanged(Location location) {
+        Log.d(logTag,"onLocationChanged: ");
     }
 
 
@@ -263,7 +262,7 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyL
         // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is checked, so any further
         // permissions in the same request are not looked at.
         if (grantResults[0] == 0) {
-            MapInstance map = this.googleMap;
+            GoogleMap map = this.googleMap;
             // This needs onMapReady to have run already. A grant that arrives earlier ends in
             // NullPointerException.
             if (map != null) {
@@ -271,9 +270,9 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyL
                 ConstraintLayout constraintLayout = (ConstraintLayout) howToUseBinding.a;
                 constraintLayout.getClass();
 
-                s(map, constraintLayout);
+                setupMap(map, constraintLayout);
             } else {
-                gt0.q("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
             }
         }

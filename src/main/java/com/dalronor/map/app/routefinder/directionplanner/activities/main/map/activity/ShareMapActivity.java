@@ -21,37 +21,36 @@ import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.
 
 import unnamed.AdBannerHelper;
 import unnamed.ActivityLayoutBinding;
-import unnamed.AdConfigLoader;
+import kotlin.LazyKt;
 import unnamed.AnchorPosition;
 import unnamed.BackPressHandler;
 import unnamed.BaseActivity2;
 import unnamed.ByteConfig;
 import unnamed.ClickHandler;
-import unnamed.ErrorLogger;
-import unnamed.LateinitGuard;
-import unnamed.MapInstance;
-import unnamed.OnMapReadyListener;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.RatingBinding;
 import unnamed.SnackbarHelper;
-import unnamed.SupportFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.ToolbarBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.WindowInsetsHelper;
 
 /**
  * Share screen with a map fragment, a screenshot button, and banner ad slots at the top and
  * bottom. The map-dependent parts are created only after the map becomes ready.
  */
-public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyListener {
+public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyCallback {
     public static final int DEFAULT_INT = 0;
     public RatingBinding binding;
     public ActivityLayoutBinding screenshotHelper;
-    public MapInstance map;
+    public GoogleMap map;
 
     public ShareMapActivity() {
         ByteConfig config = new ByteConfig((byte) 18);
         // Constructed for its side effects; the instance is not kept.
-        new AdConfigLoader(config);
+        LazyKt.lazy(config);
     }
 
     /**
@@ -59,36 +58,36 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyL
      * request code 101 in onRequestPermissionsResult relies on the map having loaded first.
      */
     @Override
-    public final void onMapReady(MapInstance map) {
+    public final void onMapReady(GoogleMap map) {
         this.map = map;
         RatingBinding ratingBinding = this.binding;
         // Every read of binding, map and screenshotHelper in this class goes through this same
         // LateinitGuard check, which names the property that is still null.
         if (ratingBinding == null) {
-            LateinitGuard.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             ratingBinding = null;
         }
         setupMap(map, (ConstraintLayout) ratingBinding.root);
-        MapInstance map2 = this.map;
+        GoogleMap map2 = this.map;
         if (map2 == null) {
-            LateinitGuard.throwUninitializedProperty("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
             map2 = null;
         }
         RatingBinding ratingBinding2 = this.binding;
         if (ratingBinding2 == null) {
-            LateinitGuard.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             ratingBinding2 = null;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) ratingBinding2.root;
         RatingBinding ratingBinding3 = this.binding;
         if (ratingBinding3 == null) {
-            LateinitGuard.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             ratingBinding3 = null;
         }
         ProgressBar progressBar = (ProgressBar) ratingBinding3.loading;
         RatingBinding ratingBinding4 = this.binding;
         if (ratingBinding4 == null) {
-            LateinitGuard.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             ratingBinding4 = null;
         }
         Object obj = ratingBinding4.screenShot;
@@ -109,29 +108,29 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyL
         // end names exactly that view. The toolbar is the exception: its id is stored only after
         // its lookup fails. addressLayout and shareMap are checked here but not kept in the
         // binding.
-        if ((ConstraintLayout) ViewFinder.findChild(R.id.addressLayout, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.addressLayout) != null) {
             missingId = R.id.flAdContainerBottom;
-            FrameLayout adContainerBottom = (FrameLayout) ViewFinder.findChild(R.id.flAdContainerBottom, view);
+            FrameLayout adContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerBottom);
             if (adContainerBottom != null) {
                 missingId = R.id.flAdContainerTop;
-                FrameLayout adContainerTop = (FrameLayout) ViewFinder.findChild(R.id.flAdContainerTop, view);
+                FrameLayout adContainerTop = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerTop);
                 if (adContainerTop != null) {
                     missingId = R.id.loading;
-                    ProgressBar loading = (ProgressBar) ViewFinder.findChild(R.id.loading, view);
+                    ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
                     if (loading != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         missingId = R.id.mcLibAdBottom;
-                        MaterialCardView libAdBottom = (MaterialCardView) ViewFinder.findChild(R.id.mcLibAdBottom, view);
+                        MaterialCardView libAdBottom = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdBottom);
                         if (libAdBottom != null) {
                             missingId = R.id.mcLibAdTop;
-                            MaterialCardView libAdTop = (MaterialCardView) ViewFinder.findChild(R.id.mcLibAdTop, view);
+                            MaterialCardView libAdTop = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdTop);
                             if (libAdTop != null) {
                                 missingId = R.id.screenShot;
-                                ImageView screenShot = (ImageView) ViewFinder.findChild(R.id.screenShot, view);
+                                ImageView screenShot = (ImageView) ViewBindings.findChildViewById(view, R.id.screenShot);
                                 if (screenShot != null) {
                                     missingId = R.id.shareMap;
-                                    if ((FragmentContainerView) ViewFinder.findChild(R.id.shareMap, view) != null) {
-                                        View toolbarView = ViewFinder.findChild(R.id.toolbar, view);
+                                    if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.shareMap) != null) {
+                                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbarView != null) {
                                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                             // binding must be set before getMapAsync below,
@@ -142,12 +141,12 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyL
                                             setContentView(root);
                                             RatingBinding ratingBinding2 = this.binding;
                                             if (ratingBinding2 == null) {
-                                                LateinitGuard.throwUninitializedProperty("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 ratingBinding2 = null;
                                             }
-                                            WindowInsetsHelper.apply(this, (ConstraintLayout) ratingBinding2.root, null);
+                                            WindowInsetsHelper.applyInsets(this, (ConstraintLayout) ratingBinding2.root, null);
 
-                                            SupportFragment shareMap = fragmentManager().findById(R.id.shareMap);
+                                            Fragment shareMap = getSupportFragmentManager().findFragmentById(R.id.shareMap);
                                             SupportMapFragment mapFragment = (SupportMapFragment) shareMap;
                                             // getClass() acts as a null check here. A missing
                                             // fragment throws NullPointerException before
@@ -165,9 +164,9 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyL
 
                                             }
 
-                                            // MyApp.c may be null. The id is then logged as null,
+                                            // MyApp.configDataModel may be null. The id is then logged as null,
                                             // and both loadAd calls below receive null configs.
-                                            ConfigDataModel configDataModel = MyApp.c;
+                                            ConfigDataModel configDataModel = MyApp.configDataModel;
                                             String libAdTopId = null;
                                             RemoteModel shareMapScreenTop = configDataModel != null ? configDataModel.getShareMapScreenTop() : null;
                                             if (shareMapScreenTop != null) {
@@ -178,45 +177,45 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyL
 
                                             RatingBinding ratingBinding3 = this.binding;
                                             if (ratingBinding3 == null) {
-                                                LateinitGuard.throwUninitializedProperty("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 ratingBinding3 = null;
                                             }
                                             // Top and bottom banners are set up the same way. They
                                             // differ only in their card and container views, their
                                             // anchor and their config entry, getShareMapScreenTop
                                             // versus getShareMapScreenBottom.
-                                            AdBannerHelper companion = new AdBannerHelper(this, (MaterialCardView) ratingBinding3.libAdTop, (FrameLayout) ratingBinding3.adContainerTop);
+                                            AdBannerHelper companion = new AdBannerHelper(this, (MaterialCardView) ratingBinding3.mcLibAdTop, (FrameLayout) ratingBinding3.flAdContainerTop);
                                             companion.strokeColor = R.color.black;
                                             companion.backgroundColor = R.color.black;
-                                            companion.anchor = AnchorPosition.TOP;
-                                            ConfigDataModel configDataModel2 = MyApp.c;
+                                            companion.anchorPosition = AnchorPosition.TOP;
+                                            ConfigDataModel configDataModel2 = MyApp.configDataModel;
                                             AdBannerHelper.loadAd(companion, configDataModel2 != null ? configDataModel2.getShareMapScreenTop() : null);
 
 
                                             RatingBinding ratingBinding4 = this.binding;
                                             if (ratingBinding4 == null) {
-                                                LateinitGuard.throwUninitializedProperty("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 ratingBinding4 = null;
                                             }
-                                            AdBannerHelper companion2 = new AdBannerHelper(this, (MaterialCardView) ratingBinding4.libAdBottom, (FrameLayout) ratingBinding4.adContainerBottom);
+                                            AdBannerHelper companion2 = new AdBannerHelper(this, (MaterialCardView) ratingBinding4.mcLibAdBottom, (FrameLayout) ratingBinding4.flAdContainerBottom);
                                             companion2.strokeColor = R.color.black;
                                             companion2.backgroundColor = R.color.black;
-                                            companion2.anchor = AnchorPosition.BOTTOM;
-                                            ConfigDataModel configDataModel3 = MyApp.c;
+                                            companion2.anchorPosition = AnchorPosition.BOTTOM;
+                                            ConfigDataModel configDataModel3 = MyApp.configDataModel;
                                             AdBannerHelper.loadAd(companion2, configDataModel3 != null ? configDataModel3.getShareMapScreenBottom() : null);
 
                                             RatingBinding ratingBinding5 = this.binding;
                                             if (ratingBinding5 == null) {
-                                                LateinitGuard.throwUninitializedProperty("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 ratingBinding5 = null;
                                             }
                                             Object obj = ratingBinding5.toolbar;
-                                            ((TextView) ((ToolbarBinding) obj).title).setText(getString(R.string.share_map));
+                                            ((TextView) ((ToolbarBinding) obj).titleText).setText(getString(R.string.share_map));
 
 
                                             RatingBinding ratingBinding7 = this.binding;
                                             if (ratingBinding7 == null) {
-                                                LateinitGuard.throwUninitializedProperty("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 ratingBinding7 = null;
                                             }
                                             ImageView backButton = (ImageView) ((ToolbarBinding) ratingBinding7.toolbar).backButton;
@@ -225,12 +224,12 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyL
                                             backButton.setOnClickListener(new ClickHandler(this, (byte) 0));
                                             RatingBinding ratingBinding8 = this.binding;
                                             if (ratingBinding8 == null) {
-                                                LateinitGuard.throwUninitializedProperty("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 ratingBinding8 = null;
                                             }
                                             ((ImageView) ratingBinding8.screenShot).setOnClickListener(new ClickHandler(this, (byte) 1));
 
-                                            backPressDispatcher().register(new BackPressHandler(this, (byte) 13), this);
+                                            getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 13));
                                             return;
                                         }
                                         missingId = R.id.toolbar;
@@ -244,7 +243,7 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyL
         }
         // Reached only when a required child is missing. setContentView has not run, so nothing is
         // shown, and the map, ads and listeners are never set up.
-        ErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
 
@@ -255,7 +254,7 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyL
         iArr.getClass();
         super.onRequestPermissionsResult(i, strArr, iArr);
         RatingBinding ratingBinding = null;
-        MapInstance map = null;
+        GoogleMap map = null;
         ActivityLayoutBinding screenshotHelper2 = null;
         RatingBinding ratingBinding2 = null;
         if (i == 101) {
@@ -264,7 +263,7 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyL
             if (iArr.length == 0 || iArr[0] != 0) {
                 RatingBinding ratingBinding3 = this.binding;
                 if (ratingBinding3 == null) {
-                    LateinitGuard.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     ratingBinding2 = ratingBinding3;
                 }
@@ -279,21 +278,21 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyL
             // guard instead of taking a screenshot.
             ActivityLayoutBinding activityLayoutBinding = this.screenshotHelper;
             if (activityLayoutBinding == null) {
-                LateinitGuard.throwUninitializedProperty("screenshotHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("screenshotHelper");
             } else {
                 screenshotHelper2 = activityLayoutBinding;
             }
             screenshotHelper2.takeScreenshot();
         } else if (i == 123 && iArr.length != 0 && iArr[0] == 0) {
-            MapInstance map2 = this.map;
+            GoogleMap map2 = this.map;
             if (map2 == null) {
-                LateinitGuard.throwUninitializedProperty("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
             } else {
                 map = map2;
             }
             RatingBinding ratingBinding4 = this.binding;
             if (ratingBinding4 == null) {
-                LateinitGuard.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 ratingBinding = ratingBinding4;
             }
@@ -308,7 +307,7 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyL
      */
     @Override
     public final void onLocationChanged(Location location) {
-        Log.d(TAG, "onLocationChanged: ");
+        Log.d(logTag, "onLocationChanged: ");
     }
 
 }

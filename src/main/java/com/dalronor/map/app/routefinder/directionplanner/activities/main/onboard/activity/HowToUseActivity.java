@@ -32,33 +32,33 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AdBannerHelper;
-import unnamed.AdConfigLoader;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.AdInitializer;
 import unnamed.AdType;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity3;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ByteConfig;
-import unnamed.ErrorLogger;
 import unnamed.HowToUseBinding;
-import unnamed.LateinitGuard;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadAdRunnable;
 import unnamed.LocaleStore;
 import unnamed.NextClickListener;
 import unnamed.OnboardPageCallback;
 import unnamed.SlideAdapter;
 import unnamed.SlideItem;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.WindowInsetsHelper;
 
 /**
  * Onboarding screen that shows guide slides in a ViewPager2, with a native ad at the bottom unless
  * ads are removed, and then hands off to the dashboard.
  */
-public final class HowToUseActivity extends BaseActivity3 {
+public final class HowToUseActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
     
-    public final AdConfigLoader localeLazy = new AdConfigLoader(new ByteConfig((byte) 7));
+    public final Lazy localeLazy = LazyKt.lazy(new ByteConfig((byte) 7));
     public boolean premium;
     public HowToUseBinding binding;
     
@@ -78,37 +78,37 @@ public final class HowToUseActivity extends BaseActivity3 {
         // The id is updated before each lookup so that, if any required child is missing, the
         // failure at the end names the first absent view rather than a generic one.
         int i = R.id.ad_container;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.ad_container, inflate);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_container);
         if (adContainer != null) {
             i = R.id.btnNext;
-            CardView btnNext = (CardView) ViewFinder.findChildViewById(R.id.btnNext, inflate);
+            CardView btnNext = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnNext);
             if (btnNext != null) {
                 i = R.id.img_circle_1;
-                ImageView imgCircle1 = (ImageView) ViewFinder.findChildViewById(R.id.img_circle_1, inflate);
+                ImageView imgCircle1 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_circle_1);
                 if (imgCircle1 != null) {
                     i = R.id.img_circle_2;
-                    ImageView imgCircle2 = (ImageView) ViewFinder.findChildViewById(R.id.img_circle_2, inflate);
+                    ImageView imgCircle2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_circle_2);
                     if (imgCircle2 != null) {
                         i = R.id.img_circle_3;
-                        ImageView imgCircle3 = (ImageView) ViewFinder.findChildViewById(R.id.img_circle_3, inflate);
+                        ImageView imgCircle3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_circle_3);
                         if (imgCircle3 != null) {
                             i = R.id.ll_circle;
-                            LinearLayout lradapter = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_circle, inflate);
+                            LinearLayout lradapter = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_circle);
                             if (lradapter != null) {
                                 i = R.id.ll_intro;
-                                LinearLayout llIntro = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_intro, inflate);
+                                LinearLayout llIntro = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_intro);
                                 if (llIntro != null) {
                                     i = R.id.maincontainer;
-                                    ConstraintLayout mainContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.maincontainer, inflate);
+                                    ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.maincontainer);
                                     if (mainContainer != null) {
                                         i = R.id.mat_card;
-                                        MaterialCardView matCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.mat_card, inflate);
+                                        MaterialCardView matCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mat_card);
                                         if (matCard != null) {
                                             i = R.id.tv_next;
-                                            TextView tvNext = (TextView) ViewFinder.findChildViewById(R.id.tv_next, inflate);
+                                            TextView tvNext = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_next);
                                             if (tvNext != null) {
                                                 i = R.id.vp_slide_intro;
-                                                ViewPager2 vp = (ViewPager2) ViewFinder.findChildViewById(R.id.vp_slide_intro, inflate);
+                                                ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.vp_slide_intro);
                                                 if (vp != null) {
                                                     HowToUseBinding howToUseBinding = new HowToUseBinding();
                                                     // The layout root must be a ConstraintLayout, or
@@ -136,7 +136,7 @@ public final class HowToUseActivity extends BaseActivity3 {
                                                     // previous configuration.
                                                     try {
                                                         String sharedPrefLanguage = LocaleStore.getLanguage();
-                                                        LocaleStore.setLanguage(sharedPrefLanguage);
+                                                        LocaleStore.saveLanguage(sharedPrefLanguage);
                                                         Locale locale1 = new Locale(sharedPrefLanguage);
                                                         Locale.setDefault(locale1);
                                                         Resources resources = getResources();
@@ -160,7 +160,7 @@ public final class HowToUseActivity extends BaseActivity3 {
                                                     // callers must pass key_premium explicitly to get
                                                     // the premium slide set.
                                                     premium = getIntent().getBooleanExtra("key_premium", false);
-                                                    ConfigDataModel remoteConfig = MyApp.configData;
+                                                    ConfigDataModel remoteConfig = MyApp.configDataModel;
 
                                                     // The id is only logged; the ad request below reads
                                                     // the config again on its own.
@@ -176,7 +176,7 @@ public final class HowToUseActivity extends BaseActivity3 {
                                                     // The main container is made visible only when the
                                                     // app-wide flag is set; otherwise it keeps its
                                                     // layout visibility.
-                                                    if (MyApp.showMainContainer) {
+                                                    if (MyApp.onboardingScreensAdControl) {
                                                         ((ConstraintLayout) getBinding().mainContainer).setVisibility(View.VISIBLE);
                                                     }
 
@@ -189,19 +189,19 @@ public final class HowToUseActivity extends BaseActivity3 {
                                                         Context baseContext = MyApp.appContext;
                                                         baseContext.getClass();
                                                         Context ctx = baseContext.getApplicationContext();
-                                                        LocaleStore.preferences = AdInitializer.preferences(MyApp.appContext, R.string.app_name, ctx, 0);
+                                                        LocaleStore.prefs = AdInitializer.preferences(MyApp.appContext, R.string.app_name, ctx, 0);
                                                         LocaleStore.instance = new LocaleStore();
                                                     }
 
                                                     // The native ad is loaded only when ads are not
                                                     // removed; otherwise the ad container keeps its
                                                     // layout state.
-                                                    if (!LocaleStore.isAdsRemoved()) {
+                                                    if (!LocaleStore.isPremium()) {
                                                         AdBannerHelper adBannerHelper = new AdBannerHelper(this, (MaterialCardView) getBinding().matCard, (FrameLayout) getBinding().adContainer);
                                                         // Background colour for the ad card, applied before
                                                         // load so the ad draws over it.
-                                                        adBannerHelper.backgroundColor = getColor(R.color.language_unselected_color);
-                                                        ConfigDataModel adConfig = MyApp.configData;
+                                                        adBannerHelper.backgroundColor = R.color.language_unselected_color;
+                                                        ConfigDataModel adConfig = MyApp.configDataModel;
                                                         // A null config passes a null model to load, the
                                                         // same as the earlier id lookup when the config is
                                                         // absent.
@@ -254,7 +254,7 @@ public final class HowToUseActivity extends BaseActivity3 {
                                                         // the button; mode 2 shows two slides and hides the
                                                         // third dot; every other value, including 0, shows
                                                         // all three.
-                                                        long onBoardExperimentMode = MyApp.onboardSlideMode;
+                                                        long onBoardExperimentMode = MyApp.htuScreensControl;
                                                         
                                                         if (!isConnected) {
                                                             slideItem.add(new SlideItem(R.drawable.fg_htu_one, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_1)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_1))));
@@ -304,7 +304,7 @@ public final class HowToUseActivity extends BaseActivity3 {
                                                         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 4));
                                                         return;
                                                     }
-                                                    LateinitGuard.throwUninitialized("slideAdapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("slideAdapter");
                                                     throw null;
                                                 }
                                             }
@@ -319,7 +319,7 @@ public final class HowToUseActivity extends BaseActivity3 {
         }
         // Reached only when one of the required child views was not found; i still holds that
         // view's id, so the message carries its resource name.
-        ErrorLogger.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override
@@ -341,7 +341,7 @@ public final class HowToUseActivity extends BaseActivity3 {
         if (howToUseBinding != null) {
             return howToUseBinding;
         }
-        LateinitGuard.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -356,7 +356,7 @@ public final class HowToUseActivity extends BaseActivity3 {
             Context context = MyApp.appContext;
             context.getClass();
             Context applicationContext = context.getApplicationContext();
-            LocaleStore.preferences = AdInitializer.preferences(MyApp.appContext, R.string.app_name, applicationContext, 0);
+            LocaleStore.prefs = AdInitializer.preferences(MyApp.appContext, R.string.app_name, applicationContext, 0);
             LocaleStore.instance = new LocaleStore();
         }
         LocaleStore.markHowToUseShown();

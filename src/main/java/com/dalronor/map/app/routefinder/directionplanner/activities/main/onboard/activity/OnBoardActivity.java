@@ -11,9 +11,10 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
@@ -21,44 +22,40 @@ import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import unnamed.AdConfigLoader;
-import unnamed.ViewFinder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import unnamed.MultiRoleCallback;
 import unnamed.LocaleStore;
-import unnamed.WindowInsetsLegacy;
-import unnamed.WindowInsets30;
-import unnamed.WindowInsets35;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewTagStore;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
 import unnamed.SlideItem;
-import unnamed.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PermissionCallback;
-import unnamed.PermissionLauncher;
-import unnamed.PermissionChecker;
-import unnamed.Intrinsics;
-import unnamed.BaseActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SlideAdapter;
 import unnamed.NextClickListener;
 import unnamed.BackPressCallback;
-import unnamed.ErrorLogger;
 import unnamed.SubscriberDispatch;
 import unnamed.ByteConfig;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Onboarding screen with three slides, a tab indicator and a next button. Setup runs only when
  * every required view is present. Otherwise it reports the first missing id and leaves the content
  * view unset.
  */
-public final class OnBoardActivity extends BaseActivity {
-    public final AdConfigLoader viewModel;
+public final class OnBoardActivity extends AppCompatActivity {
+    public final Lazy viewModel;
     public SubscriberDispatch binding;
     public String fromScreen = "";
     public static final int INITIAL_INDEX = 0;
     public OnBoardActivity() {
-        AdConfigLoader adConfigLoader = new AdConfigLoader(new ByteConfig((byte) 11));
+        Lazy adConfigLoader = LazyKt.lazy(new ByteConfig((byte) 11));
         viewModel = adConfigLoader;
     }
 
@@ -66,7 +63,7 @@ public final class OnBoardActivity extends BaseActivity {
      * This is a field initializer, so the launcher exists before the activity starts.
      * Activity-result launchers must be registered before that point.
      */
-    public final PermissionLauncher permissionLauncher = registerForActivityResult(new PermissionCallback(this, (byte) 14), new PermissionContract((byte) 1));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(this, (byte) 14));
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -76,20 +73,20 @@ public final class OnBoardActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this, null, 3);
+        EdgeToEdge.enable(this);
 
         View root = getLayoutInflater().inflate(R.layout.activity_on_board, (ViewGroup) null, false);
         // id of the first required view that is missing from the layout
         int missingId = R.id.next;
-        TextView next = (TextView) ViewFinder.findChildViewById(R.id.next, root);
+        TextView next = (TextView) ViewBindings.findChildViewById(root, R.id.next);
         if (next != null) {
             // missingId is advanced before each lookup, so at the error report it names exactly
             // the view whose lookup returned null.
             missingId = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.id.tabLayout, root);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
             if (tabLayout != null) {
                 missingId = R.id.viewPager;
-                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, root);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager);
                 if (viewPager != null) {
                     binding = new SubscriberDispatch((RelativeLayout) root, next, tabLayout, viewPager, (byte) 2, false);
                     viewModel.getValue();
@@ -120,16 +117,14 @@ public final class OnBoardActivity extends BaseActivity {
 
                     View main = findViewById(R.id.main);
                     byte b = 9;
-                    WeakHashMap viewMap = ViewTagStore.viewMap;
-                    ViewCompatHelper.setInsetsListener(main, new MultiRoleCallback((byte) b));
+                    ViewCompat.setOnApplyWindowInsetsListener(main, new MultiRoleCallback((byte) b));
 
                     Window window = getWindow();
                     getWindow().getDecorView();
-                    // The insets controller is chosen by SDK level: one for 35 and up, one for 30
-                    // to 34, and the legacy one below 30.
+                    // WindowInsetsControllerCompat picks the platform's controller for the SDK level
+                    // (35 and up, 30 to 34, or the legacy one below 30).
                     int sdkInt = Build.VERSION.SDK_INT;
-                    (sdkInt >= 35 ? new WindowInsets35(window)
-                            : sdkInt >= 30 ? new WindowInsets30(window) : new WindowInsetsLegacy(window)).setLightStatusBars(false);
+                    new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
                     // String.valueOf keeps fromScreen non-null. A missing "From" extra becomes the
                     // four-letter text "null", not null.
                     fromScreen = String.valueOf(getIntent().getStringExtra("From"));
@@ -141,7 +136,7 @@ public final class OnBoardActivity extends BaseActivity {
                     try {
                         Bundle params = new Bundle();
                         params.putString("item_name", event);
-                        firebaseAnalytics.a.e(params, null, event, false);
+                        firebaseAnalytics.logEvent(event, params);
                         Log.d("callFrom", "analytics: ".concat(event));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -174,22 +169,22 @@ public final class OnBoardActivity extends BaseActivity {
                     }
                     TextView textView2 = (TextView) binding.nextButton;
                     ((TextView) textView2).setOnClickListener(new NextClickListener(this, (byte) 2));
-                    new SlideAdapter(slideItems);
+                    ((ViewPager2) binding.viewPager).setAdapter(new SlideAdapter(slideItems));
                     SubscriberDispatch binding2 = this.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TabLayout) binding2.tabLayout).setupWithViewPager((ViewPager) binding2.viewPager);
+                    new TabLayoutMediator((TabLayout) binding2.tabLayout, (ViewPager2) binding2.viewPager, (tab, position) -> { /* plain page markers */ }).attach();
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,
                     // nothing is requested and the topic subscription here is skipped.
                     if (Build.VERSION.SDK_INT >= 33) {
                         // 0 is PERMISSION_GRANTED, and only then is the device subscribed to the
                         // FCM topic. When a rationale should be shown, nothing is requested. The
                         // prompt is launched only in the remaining case.
-                        if (PermissionChecker.check(this, "android.permission.POST_NOTIFICATIONS") == 0) {
-                            FirebaseMessaging.c().h(getString(R.string.fcm_topic))
-                                    .b(new MultiRoleCallback(this, (byte) 10));
+                        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.fcm_topic))
+                                    .addOnCompleteListener(new MultiRoleCallback(this, (byte) 10));
                         } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                             Log.d("permission", "else if rationale: ");
                         } else {
@@ -199,14 +194,14 @@ public final class OnBoardActivity extends BaseActivity {
                     }
                     // The callback is tied to this activity's lifecycle, so it is removed when the
                     // activity is destroyed.
-                    getOnBackPressedDispatcher().addCallback(new BackPressCallback((byte) 3, true), this);
+                    getOnBackPressedDispatcher().addCallback(this, new BackPressCallback((byte) 3, true));
                     return;
                 }
             }
         }
         // This is reached only when a lookup failed, so setContentView and all wiring above are
         // skipped. getResourceName gives the full name, for example "<package>:id/tabLayout".
-        ErrorLogger.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
 

@@ -12,9 +12,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.admobads.data.RemoteModel;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.card.MaterialCardView;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.room.SharedAddressDatabase;
@@ -22,37 +26,32 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
-import unnamed.AdConfigLoader;
-import unnamed.ViewFinder;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AddressEntry;
-import unnamed.OnMapReadyListener;
 import unnamed.BackPressHandler;
 import unnamed.HowToUseBinding;
-import unnamed.Intrinsics;
 import unnamed.ToolbarBinding;
-import unnamed.MapInstance;
 import unnamed.AnchorPosition;
 import unnamed.WindowInsetsHelper;
 import unnamed.BaseActivity2;
 import unnamed.SnackbarHelper;
-import unnamed.SupportFragment;
 import unnamed.AdBannerHelper;
 import unnamed.ClickActionListener;
 import unnamed.PinClickListener;
-import unnamed.ErrorLogger;
 import unnamed.ByteConfig;
 
 /**
  * Share-pin screen with a map fragment, the current address text, copy and share actions, and top
  * and bottom banner ads. It is locked to portrait.
  */
-public final class SharePinActivity extends BaseActivity2 implements OnMapReadyListener {
+public final class SharePinActivity extends BaseActivity2 implements OnMapReadyCallback {
     public HowToUseBinding binding;
     public AddressEntry locationHelper;
-    public MapInstance map;
+    public GoogleMap map;
     public static final int INITIAL_INDEX = 0;
     public SharePinActivity() {
-        new AdConfigLoader(new ByteConfig((byte) 19));
+        LazyKt.lazy(new ByteConfig((byte) 19));
     }
 
     @Override
@@ -69,42 +68,42 @@ public final class SharePinActivity extends BaseActivity2 implements OnMapReadyL
         // Views are checked in a fixed order, and missingId is advanced before each lookup so the
         // report names the first absent one. addressLayout, copyImage, shareImage and sharePinMap
         // are only checked for presence and are not kept in the binding.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.addressLayout, root) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.addressLayout) != null) {
             missingId = R.id.copyAddress;
-            ConstraintLayout copyAddress = (ConstraintLayout) ViewFinder.findChildViewById(R.id.copyAddress, root);
+            ConstraintLayout copyAddress = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.copyAddress);
             if (copyAddress != null) {
                 missingId = R.id.copyImage;
-                if ((ImageView) ViewFinder.findChildViewById(R.id.copyImage, root) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(root, R.id.copyImage) != null) {
                     missingId = R.id.currentAddressText;
-                    TextView currentAddressText = (TextView) ViewFinder.findChildViewById(R.id.currentAddressText, root);
+                    TextView currentAddressText = (TextView) ViewBindings.findChildViewById(root, R.id.currentAddressText);
                     if (currentAddressText != null) {
                         missingId = R.id.currentLocation;
-                        ImageView currentLocation = (ImageView) ViewFinder.findChildViewById(R.id.currentLocation, root);
+                        ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(root, R.id.currentLocation);
                         if (currentLocation != null) {
                             missingId = R.id.flAdContainerBottom;
-                            FrameLayout adContainerBottom = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerBottom, root);
+                            FrameLayout adContainerBottom = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flAdContainerBottom);
                             if (adContainerBottom != null) {
                                 missingId = R.id.flAdContainerTop;
-                                FrameLayout adContainerTop = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerTop, root);
+                                FrameLayout adContainerTop = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flAdContainerTop);
                                 if (adContainerTop != null) {
                                     // This assumes the layout root is a ConstraintLayout. Any
                                     // other root type would throw ClassCastException here.
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                     missingId = R.id.mcLibAdBottom;
-                                    MaterialCardView adCardBottom = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdBottom, root);
+                                    MaterialCardView adCardBottom = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.mcLibAdBottom);
                                     if (adCardBottom != null) {
                                         missingId = R.id.mcLibAdTop;
-                                        MaterialCardView adCardTop = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdTop, root);
+                                        MaterialCardView adCardTop = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.mcLibAdTop);
                                         if (adCardTop != null) {
                                             missingId = R.id.shareAddress;
-                                            ConstraintLayout shareAddress = (ConstraintLayout) ViewFinder.findChildViewById(R.id.shareAddress, root);
+                                            ConstraintLayout shareAddress = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.shareAddress);
                                             if (shareAddress != null) {
                                                 missingId = R.id.shareImage;
-                                                if ((ImageView) ViewFinder.findChildViewById(R.id.shareImage, root) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(root, R.id.shareImage) != null) {
                                                     missingId = R.id.sharePinMap;
-                                                    if ((FragmentContainerView) ViewFinder.findChildViewById(R.id.sharePinMap, root) != null) {
+                                                    if ((FragmentContainerView) ViewBindings.findChildViewById(root, R.id.sharePinMap) != null) {
                                                         missingId = R.id.toolbar;
-                                                        View toolbarView = ViewFinder.findChildViewById(R.id.toolbar, root);
+                                                        View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
                                                         if (toolbarView != null) {
                                                             // The toolbar has its own nested binding, and its
                                                             // title and back button are reached through it
@@ -139,11 +138,11 @@ public final class SharePinActivity extends BaseActivity2 implements OnMapReadyL
                                                             // If no fragment has this id, the lookup gives null
                                                             // and the call below throws. That is caught and
                                                             // logged, and the rest of setup still runs.
-                                                            SupportFragment supportFragment =
+                                                            Fragment supportFragment =
                                                                     getSupportFragmentManager().findFragmentById(R.id.sharePinMap);
                                                             final SupportMapFragment finalSupportMapFragment = (SupportMapFragment) supportFragment;
                                                             try {
-                                                                finalSupportMapFragment.N(this);
+                                                                finalSupportMapFragment.getMapAsync(this);
                                                             } catch (Exception e) {
                                                                 Log.e("myTag", "Error retrieving map: " + e.getMessage());
                                                             }
@@ -168,26 +167,26 @@ public final class SharePinActivity extends BaseActivity2 implements OnMapReadyL
                                                             // position and config entry. Both receive null when
                                                             // MyApp.configDataModel is null.
                                                             AdBannerHelper topHelper = new AdBannerHelper(this, topCard, topContainer);
-                                                            topHelper.backgroundRes = R.color.black;
-                                                            topHelper.textColorRes = R.color.black;
-                                                            topHelper.position = AnchorPosition.TOP;
+                                                            topHelper.backgroundColor = R.color.black;
+                                                            topHelper.strokeColor = R.color.black;
+                                                            topHelper.anchorPosition = AnchorPosition.TOP;
                                                             ConfigDataModel topConfig = MyApp.configDataModel;
-                                                            AdBannerHelper.load(topHelper, topConfig != null ? topConfig.getSharePinScreenTop() : null);
+                                                            AdBannerHelper.loadAd(topHelper, topConfig != null ? topConfig.getSharePinScreenTop() : null);
 
                                                             HowToUseBinding binding4 = this.binding;
                                                             if (binding4 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                             MaterialCardView bottomCard = (MaterialCardView) binding4.adCardBottom;
                                                             FrameLayout bottomContainer = (FrameLayout) binding4.adContainerBottom;
                                                             AdBannerHelper bottomHelper = new AdBannerHelper(this, bottomCard, bottomContainer);
-                                                            bottomHelper.backgroundRes = R.color.black;
-                                                            bottomHelper.textColorRes = R.color.black;
-                                                            bottomHelper.position = AnchorPosition.BOTTOM;
+                                                            bottomHelper.backgroundColor = R.color.black;
+                                                            bottomHelper.strokeColor = R.color.black;
+                                                            bottomHelper.anchorPosition = AnchorPosition.BOTTOM;
                                                             ConfigDataModel config2 = MyApp.configDataModel;
-                                                            AdBannerHelper.load(bottomHelper, config2 != null ? config2.getSharePinScreenBottom() : null);
+                                                            AdBannerHelper.loadAd(bottomHelper, config2 != null ? config2.getSharePinScreenBottom() : null);
 
                                                             // The database is fetched once here and handed to
                                                             // the share listener below.
-                                                            SharedAddressDatabase database = SharedAddressDatabase.Companion.getInstance(SharePinActivity.this);
+                                                            SharedAddressDatabase database = SharedAddressDatabase.Companion.getDatabase(SharePinActivity.this);
 
                                                             HowToUseBinding binding5 = this.binding;
                                                             if (binding5 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
@@ -215,7 +214,7 @@ public final class SharePinActivity extends BaseActivity2 implements OnMapReadyL
 
                                                             // The handler is tied to this activity's lifecycle,
                                                             // so it is removed when the activity is destroyed.
-                                                            getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, (byte) 14), this);
+                                                            getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 14));
                                                             return;
                                                         }
                                                     }
@@ -232,20 +231,20 @@ public final class SharePinActivity extends BaseActivity2 implements OnMapReadyL
         }
         // This is reached only when a lookup failed. Nothing after the inflate has run, including
         // setContentView.
-        ErrorLogger.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**
      * The map is stored first because onRequestPermissionsResult reads it from the field.
      */
     @Override
-    public final void onMapReady(MapInstance mapInstance) {
+    public final void onMapReady(GoogleMap mapInstance) {
         this.map = mapInstance;
         HowToUseBinding binding = this.binding;
         if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
         setupMap(mapInstance, constraintLayout);
-        MapInstance mapInstance2 = this.map;
+        GoogleMap mapInstance2 = this.map;
         // map was assigned from the parameter above, so this fires only if a null map is
         // delivered.
         if (mapInstance2 == null) {
@@ -257,7 +256,7 @@ public final class SharePinActivity extends BaseActivity2 implements OnMapReadyL
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SnackbarHelper.attach(this, mapInstance2, (TextView) binding2.currentAddressText, false, false);
+        SnackbarHelper.showAddress(this, mapInstance2, (TextView) binding2.currentAddressText, false, false);
     }
 
     /**
@@ -285,7 +284,7 @@ public final class SharePinActivity extends BaseActivity2 implements OnMapReadyL
         // reruns setupMap. This expects onMapReady to have run, otherwise the map check below
         // fires.
         if (grantResults[0] == 0) {
-            MapInstance mapInstance = this.map;
+            GoogleMap mapInstance = this.map;
             if (mapInstance == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.WindowInsetsHelper;
 
-public final class IAPActivity extends BaseActivity {
+public final class IAPActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -18,7 +18,7 @@ public final class IAPActivity extends BaseActivity {
         // getClass() throws here if the layout has no R.id.main, so the insets helper never
         // receives a null view.
         findViewById.getClass();
-        WindowInsetsHelper.runOnReady(this, findViewById, null);
+        WindowInsetsHelper.applyInsets(this, findViewById, null);
 
     }
 }

@@ -25,37 +25,31 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import unnamed.ProductInfo;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.AdCountdown;
 import unnamed.MultiRoleCallback;
 import unnamed.StatusReporter;
 import unnamed.LocaleStore;
 import unnamed.BackPressHandler;
-import unnamed.LegacyWindowController;
-import unnamed.Api30WindowController;
-import unnamed.PropertyChecks;
-import unnamed.BaseActivity;
-import unnamed.Api35WindowController;
-import unnamed.LogTagFactory;
-import unnamed.StringUtils;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.EdgeToEdge;
+import java.util.Collections;
+import kotlin.text.StringsKt;
 import unnamed.PurchaseCallback;
 import unnamed.InterstitialAdEvent;
 import unnamed.ActivityNavigator;
-import unnamed.SnackbarHelper;
-import unnamed.RemoteConfigHelper;
-import unnamed.ViewInsetsCompat;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import unnamed.BillingHelper;
 import unnamed.SdkState;
 import unnamed.ActivityPremiumBinding;
-import unnamed.ErrorLogger;
 import unnamed.AppOpenManager;
 import unnamed.DelayedOpenRunnable;
-import unnamed.SystemBarsHelper;
 import unnamed.PremiumResultCallback;
-import unnamed.ViewTags;
 import unnamed.PremiumAdCallback;
 import unnamed.ButtonClickListener;
 import unnamed.AdInitializer;
@@ -65,7 +59,7 @@ import unnamed.AdInitializer;
  * for LocalizeActivity or DashboardActivity through openNextScreen. Each screen it opens gets
  * key_premium set to walk_from_splash_premium, whatever key_premium this screen received.
  */
-public final class PremiumActivity extends BaseActivity {
+public final class PremiumActivity extends AppCompatActivity {
     /**
      * Always 0, assigned once in the static block.
      */
@@ -83,84 +77,84 @@ public final class PremiumActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SystemBarsHelper.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         // Inflated without a parent. It becomes the content view only after every required child
         // has been found. This is the same layout IAPActivity uses.
         View inflate = getLayoutInflater().inflate(R.layout.activity_iapactivity, null, false);
         // i always holds the ID about to be looked up, so when a lookup returns null the error at
         // the end names that exact view. Each assignment must stay before its lookup.
         int i = R.id.btnSub;
-        Button button = (Button) ViewFinder.findChildViewById(R.id.btnSub, inflate);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSub);
         if (button != null) {
             i = R.id.crossBtn;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.crossBtn, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.crossBtn);
             if (imageView != null) {
                 i = R.id.crossTwo;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.crossTwo, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.crossTwo);
                 if (imageView2 != null) {
                     i = R.id.guideline4;
-                    Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.guideline4, inflate);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline4);
                     if (guideline != null) {
                         i = R.id.ivProSubs;
-                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.ivProSubs, inflate);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivProSubs);
                         if (imageView3 != null) {
                             i = R.id.lay_features_info_row_1;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_1, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_1);
                             if (linearLayout != null) {
                                 i = R.id.lay_features_info_row_2;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_2, inflate);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_2);
                                 if (linearLayout2 != null) {
                                     i = R.id.lay_features_info_row_2_left;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_2_left, inflate);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_2_left);
                                     if (linearLayout3 != null) {
                                         i = R.id.lay_features_info_row_3;
-                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_3, inflate);
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_3);
                                         if (linearLayout4 != null) {
                                             i = R.id.lay_features_info_row_3_left;
-                                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_3_left, inflate);
+                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_3_left);
                                             if (linearLayout5 != null) {
                                                 i = R.id.lay_features_info_row_4;
-                                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_4, inflate);
+                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_4);
                                                 if (linearLayout6 != null) {
                                                     i = R.id.lay_features_info_row_4_left;
-                                                    LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_4_left, inflate);
+                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_4_left);
                                                     if (linearLayout7 != null) {
                                                         i = R.id.lay_features_info_row_5;
-                                                        LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_5, inflate);
+                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_5);
                                                         if (linearLayout8 != null) {
                                                             i = R.id.lay_features_info_row_5_left;
-                                                            LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_5_left, inflate);
+                                                            LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_5_left);
                                                             if (linearLayout9 != null) {
                                                                 i = R.id.lay_features_info_row_6;
-                                                                LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_6, inflate);
+                                                                LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_6);
                                                                 if (linearLayout10 != null) {
                                                                     i = R.id.lay_features_info_row_6_left;
-                                                                    LinearLayout linearLayout11 = (LinearLayout) ViewFinder.findChildViewById(R.id.lay_features_info_row_6_left, inflate);
+                                                                    LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_6_left);
                                                                     if (linearLayout11 != null) {
                                                                         i = R.id.layoutBottom;
-                                                                        LinearLayout linearLayout12 = (LinearLayout) ViewFinder.findChildViewById(R.id.layoutBottom, inflate);
+                                                                        LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBottom);
                                                                         if (linearLayout12 != null) {
                                                                             i = R.id.llWeekly;
-                                                                            LinearLayout linearLayout13 = (LinearLayout) ViewFinder.findChildViewById(R.id.llWeekly, inflate);
+                                                                            LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llWeekly);
                                                                             if (linearLayout13 != null) {
                                                                                 // The layout root must be a ConstraintLayout. Any
                                                                                 // other root type throws ClassCastException here
                                                                                 // instead of reaching the error log.
                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                 i = R.id.text_start_like_pro;
-                                                                                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.text_start_like_pro, inflate);
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_start_like_pro);
                                                                                 if (textView != null) {
                                                                                     i = R.id.text_unlock_features;
-                                                                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.text_unlock_features, inflate);
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_unlock_features);
                                                                                     if (textView2 != null) {
                                                                                         i = R.id.tryLimited;
-                                                                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.tryLimited, inflate);
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tryLimited);
                                                                                         if (textView3 != null) {
                                                                                             i = R.id.txtWeekly;
-                                                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.txtWeekly, inflate);
+                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtWeekly);
                                                                                             if (textView4 != null) {
                                                                                                 i = R.id.txtWeeklyOffer;
-                                                                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.txtWeeklyOffer, inflate);
+                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtWeeklyOffer);
                                                                                                 if (textView5 != null) {
                                                                                                     // Reached only when all 23 lookups succeeded.
                                                                                                     // Several of the views found are only checked for
@@ -172,18 +166,17 @@ public final class PremiumActivity extends BaseActivity {
                                                                                                     // after setContentView; before that there is no
                                                                                                     // content to search.
                                                                                                     final View main = findViewById(R.id.main);
-                                                                                                    WeakHashMap viewMap = ViewTags.viewMap;
-                                                                                                    ViewInsetsCompat.setInsetsListener(main, new MultiRoleCallback((byte) 13));
+                                                                                                    ViewCompat.setOnApplyWindowInsetsListener(main, new MultiRoleCallback((byte) 13));
 
-                                                                                                    // The controller is chosen by API level: 35 and up,
-                                                                                                    // 30 to 34, or older. Each is asked for light status
+                                                                                                    // WindowInsetsControllerCompat picks the controller by
+                                                                                                    // API level: 35 and up, 30 to 34, or older. It is asked for light status
                                                                                                     // bars, which draw dark icons.
                                                                                                     final Window window = getWindow();
                                                                                                     // The returned view is discarded. The call makes the
                                                                                                     // window build its decor view before the controller
                                                                                                     // changes status bar appearance.
                                                                                                     getWindow().getDecorView();
-                                                                                                    (Build.VERSION.SDK_INT >= 35 ? new Api35WindowController(window) : Build.VERSION.SDK_INT >= 30 ? new Api30WindowController(window) : new LegacyWindowController(window)).setAppearanceLightStatusBars(true);
+                                                                                                    new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
 
 
                                                                                                     // The flag is cleared on every creation, so
@@ -199,11 +192,11 @@ public final class PremiumActivity extends BaseActivity {
                                                                                                     // openNextScreen relies on this.
                                                                                                     LocaleStore instance = LocaleStore.instance;
                                                                                                     if (instance == null) {
-                                                                                                        Context appContext = MyApp.instance;
-                                                                                                        // Throws NullPointerException if MyApp.instance is
+                                                                                                        Context appContext = MyApp.appContext;
+                                                                                                        // Throws NullPointerException if MyApp.appContext is
                                                                                                         // not set yet, before any preferences are created.
                                                                                                         appContext.getClass();
-                                                                                                        LocaleStore.prefs = AdInitializer.createPrefs(MyApp.instance, R.string.app_name, appContext.getApplicationContext(), 0);
+                                                                                                        LocaleStore.prefs = AdInitializer.preferences(MyApp.appContext, R.string.app_name, appContext.getApplicationContext(), 0);
                                                                                                         instance = new LocaleStore();
                                                                                                         LocaleStore.instance = instance;
                                                                                                     }
@@ -213,7 +206,7 @@ public final class PremiumActivity extends BaseActivity {
                                                                                                     DelayedOpenRunnable delayedOpenRunnable = new DelayedOpenRunnable(this, (byte) 2);
                                                                                                     // The remote value is in seconds: for example, 4
                                                                                                     // posts the runnable 4000 ms after creation.
-                                                                                                    handler.postDelayed(delayedOpenRunnable, RemoteConfigHelper.getInstance().getLong("iap_cross_delay") * 1000L);
+                                                                                                    handler.postDelayed(delayedOpenRunnable, FirebaseRemoteConfig.getInstance().getLong("iap_cross_delay") * 1000L);
 
                                                                                                     // Billing connects on every creation, before the
                                                                                                     // click listeners are attached.
@@ -245,7 +238,7 @@ public final class PremiumActivity extends BaseActivity {
                                                                                                     // throw null only marks the path as ending.
                                                                                                     String code = intentCode;
                                                                                                     if (code == null) {
-                                                                                                        PropertyChecks.throwUninitialized("intentCode");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("intentCode");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     Log.d("CheckIng", "intentCode".concat(code));
@@ -254,20 +247,20 @@ public final class PremiumActivity extends BaseActivity {
 
                                                                                                     String currentCode = intentCode;
                                                                                                     if (currentCode == null) {
-                                                                                                        PropertyChecks.throwUninitialized("intentCode");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("intentCode");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     if (currentCode.equals("walk_from_splash_premium")) {
-                                                                                                        MyApp mainApp = MyApp.instance;
+                                                                                                        MyApp mainApp = MyApp.appContext;
                                                                                                         // An AppOpenManager is built only on the splash path
                                                                                                         // and only when the application instance exists. The
                                                                                                         // reference is not kept.
                                                                                                         if (mainApp != null) {
-                                                                                                            AppOpenManager appOpenManager = new AppOpenManager(mainApp, Objects.requireNonNull(getString(R.string.admob_app_open_id)), LogTagFactory.forTag("SplashActivity"));
+                                                                                                            AppOpenManager appOpenManager = new AppOpenManager(mainApp, Objects.requireNonNull(getString(R.string.admob_app_open_id)), Collections.singletonList("SplashActivity"));
                                                                                                         }
                                                                                                     }
 
-                                                                                                    getBackDispatcher().addCallback(new BackPressHandler(this, (byte) 7), this);
+                                                                                                    getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 7));
                                                                                                     return;
                                                                                                 }
                                                                                             }
@@ -294,7 +287,7 @@ public final class PremiumActivity extends BaseActivity {
         }
         // Reached only when a lookup returned null, with i still holding that view's ID. The
         // method then returns without a content view or binding, so later getBinding calls throw.
-        ErrorLogger.logError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override
@@ -323,7 +316,7 @@ public final class PremiumActivity extends BaseActivity {
         if (activityPremiumBinding != null) {
             return activityPremiumBinding;
         }
-        PropertyChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -334,7 +327,7 @@ public final class PremiumActivity extends BaseActivity {
     public final void openNextScreen() {
         LocaleStore localeStore = this.prefHelper;
         if (localeStore == null) {
-            PropertyChecks.throwUninitialized("prefHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
             throw null;
         }
         // The flag is read from the static prefs, not through localeStore. It defaults to true, so
@@ -360,7 +353,7 @@ public final class PremiumActivity extends BaseActivity {
      * label, and any other name gets Start Now.
      */
     public final void updateButtonText() {
-        if (StringUtils.contains((CharSequence) BillingHelper.getProductName(this.productInfo), (CharSequence) "FREE", false)) {
+        if (StringsKt.contains((CharSequence) BillingHelper.getProductName(this.productInfo), (CharSequence) "FREE", false)) {
             ((Button) getBinding().btnSub).setText("Start Free Trial");
         } else {
             ((Button) getBinding().btnSub).setText("Start Now");
@@ -375,26 +368,26 @@ public final class PremiumActivity extends BaseActivity {
     public final void startPurchase() {
         String code = intentCode;
         if (code == null) {
-            PropertyChecks.throwUninitialized("intentCode");
+            Intrinsics.throwUninitializedPropertyAccessException("intentCode");
             throw null;
         }
         boolean fromMain = code.equals("walk_from_main_premium");
-        SnackbarHelper helper = ActivityNavigator.INSTANCE;
+        ActivityNavigator.Companion helper = ActivityNavigator.companion;
         if (fromMain) {
-            ActivityNavigator.checkPremium(helper.getNavigator(), this, new PremiumResultCallback(this, (byte) 0));
+            ActivityNavigator.checkPremium(helper.getInstance(), this, new PremiumResultCallback(this, (byte) 0));
             return;
         }
-        ActivityNavigator navigator = helper.getNavigator();
+        ActivityNavigator navigator = helper.getInstance();
         PremiumAdCallback adCallback = new PremiumAdCallback(this, (byte) 0);
         StatusReporter statusReporter = new StatusReporter((byte) 1);
         // Premium users skip the ad. Here the status is reported before the callback, but when no
         // ad is loaded it is reported after.
-        if (navigator.premiumUser) {
+        if (navigator.isPurchased) {
             statusReporter.invoke("Premium User");
             adCallback.invoke(Boolean.TRUE);
             return;
         }
-        if (navigator.loadedAd == null) {
+        if (navigator.interstitialAd == null) {
             adCallback.invoke(Boolean.FALSE);
             statusReporter.invoke(navigator.statusMessage);
             return;
@@ -403,7 +396,7 @@ public final class PremiumActivity extends BaseActivity {
         // The pending event and, below, the countdown are stored on the shared navigator, so a
         // second call before the countdown runs replaces them.
         InterstitialAdEvent adEvent = (InterstitialAdEvent) (navigator.pendingAdEvent = new InterstitialAdEvent(navigator, adCallback, statusReporter, (byte) 0));
-        AppOpenManager.isShowing = false;
+        AppOpenManager.appOpenEnabled = false;
         SdkState.initialized = true;
         navigator.adInProgress = true;
         navigator.prepare(this);

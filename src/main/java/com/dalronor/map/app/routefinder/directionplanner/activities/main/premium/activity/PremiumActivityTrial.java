@@ -18,25 +18,26 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
 import unnamed.ViewClickNoOp;
-import unnamed.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ActivityClickListener;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LocaleStore;
 import unnamed.BackPressHandler;
-import unnamed.Intrinsics;
-import unnamed.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ActivityLayoutBinding;
-import unnamed.CommonUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.WindowInsetsHelper;
 import unnamed.SuspendCallWrapper;
-import unnamed.ErrorLogger;
 import unnamed.AdInitializer;
 
 /**
  * This is the trial premium screen. It shows the stored weekly trial price and wires two close
  * icons and a back handler. It decides where to go next from the "From" extra.
  */
-public final class PremiumActivityTrial extends BaseActivity
+public final class PremiumActivityTrial extends AppCompatActivity
 {
 
     public static final int STABILITY = 0;
@@ -172,61 +173,61 @@ public final class PremiumActivityTrial extends BaseActivity
         int i = R.id.SubContinueButton;
         // i always holds the ID being looked up. When a lookup returns null, control drops to the
         // report at the end with i naming that first missing view.
-        TextView textView = (TextView) ViewFinder.findView(R.id.SubContinueButton, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.SubContinueButton);
         if (textView != null) {
             i = R.id.adsFree;
-            TextView textView2 = (TextView) ViewFinder.findView(R.id.adsFree, inflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.adsFree);
             if (textView2 != null) {
                 i = R.id.allLiveCamsLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.allLiveCamsLayout, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.allLiveCamsLayout);
                 if (constraintLayout != null) {
                     i = R.id.bottomText;
-                    TextView textView3 = (TextView) ViewFinder.findView(R.id.bottomText, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bottomText);
                     if (textView3 != null) {
                         i = R.id.check1;
-                        ImageView imageView = (ImageView) ViewFinder.findView(R.id.check1, inflate);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.check1);
                         if (imageView != null) {
                             i = R.id.check2;
-                            ImageView imageView2 = (ImageView) ViewFinder.findView(R.id.check2, inflate);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.check2);
                             if (imageView2 != null) {
                                 i = R.id.check3;
-                                ImageView imageView3 = (ImageView) ViewFinder.findView(R.id.check3, inflate);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.check3);
                                 if (imageView3 != null) {
                                     i = R.id.check4;
-                                    ImageView imageView4 = (ImageView) ViewFinder.findView(R.id.check4, inflate);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.check4);
                                     if (imageView4 != null) {
                                         i = R.id.crossLeft;
-                                        ImageView imageView5 = (ImageView) ViewFinder.findView(R.id.crossLeft, inflate);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.crossLeft);
                                         if (imageView5 != null) {
                                             i = R.id.crossRight;
-                                            ImageView imageView6 = (ImageView) ViewFinder.findView(R.id.crossRight, inflate);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.crossRight);
                                             if (imageView6 != null) {
                                                 i = R.id.description;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(R.id.description, inflate);
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.description);
                                                 if (constraintLayout2 != null) {
                                                     i = R.id.enhanced;
-                                                    TextView textView4 = (TextView) ViewFinder.findView(R.id.enhanced, inflate);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.enhanced);
                                                     if (textView4 != null) {
                                                         i = R.id.preciseNavigation;
-                                                        TextView textView5 = (TextView) ViewFinder.findView(R.id.preciseNavigation, inflate);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.preciseNavigation);
                                                         if (textView5 != null) {
                                                             i = R.id.premiumScreenTitle;
-                                                            TextView textView6 = (TextView) ViewFinder.findView(R.id.premiumScreenTitle, inflate);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premiumScreenTitle);
                                                             if (textView6 != null) {
                                                                 i = R.id.premiumSubscriptionCardsLayout;
-                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(R.id.premiumSubscriptionCardsLayout, inflate);
+                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.premiumSubscriptionCardsLayout);
                                                                 if (constraintLayout3 != null) {
                                                                     i = R.id.premiumSubscriptionText;
-                                                                    TextView textView7 = (TextView) ViewFinder.findView(R.id.premiumSubscriptionText, inflate);
+                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premiumSubscriptionText);
                                                                     if (textView7 != null) {
                                                                         i = R.id.textSubs;
-                                                                        TextView textView8 = (TextView) ViewFinder.findView(R.id.textSubs, inflate);
+                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textSubs);
                                                                         if (textView8 != null) {
                                                                             i = R.id.unlimited;
-                                                                            TextView textView9 = (TextView) ViewFinder.findView(R.id.unlimited, inflate);
+                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.unlimited);
                                                                             if (textView9 != null) {
                                                                                 i = R.id.unlockAllFeatureTitle;
-                                                                                TextView textView10 = (TextView) ViewFinder.findView(R.id.unlockAllFeatureTitle, inflate);
+                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.unlockAllFeatureTitle);
                                                                                 if (textView10 != null) {
                                                                                     // Every view above must exist, but only the root,
                                                                                     // the continue button, the bottom text and the two
@@ -239,17 +240,17 @@ public final class PremiumActivityTrial extends BaseActivity
                                                                                     ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                                                                     // Insets are applied to the root only after it is
                                                                                     // attached as the content view.
-                                                                                    WindowInsetsHelper.apply(this, root, null);
+                                                                                    WindowInsetsHelper.applyInsets(this, root, null);
                                                                                     // Lazily create the shared preference store on first use
                                                                                     LocaleStore instance = LocaleStore.instance;
                                                                                     if (instance == null) {
-                                                                                        Context appContext = MyApp.context;
+                                                                                        Context appContext = MyApp.appContext;
                                                                                         Context applicationContext = appContext.getApplicationContext();
                                                                                         // prefs is a static field and is assigned before
                                                                                         // instance is published. Every later read goes
                                                                                         // through LocaleStore.prefs, not through the
                                                                                         // prefHelper object.
-                                                                                        LocaleStore.prefs = AdInitializer.openPreferences(MyApp.context,
+                                                                                        LocaleStore.prefs = AdInitializer.preferences(MyApp.appContext,
                                                                                                 R.string.app_name, applicationContext, 0);
                                                                                         instance = new LocaleStore();
                                                                                         LocaleStore.instance = instance;
@@ -266,8 +267,8 @@ public final class PremiumActivityTrial extends BaseActivity
                                                                                     SharedPreferences callStore = LocaleStore.prefs;
                                                                                     ((TextView) getBinding().bottomText).setText(callStore.getString("setWeeklyTrialPrice", ""));
                                                                                     final PremiumActivityTrial mainActivity = PremiumActivityTrial.this;
-                                                                                    CommonUtils.launchScopeWithDefaults(LifecycleScopes.getLifecycleScope(this), null,
-                                                                                            new SuspendCallWrapper(mainActivity, null, (byte) 5), 3);
+                                                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                                                            new SuspendCallWrapper(mainActivity, null, (byte) 5));
                                                                                     ImageView imageView7 = (ImageView) mainActivity.getBinding().crossRight;
                                                                                     imageView7.setOnClickListener(new ActivityClickListener(mainActivity, (byte) 0));
                                                                                     ImageView imageView8 = (ImageView) mainActivity.getBinding().crossLeft;
@@ -291,7 +292,7 @@ public final class PremiumActivityTrial extends BaseActivity
                                                                                         // activity as its lifecycle owner, so it is tied to
                                                                                         // this screen's lifetime. It is added only after
                                                                                         // intentCode has been set.
-                                                                                        mainActivity.getOnBackPressedDispatcher().addCallback(new BackPressHandler(mainActivity, (byte) 8), mainActivity);
+                                                                                        mainActivity.getOnBackPressedDispatcher().addCallback(mainActivity, new BackPressHandler(mainActivity, (byte) 8));
                                                                                         return;
                                                                                     } else {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("intentCode");
@@ -319,7 +320,7 @@ public final class PremiumActivityTrial extends BaseActivity
         // This is reached only when one of the required views was absent. In that case binding
         // stays unset, no content view is set and no listeners are attached.
         String resourceName = inflate.getResources().getResourceName(i);
-        ErrorLogger.report("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**

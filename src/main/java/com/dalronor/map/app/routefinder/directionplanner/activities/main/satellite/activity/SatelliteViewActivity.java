@@ -21,25 +21,24 @@ import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.
 
 import unnamed.ActivitySatelliteBinding;
 import unnamed.AdBannerHelper;
-import unnamed.AdConfigLoader;
+import kotlin.LazyKt;
 import unnamed.ActivityLayoutBinding;
 import unnamed.AnchorPosition;
 import unnamed.BackPressHandler;
 import unnamed.BaseActivity2;
 import unnamed.ByteConfig;
-import unnamed.ErrorLogger;
-import unnamed.gt0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
-import unnamed.MapInstance;
-import unnamed.OnMapReadyListener;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.ResultHandler;
 import unnamed.SnackbarHelper;
 import unnamed.SubscriberDispatch;
-import unnamed.SupportFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.TextChangeListener;
 import unnamed.ToolbarBinding;
 import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.WindowInsetsHelper;
 
 /**
@@ -47,7 +46,7 @@ import unnamed.WindowInsetsHelper;
  * place-search controls, plus a top and a bottom banner ad. The map-dependent helpers exist only
  * after onMapReady has run.
  */
-public final class SatelliteViewActivity extends BaseActivity2 implements OnMapReadyListener {
+public final class SatelliteViewActivity extends BaseActivity2 implements OnMapReadyCallback {
    public static final int $stable;
    public ActivitySatelliteBinding binding;
    public boolean mapReady;
@@ -55,24 +54,24 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
    public final String authToken = "YOUR_AUTH_TOKEN";
    public ActivityLayoutBinding screenshotHelper;
    public ResultHandler mapHelper;
-   public MapInstance map;
+   public GoogleMap map;
 
    public SatelliteViewActivity() {
-      new AdConfigLoader(new ByteConfig((byte) 14));
+      LazyKt.lazy(new ByteConfig((byte) 14));
    }
 
    @Override
-   public final void onMapReady(MapInstance map) {
+   public final void onMapReady(GoogleMap map) {
       this.map = map;
       if (this.binding == null) {
-         gt0.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ConstraintLayout root = (ConstraintLayout) this.binding.root;
-      this.showCurrentLocation(map, root);
-      MapInstance currentMap = this.map;
+      this.setupMap(map, root);
+      GoogleMap currentMap = this.map;
       if (currentMap == null) {
-         gt0.q("map");
+         Intrinsics.throwUninitializedPropertyAccessException("map");
          throw null;
       }
       // Both helpers are built here, not in onCreate, because they take the map instance. Until
@@ -92,50 +91,50 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
       // Keep the assignment before its lookup when reordering or adding views.
       checkViews:
       {
-         if (ViewFinder.find(R.id.addressLayout, view) == null) {
+         if (ViewBindings.findChildViewById(view, R.id.addressLayout) == null) {
             break checkViews;
          }
          i = R.id.constraintLayout2;
-         if (ViewFinder.find(R.id.constraintLayout2, view) == null) {
+         if (ViewBindings.findChildViewById(view, R.id.constraintLayout2) == null) {
             break checkViews;
          }
          i = R.id.currentLocation;
-         ImageView currentLocation = (ImageView) ViewFinder.find(R.id.currentLocation, view);
+         ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(view, R.id.currentLocation);
          if (currentLocation == null) {
             break checkViews;
          }
          i = R.id.destinationBtn;
-         if (ViewFinder.find(R.id.destinationBtn, view) == null) {
+         if (ViewBindings.findChildViewById(view, R.id.destinationBtn) == null) {
             break checkViews;
          }
          i = R.id.flAdContainerBottom;
-         FrameLayout flAdContainerBottom = (FrameLayout) ViewFinder.find(R.id.flAdContainerBottom, view);
+         FrameLayout flAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerBottom);
          if (flAdContainerBottom == null) {
             break checkViews;
          }
          i = R.id.flAdContainerTop;
-         FrameLayout flAdContainerTop = (FrameLayout) ViewFinder.find(R.id.flAdContainerTop, view);
+         FrameLayout flAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerTop);
          if (flAdContainerTop == null) {
             break checkViews;
          }
          i = R.id.loading;
-         ProgressBar loading = (ProgressBar) ViewFinder.find(R.id.loading, view);
+         ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
          if (loading == null) {
             break checkViews;
          }
          ConstraintLayout root = (ConstraintLayout) view;
          i = R.id.mapMode;
-         ImageView mapMode = (ImageView) ViewFinder.find(R.id.mapMode, view);
+         ImageView mapMode = (ImageView) ViewBindings.findChildViewById(view, R.id.mapMode);
          if (mapMode == null) {
             break checkViews;
          }
          i = R.id.mapTypes;
-         ImageView mapTypes = (ImageView) ViewFinder.find(R.id.mapTypes, view);
+         ImageView mapTypes = (ImageView) ViewBindings.findChildViewById(view, R.id.mapTypes);
          if (mapTypes == null) {
             break checkViews;
          }
          i = R.id.mapTypesLayout;
-         View mapTypesView = ViewFinder.find(R.id.mapTypesLayout, view);
+         View mapTypesView = ViewBindings.findChildViewById(view, R.id.mapTypesLayout);
          if (mapTypesView == null) {
             break checkViews;
          }
@@ -144,38 +143,38 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
          int i1 = R.id.defaultMap;
          checkMapTypes:
          {
-            ConstraintLayout defaultMap = (ConstraintLayout) ViewFinder.find(R.id.defaultMap, mapTypesView);
+            ConstraintLayout defaultMap = (ConstraintLayout) ViewBindings.findChildViewById(mapTypesView, R.id.defaultMap);
             if (defaultMap == null) {
                break checkMapTypes;
             }
             i1 = R.id.defaultMapIcon;
-            if (ViewFinder.find(R.id.defaultMapIcon, mapTypesView) == null) {
+            if (ViewBindings.findChildViewById(mapTypesView, R.id.defaultMapIcon) == null) {
                break checkMapTypes;
             }
             i1 = R.id.defaultMapText;
-            if (ViewFinder.find(R.id.defaultMapText, mapTypesView) == null) {
+            if (ViewBindings.findChildViewById(mapTypesView, R.id.defaultMapText) == null) {
                break checkMapTypes;
             }
             i1 = R.id.satellite;
-            ConstraintLayout satellite = (ConstraintLayout) ViewFinder.find(R.id.satellite, mapTypesView);
+            ConstraintLayout satellite = (ConstraintLayout) ViewBindings.findChildViewById(mapTypesView, R.id.satellite);
             if (satellite == null) {
                break checkMapTypes;
             }
             i1 = R.id.satelliteIcon;
-            if (ViewFinder.find(R.id.satelliteIcon, mapTypesView) == null) {
+            if (ViewBindings.findChildViewById(mapTypesView, R.id.satelliteIcon) == null) {
                break checkMapTypes;
             }
             i1 = R.id.satelliteText;
-            if (ViewFinder.find(R.id.satelliteText, mapTypesView) == null) {
+            if (ViewBindings.findChildViewById(mapTypesView, R.id.satelliteText) == null) {
                break checkMapTypes;
             }
             i1 = R.id.terrain;
-            ConstraintLayout terrain = (ConstraintLayout) ViewFinder.find(R.id.terrain, mapTypesView);
+            ConstraintLayout terrain = (ConstraintLayout) ViewBindings.findChildViewById(mapTypesView, R.id.terrain);
             if (terrain == null) {
                break checkMapTypes;
             }
             i1 = R.id.terrainIcon;
-            if (ViewFinder.find(R.id.terrainIcon, mapTypesView) == null) {
+            if (ViewBindings.findChildViewById(mapTypesView, R.id.terrainIcon) == null) {
                break checkMapTypes;
             }
             ConstraintLayout mapTypesRoot = (ConstraintLayout) mapTypesView;
@@ -185,42 +184,42 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
                     terrain, (byte) 7, false);
             // From here, failures break the outer block again, so they report through i, not i1.
             i = R.id.mcLibAdBottom;
-            MaterialCardView mcLibAdBottom = (MaterialCardView) ViewFinder.find(R.id.mcLibAdBottom, view);
+            MaterialCardView mcLibAdBottom = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdBottom);
             if (mcLibAdBottom == null) {
                break checkViews;
             }
             i = R.id.mcLibAdTop;
-            MaterialCardView mcLibAdTop = (MaterialCardView) ViewFinder.find(R.id.mcLibAdTop, view);
+            MaterialCardView mcLibAdTop = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdTop);
             if (mcLibAdTop == null) {
                break checkViews;
             }
             i = R.id.satelliteViewMap;
-            if (ViewFinder.find(R.id.satelliteViewMap, view) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.satelliteViewMap) == null) {
                break checkViews;
             }
             i = R.id.screenShot;
-            ImageView screenShot = (ImageView) ViewFinder.find(R.id.screenShot, view);
+            ImageView screenShot = (ImageView) ViewBindings.findChildViewById(view, R.id.screenShot);
             if (screenShot == null) {
                break checkViews;
             }
             i = R.id.searchPlaces;
-            AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewFinder.find(R.id.searchPlaces, view);
+            AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.searchPlaces);
             if (searchPlaces == null) {
                break checkViews;
             }
             i = R.id.toolbar;
-            View toolbarView = ViewFinder.find(R.id.toolbar, view);
+            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbarView == null) {
                break checkViews;
             }
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
             i = R.id.zoomIn;
-            ImageView zoomIn = (ImageView) ViewFinder.find(R.id.zoomIn, view);
+            ImageView zoomIn = (ImageView) ViewBindings.findChildViewById(view, R.id.zoomIn);
             if (zoomIn == null) {
                break checkViews;
             }
             i = R.id.zoomOut;
-            ImageView zoomOut = (ImageView) ViewFinder.find(R.id.zoomOut, view);
+            ImageView zoomOut = (ImageView) ViewBindings.findChildViewById(view, R.id.zoomOut);
             if (zoomOut == null) {
                break checkViews;
             }
@@ -234,14 +233,14 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
                     (MaterialCardView) this.binding.mcLibAdBottom);
             // The map arrives later through onMapReady. If getMapAsync throws, the error is only
             // logged and map stays unset.
-            SupportFragment mapFragment = this.fragmentManager().findFragmentById(R.id.satelliteViewMap);
+            Fragment mapFragment = this.getSupportFragmentManager().findFragmentById(R.id.satelliteViewMap);
             SupportMapFragment fragment = (SupportMapFragment) mapFragment;
             try {
                fragment.getMapAsync(this);
             } catch (Exception e) {
                Log.e("myTag", "Error retrieving map: " + e.getMessage());
             }
-            ConfigDataModel config = MyApp.remoteConfig;
+            ConfigDataModel config = MyApp.configDataModel;
             RemoteModel satelliteViewScreenTop;
             String id;
             // A missing remote config or missing top entry gives a null id. Here it is used only
@@ -256,8 +255,8 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
                     (FrameLayout) this.binding.flAdContainerTop);
             topAd.backgroundColor = R.color.black;
             topAd.strokeColor = R.color.black;
-            topAd.position = AnchorPosition.TOP;
-            ConfigDataModel topConfig = MyApp.remoteConfig;
+            topAd.anchorPosition = AnchorPosition.TOP;
+            ConfigDataModel topConfig = MyApp.configDataModel;
             // With no remote config, loadAd receives null for the top banner. The bottom banner
             // below does the same.
             AdBannerHelper.loadAd(topAd, topConfig != null ? topConfig.getSatelliteViewScreenTop() : null);
@@ -265,11 +264,11 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
                     (FrameLayout) this.binding.flAdContainerBottom);
             bottomAd.backgroundColor = R.color.black;
             bottomAd.strokeColor = R.color.black;
-            bottomAd.position = AnchorPosition.BOTTOM;
-            ConfigDataModel bottomConfig = MyApp.remoteConfig;
+            bottomAd.anchorPosition = AnchorPosition.BOTTOM;
+            ConfigDataModel bottomConfig = MyApp.configDataModel;
             AdBannerHelper.loadAd(bottomAd, bottomConfig != null ? bottomConfig.getSatelliteViewScreenBottom() : null);
-            ((TextView) ((ToolbarBinding) this.binding.toolbar).title).setText(this.getString(R.string.satellite_view));
-            ((ImageView) ((ToolbarBinding) this.binding.toolbar).back).setOnClickListener(new ViewClickListener(this, (byte) 2));
+            ((TextView) ((ToolbarBinding) this.binding.toolbar).titleText).setText(this.getString(R.string.satellite_view));
+            ((ImageView) ((ToolbarBinding) this.binding.toolbar).backButton).setOnClickListener(new ViewClickListener(this, (byte) 2));
             ((ImageView) this.binding.zoomIn).setOnClickListener(new ViewClickListener(this, (byte) 3));
             ((ImageView) this.binding.zoomOut).setOnClickListener(new ViewClickListener(this, (byte) 4));
             ((ImageView) this.binding.currentLocation).setOnClickListener(new ViewClickListener(this, (byte) 5));
@@ -283,13 +282,12 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
             ((AutoCompleteTextView) this.binding.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 4));
             // The back handler is registered last, after the toolbar back button and every other
             // listener.
-            this.getBackDispatcher().addCallback(new BackPressHandler(this, (byte) 10), this);
+            this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 10));
             return;
          }
-         ErrorLogger.fail("Missing required view with ID: ".concat(mapTypesView.getResources().getResourceName(i1)));
-         return;
+         throw new NullPointerException("Missing required view with ID: ".concat(mapTypesView.getResources().getResourceName(i1)));
       }
-      ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
    }
 
    /**
@@ -308,23 +306,23 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
          }
          // Needs onMapReady to have run. A grant arriving before the map is ready reaches the null
          // check on map.
-         MapInstance currentMap = this.map;
+         GoogleMap currentMap = this.map;
          if (currentMap == null) {
-            gt0.q("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
          }
          if (this.binding == null) {
-            gt0.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          ConstraintLayout root = (ConstraintLayout) this.binding.root;
-         this.showCurrentLocation(currentMap, root);
+         this.setupMap(currentMap, root);
          return;
       }
       // A denied screenshot permission shows a snackbar instead of taking the screenshot.
       if (grantResults.length == 0 || grantResults[0] != 0) {
          if (this.binding == null) {
-            gt0.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          ConstraintLayout root = (ConstraintLayout) this.binding.root;
@@ -336,7 +334,7 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
       // ready.
       ActivityLayoutBinding helper = this.screenshotHelper;
       if (helper == null) {
-         gt0.q("screenshotHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("screenshotHelper");
          throw null;
       }
       helper.takeScreenshot();
@@ -344,7 +342,7 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
 
    @Override
    public final void onLocationChanged(Location location) {
-      Log.d(this.tag, "onLocationChanged: ");
+      Log.d(this.logTag, "onLocationChanged: ");
    }
 
    static {

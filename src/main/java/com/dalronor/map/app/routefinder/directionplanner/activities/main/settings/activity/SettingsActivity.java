@@ -16,30 +16,29 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
-import unnamed.AdConfigLoader;
-import unnamed.ConsentInfo;
-import unnamed.ViewFinder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.google.android.ump.ConsentInformation;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LocaleStore;
 import unnamed.BackPressHandler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SettingsClickListener;
 import unnamed.AnchorPosition;
 import unnamed.WindowInsetsHelper;
 import unnamed.ByteConfig;
-import unnamed.BaseActivity3;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AdBannerHelper;
 import unnamed.SettingsBinding;
-import unnamed.ErrorLogger;
 import unnamed.BaseActivity;
-import unnamed.LazyProvider;
-import unnamed.AppComponents;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Settings screen. It inflates and validates its layout, wires each row's click action, fills
  * three banner slots from the remote config, and shows the consent row depending on consent
  * status.
  */
-public final class SettingsActivity extends BaseActivity3 {
+public final class SettingsActivity extends AppCompatActivity {
     /**
      * Passed to setVisibility, where 0 is View.VISIBLE; the literal 8 used alongside it is
      * View.GONE.
@@ -51,9 +50,9 @@ public final class SettingsActivity extends BaseActivity3 {
      * Both loaders are created together with the activity instance; their values are requested in
      * onCreate.
      */
-    public final AdConfigLoader lifecycleHelperLazy = new AdConfigLoader(new ByteConfig((byte) 16));
+    public final Lazy lifecycleHelperLazy = LazyKt.lazy(new ByteConfig((byte) 16));
 
-    public final AdConfigLoader premiumStateLazy = new AdConfigLoader(new ByteConfig((byte) 17));
+    public final Lazy premiumStateLazy = LazyKt.lazy(new ByteConfig((byte) 17));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -69,111 +68,111 @@ public final class SettingsActivity extends BaseActivity3 {
         lookup:
         {
             missingId = R.id.drawerAppsIcon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerAppsIcon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.drawerAppsIcon) == null) {
                 break lookup;
             }
             missingId = R.id.drawerConsent;
-            ConstraintLayout consentRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerConsent, view);
+            ConstraintLayout consentRow = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drawerConsent);
             if (consentRow == null) {
                 break lookup;
             }
             missingId = R.id.drawerConsentIcon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerConsentIcon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.drawerConsentIcon) == null) {
                 break lookup;
             }
             missingId = R.id.drawerFeedback;
-            ConstraintLayout feedbackRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerFeedback, view);
+            ConstraintLayout feedbackRow = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drawerFeedback);
             if (feedbackRow == null) {
                 break lookup;
             }
             missingId = R.id.drawerFeedbackIcon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerFeedbackIcon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.drawerFeedbackIcon) == null) {
                 break lookup;
             }
             missingId = R.id.drawerHead;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerHead, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drawerHead) == null) {
                 break lookup;
             }
             missingId = R.id.drawerIcon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerIcon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.drawerIcon) == null) {
                 break lookup;
             }
             missingId = R.id.drawerLang;
-            ConstraintLayout langRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerLang, view);
+            ConstraintLayout langRow = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drawerLang);
             if (langRow == null) {
                 break lookup;
             }
             missingId = R.id.drawerLangIcon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerLangIcon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.drawerLangIcon) == null) {
                 break lookup;
             }
             missingId = R.id.drawerManageSub;
-            ConstraintLayout manageSubRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerManageSub, view);
+            ConstraintLayout manageSubRow = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drawerManageSub);
             if (manageSubRow == null) {
                 break lookup;
             }
             missingId = R.id.drawerManageSubImage;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerManageSubImage, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.drawerManageSubImage) == null) {
                 break lookup;
             }
             missingId = R.id.drawerMoreApps;
-            ConstraintLayout moreAppsRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerMoreApps, view);
+            ConstraintLayout moreAppsRow = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drawerMoreApps);
             if (moreAppsRow == null) {
                 break lookup;
             }
             missingId = R.id.drawerPremium;
-            RelativeLayout premiumRow = (RelativeLayout) ViewFinder.findChildViewById(R.id.drawerPremium, view);
+            RelativeLayout premiumRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.drawerPremium);
             if (premiumRow == null) {
                 break lookup;
             }
             missingId = R.id.drawerPrivacy;
-            ConstraintLayout privacyRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerPrivacy, view);
+            ConstraintLayout privacyRow = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drawerPrivacy);
             if (privacyRow == null) {
                 break lookup;
             }
             missingId = R.id.drawerPrivacyIcon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerPrivacyIcon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.drawerPrivacyIcon) == null) {
                 break lookup;
             }
             missingId = R.id.drawerRateUs;
-            ConstraintLayout rateUsRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerRateUs, view);
+            ConstraintLayout rateUsRow = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drawerRateUs);
             if (rateUsRow == null) {
                 break lookup;
             }
             missingId = R.id.drawerRateUsIcon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerRateUsIcon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.drawerRateUsIcon) == null) {
                 break lookup;
             }
             missingId = R.id.drawerShare;
-            ConstraintLayout shareRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerShare, view);
+            ConstraintLayout shareRow = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drawerShare);
             if (shareRow == null) {
                 break lookup;
             }
             missingId = R.id.drawerShareIcon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerShareIcon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.drawerShareIcon) == null) {
                 break lookup;
             }
             missingId = R.id.drawerUpdates;
-            ConstraintLayout updatesRow = (ConstraintLayout) ViewFinder.findChildViewById(R.id.drawerUpdates, view);
+            ConstraintLayout updatesRow = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drawerUpdates);
             if (updatesRow == null) {
                 break lookup;
             }
             missingId = R.id.drawerUpdatesIcon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.drawerUpdatesIcon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.drawerUpdatesIcon) == null) {
                 break lookup;
             }
             missingId = R.id.flAdContainerBottom;
-            FrameLayout bottomContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerBottom, view);
+            FrameLayout bottomContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerBottom);
             if (bottomContainer == null) {
                 break lookup;
             }
             missingId = R.id.flAdContainerMiddle;
-            FrameLayout middleContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerMiddle, view);
+            FrameLayout middleContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerMiddle);
             if (middleContainer == null) {
                 break lookup;
             }
             missingId = R.id.flAdContainerTop;
-            FrameLayout topContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerTop, view);
+            FrameLayout topContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerTop);
             if (topContainer == null) {
                 break lookup;
             }
@@ -182,39 +181,39 @@ public final class SettingsActivity extends BaseActivity3 {
             // missing-view report.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             missingId = R.id.mcLibAdBottom;
-            MaterialCardView bottomCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdBottom, view);
+            MaterialCardView bottomCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdBottom);
             if (bottomCard == null) {
                 break lookup;
             }
             missingId = R.id.mcLibAdMiddle;
-            MaterialCardView middleCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdMiddle, view);
+            MaterialCardView middleCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdMiddle);
             if (middleCard == null) {
                 break lookup;
             }
             missingId = R.id.mcLibAdTop;
-            MaterialCardView topCard = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdTop, view);
+            MaterialCardView topCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdTop);
             if (topCard == null) {
                 break lookup;
             }
             missingId = R.id.menu_premiumIV;
-            if ((RelativeLayout) ViewFinder.findChildViewById(R.id.menu_premiumIV, view) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.menu_premiumIV) == null) {
                 break lookup;
             }
             missingId = R.id.menu_premiumTV1;
-            if ((TextView) ViewFinder.findChildViewById(R.id.menu_premiumTV1, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.menu_premiumTV1) == null) {
                 break lookup;
             }
             missingId = R.id.menu_premiumTV2;
-            if ((TextView) ViewFinder.findChildViewById(R.id.menu_premiumTV2, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.menu_premiumTV2) == null) {
                 break lookup;
             }
             missingId = R.id.separator;
-            View separator = ViewFinder.findChildViewById(R.id.separator, view);
+            View separator = ViewBindings.findChildViewById(view, R.id.separator);
             if (separator == null) {
                 break lookup;
             }
             missingId = R.id.toolbarBack;
-            ImageView toolbarBack = (ImageView) ViewFinder.findChildViewById(R.id.toolbarBack, view);
+            ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(view, R.id.toolbarBack);
             if (toolbarBack == null) {
                 break lookup;
             }
@@ -372,10 +371,10 @@ public final class SettingsActivity extends BaseActivity3 {
             // it is null at that moment.
             AdBannerHelper adBannerHelper = new AdBannerHelper(this, mcLibAdTop, flAdContainerTop);
             adBannerHelper.backgroundColor = R.color.black;
-            adBannerHelper.borderColor = R.color.black;
-            adBannerHelper.anchor = AnchorPosition.TOP;
+            adBannerHelper.strokeColor = R.color.black;
+            adBannerHelper.anchorPosition = AnchorPosition.TOP;
             ConfigDataModel configDataModel1 = MyApp.configDataModel;
-            AdBannerHelper.bind(adBannerHelper, configDataModel1 != null ? configDataModel1.getDrawerScreenTop() : null);
+            AdBannerHelper.loadAd(adBannerHelper, configDataModel1 != null ? configDataModel1.getDrawerScreenTop() : null);
             SettingsBinding middleCardBinding = this.settingsBinding;
             if (middleCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -390,10 +389,10 @@ public final class SettingsActivity extends BaseActivity3 {
             FrameLayout flAdContainerMiddle = middleContainerBinding.flAdContainerMiddle;
             AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, mcLibAdMiddle, flAdContainerMiddle);
             adBannerHelper2.backgroundColor = R.color.black;
-            adBannerHelper2.borderColor = R.color.black;
-            adBannerHelper2.anchor = AnchorPosition.BOTTOM;
+            adBannerHelper2.strokeColor = R.color.black;
+            adBannerHelper2.anchorPosition = AnchorPosition.BOTTOM;
             ConfigDataModel configDataModel2 = MyApp.configDataModel;
-            AdBannerHelper.bind(adBannerHelper2, configDataModel2 != null ? configDataModel2.getDrawerScreenMiddle() : null);
+            AdBannerHelper.loadAd(adBannerHelper2, configDataModel2 != null ? configDataModel2.getDrawerScreenMiddle() : null);
             SettingsBinding bottomCardBinding = this.settingsBinding;
             if (bottomCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -408,19 +407,19 @@ public final class SettingsActivity extends BaseActivity3 {
             FrameLayout flAdContainerBottom = bottomContainerBinding.flAdContainerBottom;
             AdBannerHelper adBannerHelper3 = new AdBannerHelper(this, mcLibAdBottom, flAdContainerBottom);
             adBannerHelper3.backgroundColor = R.color.black;
-            adBannerHelper3.borderColor = R.color.black;
-            adBannerHelper3.anchor = AnchorPosition.BOTTOM;
+            adBannerHelper3.strokeColor = R.color.black;
+            adBannerHelper3.anchorPosition = AnchorPosition.BOTTOM;
             ConfigDataModel configDataModel3 = MyApp.configDataModel;
-            AdBannerHelper.bind(adBannerHelper3, configDataModel3 != null ? configDataModel3.getDrawerScreenBottom() : null);
+            AdBannerHelper.loadAd(adBannerHelper3, configDataModel3 != null ? configDataModel3.getDrawerScreenBottom() : null);
 
             // Back presses go to BackPressHandler with tag 11, registered with this activity as
             // the owner.
-            backDispatcher().addCallback(new BackPressHandler(this, (byte) 11), this);
+            getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 11));
             // Starts false, so any exception while reading consent info, including a failed cast,
             // leaves the consent row hidden.
             boolean showConsent = false;
             try {
-                ConsentInfo consentInfo = (ConsentInfo) ((LazyProvider) AppComponents.from(this).consentInfoProvider).get();
+                ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(this);
                 // the consent option is offered only for status 3
                 boolean consentRequired = consentInfo.getConsentStatus() == 3;
                 Log.w("tagConsent", "consent show " + consentRequired);
@@ -449,6 +448,6 @@ public final class SettingsActivity extends BaseActivity3 {
         // Reached only through a break in the lookup block, so no content view, binding or click
         // listeners have been set up yet. missingId then holds the first identifier that failed,
         // and it is turned into its resource name for the report.
-        ErrorLogger.error("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

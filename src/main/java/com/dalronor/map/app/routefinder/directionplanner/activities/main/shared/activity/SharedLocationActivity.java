@@ -8,8 +8,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.room.SharedAddressDatabase;
@@ -17,29 +19,27 @@ import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.
 
 import java.util.ArrayList;
 
-import unnamed.AdConfigLoader;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity3;
 import unnamed.ByteConfig;
-import unnamed.CommonUtils;
-import unnamed.DispatcherRegistry;
-import unnamed.ErrorLogger;
 import unnamed.NextClickListener;
-import unnamed.PropertyChecks;
 import unnamed.RatingBinding;
-import unnamed.ScopeFactory;
 import unnamed.SessionInitCoroutine;
 import unnamed.SharedLocationAdapter;
-import unnamed.TaskDispatcher;
 import unnamed.ToolbarBinding;
-import unnamed.ViewFinder;
 import unnamed.WindowInsetsHelper;
-import unnamed.WorkerContext;
 
 /**
  * Screen listing shared locations, kept in portrait both when created and on rotation.
  */
-public final class SharedLocationActivity extends BaseActivity3 {
+public final class SharedLocationActivity extends AppCompatActivity {
     public static final int $stable;
     public RatingBinding binding;
     public SharedLocationAdapter adapter;
@@ -50,7 +50,7 @@ public final class SharedLocationActivity extends BaseActivity3 {
     }
 
     public SharedLocationActivity() {
-        new AdConfigLoader(new ByteConfig((byte) 20));
+        LazyKt.lazy(new ByteConfig((byte) 20));
     }
 
     @Override
@@ -76,28 +76,28 @@ public final class SharedLocationActivity extends BaseActivity3 {
         // view.
         int i = R.id.addressLayout;
         // addressLayout is only checked for presence; it is not kept in the binding.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.addressLayout, inflate) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.addressLayout) != null) {
             i = R.id.emptyList;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.emptyList, inflate);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.emptyList);
             if (constraintLayout2 != null) {
                 i = R.id.flAdContainerBottom;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerBottom, inflate);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerBottom);
                 if (frameLayout != null) {
                     i = R.id.flAdContainerTop;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.flAdContainerTop, inflate);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerTop);
                     if (frameLayout2 != null) {
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
                         i = R.id.mcLibAdBottom;
-                        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdBottom, inflate);
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdBottom);
                         if (materialCardView != null) {
                             i = R.id.mcLibAdTop;
-                            MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(R.id.mcLibAdTop, inflate);
+                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdTop);
                             if (materialCardView2 != null) {
                                 i = R.id.sharedRecycler;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.sharedRecycler, inflate);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.sharedRecycler);
                                 if (recyclerView != null) {
                                     i = R.id.toolbar;
-                                    View toolbarView = ViewFinder.findChildViewById(R.id.toolbar, inflate);
+                                    View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                     if (toolbarView != null) {
                                         // The binding is built only once every required view has
                                         // been found.
@@ -121,23 +121,22 @@ public final class SharedLocationActivity extends BaseActivity3 {
                                                     // launched.
                                                     this.addressList = new ArrayList();
                                                     SharedAddressDatabase database = SharedAddressDatabase.Companion.getDatabase(this);
-                                                    TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
                                                     // Runs on a scope built from WorkerContext rather
                                                     // than the activity's lifecycle scope, so nothing
                                                     // shown here cancels it on destroy.
-                                                    CommonUtils.launch(ScopeFactory.create(WorkerContext.instance), null, new SessionInitCoroutine(database, this, null, (byte) 1), 3);
-                                                    backDispatcher().addCallback(new BackPressHandler(this, (byte) 15), this);
+                                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionInitCoroutine(database, this, (byte) 1));
+                                                    getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 15));
                                                     return;
                                                 }
                                                 // binding was assigned above, so these branches run
                                                 // only if it is cleared in between.
-                                                PropertyChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            PropertyChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        PropertyChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -149,6 +148,6 @@ public final class SharedLocationActivity extends BaseActivity3 {
         }
         // Reached when any required view is missing; the error is reported instead of thrown, so
         // no content view is set.
-        ErrorLogger.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 }

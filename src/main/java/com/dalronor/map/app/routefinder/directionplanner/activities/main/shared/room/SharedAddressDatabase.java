@@ -1,10 +1,12 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.room;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+
 import unnamed.AndroidBridge;
-import unnamed.LocalDatabase;
 import unnamed.SharedAddressDao;
 
-public abstract class SharedAddressDatabase extends LocalDatabase {
+public abstract class SharedAddressDatabase extends RoomDatabase {
     /**
      * volatile so that a write from one thread is seen by the others.
      */
@@ -12,4 +14,8 @@ public abstract class SharedAddressDatabase extends LocalDatabase {
     public static final AndroidBridge Companion = new AndroidBridge((byte) 21);
 
     public abstract SharedAddressDao sharedAddressDao();
+
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
 }

@@ -4,56 +4,64 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import unnamed.AdConfigLoader;
-import unnamed.ClassRefs;
-import unnamed.EmptyValues;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.InstanceFactory;
-import unnamed.OpenDelegate;
 import unnamed.SharedAddressDao;
 import unnamed.SharedAddressOpenDelegate;
-import unnamed.TableTracker;
 
 public final class SharedAddressDatabase_Impl extends SharedAddressDatabase {
     /**
      * sharedAddressDao returns whatever this holder yields, cast to SharedAddressDao.
      */
-    public final AdConfigLoader dao = new AdConfigLoader(new InstanceFactory(this, (byte) 15));
+    public final Lazy dao = LazyKt.lazy(new InstanceFactory(this, (byte) 15));
 
     @Override
-    public final List autoMigrations(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(Map linkedHashMap) {
         // No automatic migrations are supplied.
         return new ArrayList();
     }
 
     @Override
-    public final TableTracker createTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Only shared_address_table is tracked, and both maps start empty.
-        return new TableTracker(this, new LinkedHashMap(), new LinkedHashMap(), "shared_address_table");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "shared_address_table");
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new SharedAddressOpenDelegate(this);
     }
 
     @Override
-    public final Set requiredSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         // No extra specs are required.
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap typeConverters() {
+    public final Map getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // SharedAddressDao is the only entry in the map.
-        linkedHashMap.put(ClassRefs.of(SharedAddressDao.class), EmptyValues.instance);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SharedAddressDao.class), CollectionsKt.emptyList());
         return linkedHashMap;
     }
 
     @Override
     public final SharedAddressDao sharedAddressDao() {
         return (SharedAddressDao) this.dao.getValue();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "shared_address_table");
     }
 }

@@ -9,48 +9,47 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityRunnable;
-import unnamed.AdConfigLoader;
 import unnamed.BackCallback;
-import unnamed.BaseActivity3;
 import unnamed.ByteConfig;
-import unnamed.CommonUtils;
-import unnamed.ConsentInfo;
-import unnamed.ErrorLogger;
-import unnamed.InsetsCompat;
-import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerApi35;
-import unnamed.InsetsControllerLegacy;
-import unnamed.LifecycleScopes;
 import unnamed.LocaleStore;
 import unnamed.MultiRoleCallback;
-import unnamed.RequestParams;
 import unnamed.SimpleBinding;
 import unnamed.SplashCoroutine;
-import unnamed.StartupHelper;
-import unnamed.SystemBarsHelper;
-import unnamed.ViewFinder;
-import unnamed.ViewStateCache;
 
 /**
  * Launch screen that shows a splash view and later runs navigateRunnable on the main thread.
  */
-public final class SplashActivity extends BaseActivity3 {
+public final class SplashActivity extends AppCompatActivity {
     public static final int $stable;
     public SimpleBinding binding;
-    public ConsentInfo helper;
-    public final AdConfigLoader prefs = new AdConfigLoader(new ByteConfig((byte) 21));
+    public ConsentInformation helper;
+    public final Lazy prefs = LazyKt.lazy(new ByteConfig((byte) 21));
     /**
      * Delay in milliseconds before navigateRunnable runs; 4500 means 4.5 seconds. A short holds at
      * most 32767.
@@ -70,49 +69,47 @@ public final class SplashActivity extends BaseActivity3 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SystemBarsHelper.enable(this, null, 3);
+        EdgeToEdge.enable(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int i = R.id.actionText;
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.actionText, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.actionText);
         if (textView != null) {
             i = R.id.appName;
             // appName, lottieAnimationView and tryAgain are only checked for presence; the binding
             // keeps just the root and actionText.
-            if (((TextView) ViewFinder.findChildViewById(R.id.appName, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.appName)) != null) {
                 i = R.id.lottieAnimationView;
-                if (((LottieAnimationView) ViewFinder.findChildViewById(R.id.lottieAnimationView, inflate)) != null) {
+                if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottieAnimationView)) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = R.id.tryAgain;
-                    if (((AppCompatButton) ViewFinder.findChildViewById(R.id.tryAgain, inflate)) != null) {
+                    if (((AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.tryAgain)) != null) {
                         this.binding = new SimpleBinding(constraintLayout, textView, (byte) 1);
                         setContentView(constraintLayout);
                         View mainView = findViewById(R.id.main);
                         MultiRoleCallback insetsCallback = new MultiRoleCallback((byte) 29);
-                        WeakHashMap viewCache = ViewStateCache.cache;
-                        InsetsCompat.setInsetsListener(mainView, insetsCallback);
+                        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
                         Window window = getWindow();
                         View decorView = getWindow().getDecorView();
-                        (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window) : new InsetsControllerLegacy(window)).setLightBars(false);
+                        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(false);
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
                         instance.getClass();
                         // An analytics failure is printed and does not stop startup.
                         try {
                             Bundle bundle2 = new Bundle();
                             bundle2.putString("item_name", "Splash_onCreate");
-                            instance.a.e(bundle2, null, "Splash_onCreate", false);
+                            instance.logEvent("Splash_onCreate", bundle2);
                             Log.d("callFrom", "analytics: Splash_onCreate");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        backDispatcher().addCallback(new BackCallback((byte) 4, true), this);
+                        getOnBackPressedDispatcher().addCallback(this, new BackCallback((byte) 4, true));
                         return;
                     }
                 }
             }
         }
-        // Reached when any required view is missing; the error is reported instead of thrown, so
-        // no content view is set.
-        ErrorLogger.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached when any required view is missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     public final void proceed() {
@@ -122,9 +119,9 @@ public final class SplashActivity extends BaseActivity3 {
         }
         try {
             ((LocaleStore) this.prefs.getValue()).getClass();
-            // The coroutine starts only when LocaleStore.isEnabled() is false.
-            if (!LocaleStore.isEnabled()) {
-                CommonUtils.launch(LifecycleScopes.scopeOf(this), null, new SplashCoroutine(this, null), 3);
+            // The coroutine starts only when LocaleStore.isPremium() is false.
+            if (!LocaleStore.isPremium()) {
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashCoroutine(this, null));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,7 +134,9 @@ public final class SplashActivity extends BaseActivity3 {
     public final void onResume() {
         super.onResume();
         // Runs on every resume, not just the first.
-        StartupHelper.start(this, new RequestParams(), new ActivityCallback(this, (byte) 12));
+        ActivityCallback consentCallback = new ActivityCallback(this, (byte) 12);
+        this.helper = UserMessagingPlatform.getConsentInformation(this);
+        this.helper.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(), consentCallback, consentCallback);
     }
 
     @Override

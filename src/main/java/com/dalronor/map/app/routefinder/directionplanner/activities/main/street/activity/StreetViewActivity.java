@@ -19,23 +19,22 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
-import unnamed.AdConfigLoader;
-import unnamed.ViewFinder;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ClickHandler;
-import unnamed.OnMapReadyListener;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.BackPressHandler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToolbarBinding;
-import unnamed.MapInstance;
+import com.google.android.gms.maps.GoogleMap;
 import unnamed.AnchorPosition;
 import unnamed.WindowInsetsHelper;
 import unnamed.ByteConfig;
 import unnamed.BaseActivity2;
 import unnamed.SnackbarHelper;
 import unnamed.ResultHandler;
-import unnamed.SupportFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.AdBannerHelper;
-import unnamed.ErrorLogger;
 import unnamed.ItemClickListener;
 import unnamed.TextChangeListener;
 import unnamed.AppComponents;
@@ -45,14 +44,14 @@ import unnamed.AppComponents;
  * two banner slots. Map-dependent work waits for onMapReady, so map and mapController stay unset
  * until then.
  */
-public final class StreetViewActivity extends BaseActivity2 implements OnMapReadyListener {
+public final class StreetViewActivity extends BaseActivity2 implements OnMapReadyCallback {
     public static final int DEFAULT_INDEX;
 
     public AppComponents binding;
 
     public ResultHandler mapController;
 
-    public MapInstance map;
+    public GoogleMap map;
 
     public final String configVersion;
     public final String configKey;
@@ -65,23 +64,23 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
         configVersion = "6";
         configKey = "demo123";
         ByteConfig byteConfig = new ByteConfig((byte) 24);
-        new AdConfigLoader(byteConfig);
+        LazyKt.lazy(byteConfig);
     }
 
     @Override
-    public final void onMapReady(MapInstance googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         // Stored first because the steps below read the field, not the parameter.
         this.map = googleMap;
         AppComponents appComponents = this.binding;
-        MapInstance mapInstance = null;
+        GoogleMap mapInstance = null;
         if (appComponents == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Location setup runs before the address lookup and before mapController exists, so it can
         // only rely on the map and root layout.
-        setupMyLocation(googleMap, (ConstraintLayout) appComponents.rootLayout);
-        MapInstance mapInstance2 = this.map;
+        setupMap(googleMap, (ConstraintLayout) appComponents.rootLayout);
+        GoogleMap mapInstance2 = this.map;
         if (mapInstance2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
@@ -92,7 +91,7 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
             throw null;
         }
         SnackbarHelper.showAddress(this, mapInstance2, (TextView) appComponents2.currentAddressText, true, false);
-        MapInstance mapInstance3 = this.map;
+        GoogleMap mapInstance3 = this.map;
         if (mapInstance3 != null) {
             mapInstance = mapInstance3;
         } else {
@@ -112,37 +111,37 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
         // i always holds the id being looked up. When a lookup returns null, the nested ifs fall
         // through to the report at the end, naming that first missing view.
         int i = R.id.addressLayout;
-        ConstraintLayout addressLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.addressLayout, inflate);
+        ConstraintLayout addressLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.addressLayout);
         if (addressLayout != null) {
             i = R.id.currentAddressText;
-            TextView currentAddressText = (TextView) ViewFinder.findChildView(R.id.currentAddressText, inflate);
+            TextView currentAddressText = (TextView) ViewBindings.findChildViewById(inflate, R.id.currentAddressText);
             if (currentAddressText != null) {
                 i = R.id.flAdContainerBottom;
-                FrameLayout flAdContainerBottom = (FrameLayout) ViewFinder.findChildView(R.id.flAdContainerBottom, inflate);
+                FrameLayout flAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerBottom);
                 if (flAdContainerBottom != null) {
                     i = R.id.flAdContainerTop;
-                    FrameLayout flAdContainerTop = (FrameLayout) ViewFinder.findChildView(R.id.flAdContainerTop, inflate);
+                    FrameLayout flAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerTop);
                     if (flAdContainerTop != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                         i = R.id.mcLibAdBottom;
-                        MaterialCardView mcLibAdBottom = (MaterialCardView) ViewFinder.findChildView(R.id.mcLibAdBottom, inflate);
+                        MaterialCardView mcLibAdBottom = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdBottom);
                         if (mcLibAdBottom != null) {
                             i = R.id.mcLibAdTop;
-                            MaterialCardView mcLibAdTop = (MaterialCardView) ViewFinder.findChildView(R.id.mcLibAdTop, inflate);
+                            MaterialCardView mcLibAdTop = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdTop);
                             if (mcLibAdTop != null) {
                                 i = R.id.openStreetView;
-                                ConstraintLayout openStreetView = (ConstraintLayout) ViewFinder.findChildView(R.id.openStreetView, inflate);
+                                ConstraintLayout openStreetView = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.openStreetView);
                                 if (openStreetView != null) {
                                     i = R.id.searchPlaces;
-                                    AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewFinder.findChildView(R.id.searchPlaces, inflate);
+                                    AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.searchPlaces);
                                     if (searchPlaces != null) {
                                         i = R.id.streetViewMap;
                                         // Only checked for presence, not kept in the binding. The
                                         // map fragment is fetched by this id further down.
-                                        FragmentContainerView streetViewMap = (FragmentContainerView) ViewFinder.findChildView(R.id.streetViewMap, inflate);
+                                        FragmentContainerView streetViewMap = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.streetViewMap);
                                         if (streetViewMap != null) {
                                             i = R.id.toolbar;
-                                            View toolbarView = ViewFinder.findChildView(R.id.toolbar, inflate);
+                                            View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                             if (toolbarView != null) {
                                                 ToolbarBinding topAppBar = ToolbarBinding.bind(toolbarView);
                                                 // The binding is set only when every required view
@@ -158,21 +157,21 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
                                                     // Insets are applied to the root together with the
                                                     // bottom ad card.
                                                     WindowInsetsHelper.applyInsets(this, (ConstraintLayout) appComponents.rootLayout, (MaterialCardView) appComponents.mcLibAdBottom);
-                                                    SupportFragment fragment = getFragmentManagerCompat().findFragmentById(R.id.streetViewMap);
+                                                    Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.streetViewMap);
                                                     // A null fragment passes this cast. Its failure then
                                                     // happens inside the try below and is only logged. A
                                                     // fragment of another type fails here, outside the
                                                     // try.
                                                     SupportMapFragment mapFragment = (SupportMapFragment) fragment;
                                                     try {
-                                                        mapFragment.N(this);
+                                                        mapFragment.getMapAsync(this);
                                                     } catch (Exception e) {
                                                         Log.e("myTag", "Error retrieving map: " + e.getMessage());
                                                     }
                                                     // The banner id is read only for the log line. It is
-                                                    // null when MyApp.config is unset or has no top
+                                                    // null when MyApp.configDataModel is unset or has no top
                                                     // entry.
-                                                    ConfigDataModel configuration = MyApp.config;
+                                                    ConfigDataModel configuration = MyApp.configDataModel;
                                                     RemoteModel streetViewScreenTop;
                                                     String id;
                                                     if (configuration != null
@@ -194,10 +193,10 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
                                                     adBannerHelper.strokeColor = R.color.black;
                                                     // The two banners differ only in card, container,
                                                     // anchor and config entry.
-                                                    adBannerHelper.anchor = AnchorPosition.TOP;
-                                                    ConfigDataModel topConfiguration = MyApp.config;
-                                                    // Passes null when MyApp.config has not been set.
-                                                    AdBannerHelper.load(adBannerHelper, topConfiguration != null ? topConfiguration.getStreetViewScreenTop() : null);
+                                                    adBannerHelper.anchorPosition = AnchorPosition.TOP;
+                                                    ConfigDataModel topConfiguration = MyApp.configDataModel;
+                                                    // Passes null when MyApp.configDataModel has not been set.
+                                                    AdBannerHelper.loadAd(adBannerHelper, topConfiguration != null ? topConfiguration.getStreetViewScreenTop() : null);
                                                     AppComponents appComponents3 = this.binding;
                                                     if (appComponents3 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -206,11 +205,11 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
                                                     AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, (MaterialCardView) appComponents3.mcLibAdBottom, (FrameLayout) appComponents3.flAdContainerBottom);
                                                     adBannerHelper2.backgroundColor = R.color.black;
                                                     adBannerHelper2.strokeColor = R.color.black;
-                                                    adBannerHelper2.anchor = AnchorPosition.BOTTOM;
-                                                    ConfigDataModel bottomConfiguration = MyApp.config;
+                                                    adBannerHelper2.anchorPosition = AnchorPosition.BOTTOM;
+                                                    ConfigDataModel bottomConfiguration = MyApp.configDataModel;
                                                     // Same rule as the top banner, using the bottom
                                                     // entry.
-                                                    AdBannerHelper.load(adBannerHelper2, bottomConfiguration != null ? bottomConfiguration.getStreetViewScreenBottom() : null);
+                                                    AdBannerHelper.loadAd(adBannerHelper2, bottomConfiguration != null ? bottomConfiguration.getStreetViewScreenBottom() : null);
                                                     AppComponents appComponents4 = this.binding;
                                                     if (appComponents4 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -240,7 +239,7 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
                                                         ((AutoCompleteTextView) appComponents8.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 6));
                                                         // Back handling is added last, after every other
                                                         // listener has been attached.
-                                                        getBackDispatcher().addCallback(new BackPressHandler(this, (byte) 16), this);
+                                                        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 16));
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -259,7 +258,7 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
             }
         }
         // Reached only when a required view is missing. It names the resource held in i.
-        ErrorLogger.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     /**
@@ -278,11 +277,11 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
         if (grantResults[0] == 0) {
             // map must already be set by onMapReady. A grant that arrives earlier throws here
             // rather than being deferred.
-            MapInstance mapInstance = this.map;
+            GoogleMap mapInstance = this.map;
             if (mapInstance != null) {
                 AppComponents appComponents = this.binding;
                 if (appComponents != null) {
-                    setupMyLocation(mapInstance, (ConstraintLayout) appComponents.rootLayout);
+                    setupMap(mapInstance, (ConstraintLayout) appComponents.rootLayout);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -297,6 +296,6 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
     @Override
     public final void onLocationChanged(Location location) {
         // Location updates are only logged. The Location value is not used.
-        Log.d(TAG, "onLocationChanged: ");
+        Log.d(logTag, "onLocationChanged: ");
     }
 }

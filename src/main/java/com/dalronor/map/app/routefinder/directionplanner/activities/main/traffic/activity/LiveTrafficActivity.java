@@ -21,24 +21,23 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataMo
 
 import unnamed.AdBannerHelper;
 import unnamed.ActivityLayoutBinding;
-import unnamed.AdConfigLoader;
+import kotlin.LazyKt;
 import unnamed.AnchorPosition;
 import unnamed.BackPressHandler;
 import unnamed.BaseActivity2;
 import unnamed.ByteConfig;
 import unnamed.ClickListener;
-import unnamed.ErrorLogger;
-import unnamed.FragmentBase;
+import androidx.fragment.app.Fragment;
 import unnamed.ItemClickListener;
 import unnamed.LiveTrafficBinding;
-import unnamed.MapInstance;
-import unnamed.OnMapReadyListener;
-import unnamed.PropertyChecks;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultHandler;
 import unnamed.SnackbarHelper;
 import unnamed.TextChangeListener;
 import unnamed.ToolbarBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.WindowInsetsHelper;
 
 /**
@@ -48,10 +47,10 @@ import unnamed.WindowInsetsHelper;
  */
 public final class LiveTrafficActivity
 extends BaseActivity2
-implements OnMapReadyListener {
+implements OnMapReadyCallback {
 
     public static final int INITIAL_STATE = 0;
-    public MapInstance map;
+    public GoogleMap map;
     public LiveTrafficBinding binding;
     public boolean isReady;
     public ActivityLayoutBinding screenshotHelper;
@@ -60,7 +59,7 @@ implements OnMapReadyListener {
     public final String accessKey = "YOUR_ACCESS_KEY";
 
     public LiveTrafficActivity() {
-        new AdConfigLoader(new ByteConfig((byte) 10));
+        LazyKt.lazy(new ByteConfig((byte) 10));
     }
 
     /**
@@ -68,7 +67,7 @@ implements OnMapReadyListener {
      * all of which need the map instance.
      */
     @Override
-    public final void onMapReady(MapInstance googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         // Assigned first, so the map checks below always pass here; the helpers below are built
         // from this same instance.
         this.map = googleMap;
@@ -78,41 +77,41 @@ implements OnMapReadyListener {
         // falls through. The same pattern repeats throughout the file.
         LiveTrafficBinding liveTrafficBinding = this.binding;
         if (liveTrafficBinding == null) {
-            PropertyChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout liveTrafficMap = liveTrafficBinding.root;
-        enableMyLocation(googleMap, liveTrafficMap);
+        setupMap(googleMap, liveTrafficMap);
 
-        MapInstance mapInstance = this.map;
+        GoogleMap mapInstance = this.map;
         if (mapInstance == null) {
-            PropertyChecks.throwUninitializedProperty("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
         LiveTrafficBinding liveTrafficBinding2 = this.binding;
         if (liveTrafficBinding2 == null) {
-            PropertyChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout liveTrafficMap2 = liveTrafficBinding2.root;
         LiveTrafficBinding liveTrafficBinding3 = this.binding;
         if (liveTrafficBinding3 == null) {
-            PropertyChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar loading = (ProgressBar) liveTrafficBinding3.loading;
         LiveTrafficBinding liveTrafficBinding4 = this.binding;
         if (liveTrafficBinding4 == null) {
-            PropertyChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView screenShot = liveTrafficBinding4.screenShot;
         // Until this runs, a granted 101 permission result cannot take a screenshot and ends in
         // throwUninitializedProperty("screenshotHelper").
         this.screenshotHelper = new ActivityLayoutBinding(this, mapInstance, liveTrafficMap2, loading, screenShot);
-        MapInstance mapInstance2 = this.map;
+        GoogleMap mapInstance2 = this.map;
         if (mapInstance2 == null) {
-            PropertyChecks.throwUninitializedProperty("map");
+            Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
         this.trafficLayerHelper = new ResultHandler(this, mapInstance2);
@@ -131,52 +130,52 @@ implements OnMapReadyListener {
         int i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.addressLayout;
         // addressLayout, destinationBtn, edit and liveTrafficMap must exist but are not kept in
         // the binding; removing them from the layout still aborts setup.
-        if (((ConstraintLayout) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.addressLayout, inflate)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.addressLayout)) != null) {
             i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.currentLocation;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.currentLocation, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.currentLocation);
             if (imageView != null) {
                 i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.destinationBtn;
-                if (((ImageView) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.destinationBtn, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.destinationBtn)) != null) {
                     i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.edit;
-                    if (((ConstraintLayout) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.edit, inflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.edit)) != null) {
                         i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.flAdContainerBottom;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.flAdContainerBottom, inflate);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.flAdContainerBottom);
                         if (frameLayout != null) {
                             i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.flAdContainerTop;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.flAdContainerTop, inflate);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.flAdContainerTop);
                             if (frameLayout2 != null) {
                                 i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.liveTrafficMap;
-                                if (((FragmentContainerView) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.liveTrafficMap, inflate)) != null) {
+                                if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.liveTrafficMap)) != null) {
                                     i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.loading;
-                                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.loading, inflate);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.loading);
                                     if (progressBar != null) {
                                         // Assumes the inflated root is a ConstraintLayout; any
                                         // other root type throws ClassCastException here.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.mcLibAdBottom;
-                                        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.mcLibAdBottom, inflate);
+                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.mcLibAdBottom);
                                         if (materialCardView != null) {
                                             i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.mcLibAdTop;
-                                            MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.mcLibAdTop, inflate);
+                                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.mcLibAdTop);
                                             if (materialCardView2 != null) {
                                                 i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.screenShot;
-                                                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.screenShot, inflate);
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.screenShot);
                                                 if (imageView2 != null) {
                                                     i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.searchPlaces;
-                                                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.searchPlaces, inflate);
+                                                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.searchPlaces);
                                                     if (autoCompleteTextView != null) {
                                                         i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.toolbar;
-                                                        View c = ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.toolbar, inflate);
+                                                        View c = ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.toolbar);
                                                         if (c != null) {
                                                             ToolbarBinding d = ToolbarBinding.bind(c);
                                                             i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.trafficLights;
-                                                            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.trafficLights, inflate);
+                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.trafficLights);
                                                             if (imageView3 != null) {
                                                                 i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.zoomIn;
-                                                                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.zoomIn, inflate);
+                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.zoomIn);
                                                                 if (imageView4 != null) {
                                                                     i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.zoomOut;
-                                                                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.zoomOut, inflate);
+                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.zoomOut);
                                                                     if (imageView5 != null) {
                                                                         // Reached only when every required view was found.
                                                                         // The binding is created exactly once, on this path.
@@ -189,24 +188,24 @@ implements OnMapReadyListener {
                                                                         // Always non-null here, because it was assigned two
                                                                         // lines above.
                                                                         if (liveTrafficBinding5 != null) {
-                                                                            WindowInsetsHelper.apply(this, liveTrafficBinding5.root, liveTrafficBinding5.mcLibAdBottom);
+                                                                            WindowInsetsHelper.applyInsets(this, liveTrafficBinding5.root, liveTrafficBinding5.mcLibAdBottom);
                                                                             // If the fragment is absent, the cast yields null
                                                                             // and the call below throws NullPointerException,
                                                                             // which the catch turns into a log line.
-                                                                            FragmentBase A = fragmentManager().findFragment(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.liveTrafficMap);
+                                                                            Fragment A = getSupportFragmentManager().findFragmentById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.liveTrafficMap);
                                                                             SupportMapFragment supportFragment = (SupportMapFragment) A;
                                                                             // Any exception from this call is only logged. Ad
                                                                             // setup and listener wiring below continue either
                                                                             // way.
                                                                             try {
-                                                                                supportFragment.N(this);
+                                                                                supportFragment.getMapAsync(this);
                                                                             } catch (Exception e) {
                                                                                 Log.e("myTag", "Error retrieving map: " + e.getMessage());
                                                                             }
                                                                             // configData may still be null, for example before
                                                                             // remote config has loaded. The ID is only logged,
                                                                             // and null is logged as "null".
-                                                                            ConfigDataModel configDataModel = MyApp.configData;
+                                                                            ConfigDataModel configDataModel = MyApp.configDataModel;
                                                                             RemoteModel liveTrafficScreenTop;
                                                                             String id;
                                                                             if (configDataModel != null && (liveTrafficScreenTop = configDataModel.getLiveTrafficScreenTop()) != null) {
@@ -217,7 +216,7 @@ implements OnMapReadyListener {
                                                                             Log.e("config", "initLibAd: " + id);
                                                                             LiveTrafficBinding liveTrafficBinding6 = this.binding;
                                                                             if (liveTrafficBinding6 == null) {
-                                                                                PropertyChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             MaterialCardView materialCardView3 = liveTrafficBinding6.mcLibAdTop;
@@ -226,15 +225,15 @@ implements OnMapReadyListener {
                                                                             // container colours. It gets null when there is no
                                                                             // config.
                                                                             AdBannerHelper adBannerHelper = new AdBannerHelper(this, materialCardView3, frameLayout3);
-                                                                            adBannerHelper.cardColorRes = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
-                                                                            adBannerHelper.containerColorRes = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
-                                                                            adBannerHelper.position = AnchorPosition.TOP;
-                                                                            ConfigDataModel configDataModel2 = MyApp.configData;
-                                                                            AdBannerHelper.showAd(adBannerHelper, configDataModel2 == null ? null : configDataModel2.getLiveTrafficScreenTop());
+                                                                            adBannerHelper.backgroundColor = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
+                                                                            adBannerHelper.strokeColor = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
+                                                                            adBannerHelper.anchorPosition = AnchorPosition.TOP;
+                                                                            ConfigDataModel configDataModel2 = MyApp.configDataModel;
+                                                                            AdBannerHelper.loadAd(adBannerHelper, configDataModel2 == null ? null : configDataModel2.getLiveTrafficScreenTop());
 
                                                                             LiveTrafficBinding liveTrafficBinding8 = this.binding;
                                                                             if (liveTrafficBinding8 == null) {
-                                                                                PropertyChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             MaterialCardView materialCardView4 = liveTrafficBinding8.mcLibAdBottom;
@@ -243,60 +242,60 @@ implements OnMapReadyListener {
                                                                             // slot, the bottom config entry and the BOTTOM
                                                                             // anchor. Keep the slot and the anchor paired.
                                                                             AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, materialCardView4, frameLayout4);
-                                                                            adBannerHelper2.cardColorRes = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
-                                                                            adBannerHelper2.containerColorRes = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
+                                                                            adBannerHelper2.backgroundColor = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
+                                                                            adBannerHelper2.strokeColor = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
 
-                                                                            adBannerHelper2.position = AnchorPosition.BOTTOM;
-                                                                            ConfigDataModel configDataModel3 = MyApp.configData;
-                                                                            AdBannerHelper.showAd(adBannerHelper2, configDataModel3 == null ? null : configDataModel3.getLiveTrafficScreenBottom());
+                                                                            adBannerHelper2.anchorPosition = AnchorPosition.BOTTOM;
+                                                                            ConfigDataModel configDataModel3 = MyApp.configDataModel;
+                                                                            AdBannerHelper.loadAd(adBannerHelper2, configDataModel3 == null ? null : configDataModel3.getLiveTrafficScreenBottom());
 
                                                                             LiveTrafficBinding liveTrafficBinding10 = this.binding;
                                                                             if (liveTrafficBinding10 == null) {
-                                                                                PropertyChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) liveTrafficBinding10.toolbar.title).setText(getString(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.string.live_traffic));
+                                                                            ((TextView) liveTrafficBinding10.toolbar.titleText).setText(getString(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.string.live_traffic));
                                                                             LiveTrafficBinding liveTrafficBinding11 = this.binding;
                                                                             if (liveTrafficBinding11 == null) {
-                                                                                PropertyChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((ImageView) liveTrafficBinding11.toolbar.backButton).setOnClickListener(new ClickListener(this, (byte) 0));
                                                                             LiveTrafficBinding liveTrafficBinding12 = this.binding;
                                                                             if (liveTrafficBinding12 == null) {
-                                                                                PropertyChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             liveTrafficBinding12.trafficLights.setOnClickListener(new ClickListener(this, (byte) 1));
                                                                             LiveTrafficBinding liveTrafficBinding13 = this.binding;
                                                                             if (liveTrafficBinding13 == null) {
-                                                                                PropertyChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((ImageView) liveTrafficBinding13.zoomIn).setOnClickListener(new ClickListener(this, (byte) 2));
                                                                             LiveTrafficBinding liveTrafficBinding14 = this.binding;
                                                                             if (liveTrafficBinding14 == null) {
-                                                                                PropertyChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             ((ImageView) liveTrafficBinding14.zoomOut).setOnClickListener(new ClickListener(this, (byte) 3));
 
                                                                             LiveTrafficBinding liveTrafficBinding15 = this.binding;
                                                                             if (liveTrafficBinding15 == null) {
-                                                                                PropertyChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             liveTrafficBinding15.currentLocation.setOnClickListener(new ClickListener(this, (byte) 4));
                                                                             LiveTrafficBinding liveTrafficBinding16 = this.binding;
                                                                             if (liveTrafficBinding16 == null) {
-                                                                                PropertyChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             liveTrafficBinding16.screenShot.setOnClickListener(new ClickListener(this, (byte) 5));
 
                                                                             LiveTrafficBinding liveTrafficBinding17 = this.binding;
                                                                             if (liveTrafficBinding17 == null) {
-                                                                                PropertyChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Picking a suggestion and editing the text are
@@ -304,16 +303,16 @@ implements OnMapReadyListener {
                                                                             liveTrafficBinding17.searchPlaces.setOnItemClickListener(new ItemClickListener(this, (byte) 1));
                                                                             LiveTrafficBinding liveTrafficBinding18 = this.binding;
                                                                             if (liveTrafficBinding18 == null) {
-                                                                                PropertyChecks.throwUninitializedProperty("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             liveTrafficBinding18.searchPlaces.addTextChangedListener(new TextChangeListener(this, (byte) 2));
                                                                             // The back-press handler is added last, once every
                                                                             // other control is wired.
-                                                                            backDispatcher().addCallback(new BackPressHandler(this, (byte) 5), this);
+                                                                            getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 5));
                                                                             return;
                                                                         }
-                                                                        PropertyChecks.throwUninitializedProperty("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 }
@@ -333,7 +332,7 @@ implements OnMapReadyListener {
         }
         // Reached only when a required view is missing. binding stays null, so a later permission
         // result ends in throwUninitializedProperty("binding").
-        ErrorLogger.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     /**
@@ -341,7 +340,7 @@ implements OnMapReadyListener {
      */
     @Override
     public final void onLocationChanged(Location location) {
-        Log.d(TAG, "onLocationChanged: ");
+        Log.d(logTag, "onLocationChanged: ");
     }
 
     /**
@@ -357,18 +356,18 @@ implements OnMapReadyListener {
             // ignored without feedback. A grant that arrives before onMapReady throws on the map
             // check.
             if (i == 123 && iArr.length != 0 && iArr[0] == 0) {
-                MapInstance mapInstance = this.map;
+                GoogleMap mapInstance = this.map;
                 if (mapInstance == null) {
-                    PropertyChecks.throwUninitializedProperty("map");
+                    Intrinsics.throwUninitializedPropertyAccessException("map");
                     throw null;
                 }
                 LiveTrafficBinding liveTrafficBinding = this.binding;
                 if (liveTrafficBinding == null) {
-                    PropertyChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = liveTrafficBinding.root;
-                enableMyLocation(mapInstance, constraintLayout);
+                setupMap(mapInstance, constraintLayout);
                 return;
             }
             return;
@@ -383,7 +382,7 @@ implements OnMapReadyListener {
                 SnackbarHelper.show(constraintLayout2, string);
                 return;
             }
-            PropertyChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Set only in onMapReady, so a grant that arrives before the map is ready throws here.
@@ -391,7 +390,7 @@ implements OnMapReadyListener {
         if (activityLayoutBinding != null) {
             activityLayoutBinding.takeScreenshot();
         } else {
-            PropertyChecks.throwUninitializedProperty("screenshotHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("screenshotHelper");
             throw null;
         }
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a banner's collapsible anchor sits: the top or the bottom of the screen. */
+public enum AnchorPosition {
+    TOP,
+    BOTTOM
+}

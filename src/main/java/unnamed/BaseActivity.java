@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+/**
+ * The rate-us dialog helper (log tag "BaseActivity"), built lazily by the screens (ByteConfig 1 and
+ * 16). attach() builds the dialog over the rating layout; a star sets the rating (dialogState 1-5;
+ * 0 = none yet); Submit is ClickActionListener kind 0, Cancel is RatingCancelListener.
+ */
+public final class BaseActivity {
+    public int rating;
+    public RatingBinding ratingBinding;
+    public Dialog dialog;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public byte dialogState;
+
+    public final void attach(Activity activity) {
+        ratingBinding = RatingBinding.inflate(activity.getLayoutInflater());
+        dialog = new Dialog(activity);
+        dialog.setContentView((View) ratingBinding.root);
+        ((View) ratingBinding.star1).setOnClickListener(new RatingStarListener(this, (byte) 1));
+        ((View) ratingBinding.star2).setOnClickListener(new RatingStarListener(this, (byte) 2));
+        ((View) ratingBinding.star3).setOnClickListener(new RatingStarListener(this, (byte) 3));
+        ((View) ratingBinding.star4).setOnClickListener(new RatingStarListener(this, (byte) 4));
+        ((View) ratingBinding.star5).setOnClickListener(new RatingStarListener(this, (byte) 5));
+    }
+}

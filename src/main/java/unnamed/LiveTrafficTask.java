@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.traffic.activity.LiveTrafficActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * LiveTrafficActivity's Back task (BackPressHandler, kind 1): once the interstitial gate has run, the screen
+ * is closed.
+ */
+public final class LiveTrafficTask implements Function1<Boolean, Unit> {
+    public final byte kind;
+    public final LiveTrafficActivity activity;
+
+    public LiveTrafficTask(LiveTrafficActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit invoke(Boolean shown) {
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+/** The rating dialog's Cancel: the dialog closes without a rating. */
+public final class RatingCancelListener implements View.OnClickListener {
+    public final BaseActivity helper;
+    public final Activity activity;
+
+    public RatingCancelListener(BaseActivity helper, Activity activity) {
+        this.helper = helper;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        helper.dialog.dismiss();
+    }
+}

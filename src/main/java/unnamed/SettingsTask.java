@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.settings.activity.SettingsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * SettingsActivity's Back task (BackPressHandler, kind 2): once the interstitial gate has run, the screen
+ * is closed.
+ */
+public final class SettingsTask implements Function1<Boolean, Unit> {
+    public final byte kind;
+    public final SettingsActivity activity;
+
+    public SettingsTask(SettingsActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit invoke(Boolean shown) {
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing): answers unpaid. Only a
+// test's own call to BillingClient.completePendingPurchase() pays for the flow launched last.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+    void onBillingServiceDisconnected();
+}
