@@ -18,7 +18,7 @@ import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import java.lang.ref.WeakReference;
+import java.lang.ref.SoftReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +97,8 @@ public final class PremiumAdCallback implements Function1 {
                             InHouseModel inHouseModel5 = (InHouseModel) modelRef.element;
                             String ad_type = inHouseModel5 != null ? inHouseModel5.getAd_type() : null;
                             View adView = ad_type != null ? InHouseAdHelper.createAdView(ad_type, premiumActivity) : null;
-                            InHouseAdHelper.adViewRef = new WeakReference(adView);
+                            // Held softly: until AdLoadingRunnable puts it on the screen nothing else holds the view.
+                            InHouseAdHelper.adViewRef = new SoftReference(adView);
                             InHouseModel inHouseModel6 = (InHouseModel) modelRef.element;
                             String cross_position = inHouseModel6 != null ? inHouseModel6.getCross_position() : null;
                             if (cross_position != null) {

@@ -25,10 +25,6 @@ public class SkeletonConstraintLayout extends ConstraintLayout {
         startLoading();
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public void startLoading() {
         if (loading) {
             return;

@@ -19,10 +19,6 @@ public final class ProductDetails {
         return productId;
     }
 
-    public String getProductType() {
-        return productType;
-    }
-
     public String getName() {
         return productId;
     }

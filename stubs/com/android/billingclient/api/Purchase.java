@@ -7,9 +7,7 @@ import java.util.List;
 
 public final class Purchase {
     public static final class PurchaseState {
-        public static final int UNSPECIFIED_STATE = 0;
         public static final int PURCHASED = 1;
-        public static final int PENDING = 2;
     }
 
     private final List<String> products;
@@ -21,10 +19,6 @@ public final class Purchase {
         this.products = new ArrayList<>(products);
         this.purchaseToken = purchaseToken;
         this.purchaseState = purchaseState;
-    }
-
-    public List<String> getProducts() {
-        return products;
     }
 
     public String getPurchaseToken() {

@@ -10,14 +10,6 @@ public final class PreloadConfiguration {
         this.bufferSize = builder.bufferSize;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public int getBufferSize() {
-        return bufferSize;
-    }
-
     @Override
     public String toString() {
         return "PreloadConfiguration{adUnitId=" + adUnitId + ", bufferSize=" + bufferSize + "}";

@@ -6,9 +6,10 @@ import com.admob.inhouseads.data.InHouseModel;
 import com.admob.inhouseads.data.ToolbarHouseAdModel;
 import com.admobads.data.InterAdModel;
 import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import unnamed.ByteConfig;
+import unnamed.AdInitializer;
 import unnamed.LocaleStore;
 import unnamed.MultiRoleCallback;
 
@@ -41,7 +42,9 @@ public final class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = this;
-        prefHelper = (LocaleStore) new ByteConfig((byte) 21).invoke();
+        LocaleStore.prefs = AdInitializer.preferences(this, R.string.app_name, getApplicationContext(), 0);
+        LocaleStore.instance = new LocaleStore();
+        prefHelper = LocaleStore.instance;
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
                 .addOnCompleteListener(new MultiRoleCallback((byte) 6))
                 .addOnFailureListener(new MultiRoleCallback((byte) 6));

@@ -120,7 +120,7 @@ public final class DrivingRouteActivity extends BaseActivity2
                                         if (adCardBottom != null) {
                                             // From here on the id is assigned before each lookup,
                                             // so a null result drops out of the nested checks with
-                                            // the right id already set for the log.
+                                            // the right id already set for the message.
                                             missingId = R.id.mcLibAdTop;
                                             MaterialCardView adCardTop = (MaterialCardView) ViewBindings.findChildViewById(rootView, missingId);
                                             if (adCardTop != null) {

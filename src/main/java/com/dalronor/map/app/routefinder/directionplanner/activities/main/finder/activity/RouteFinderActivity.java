@@ -249,7 +249,7 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
         }
         // Reached only when some required view was absent, since every successful path returns or
         // throws first; getResourceName(i) turns the ID left in i into a readable name for the
-        // log.
+        // message.
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 

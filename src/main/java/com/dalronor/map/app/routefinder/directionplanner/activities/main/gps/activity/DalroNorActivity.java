@@ -59,7 +59,7 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyC
         View inflate = getLayoutInflater().inflate(R.layout.activity_gps_navigation, null, false);
 
         // i holds the id of the view being looked up, so a failed lookup falls through to the
-        // error log with that exact view's name. The binding is built only when every lookup in
+        // error with that exact view's name. The binding is built only when every lookup in
         // the chain returns non-null.
         int i = R.id.addressLayout;
         // addressLayout, dalroNorMap and routeLayout are only checked for presence and are
@@ -229,7 +229,7 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyC
         GoogleMap currentMap = this.googleMap;
 
         // This only fails if the map passed in was null. throw null then raises
-        // NullPointerException whatever gt0.q does.
+        // NullPointerException whatever the check does.
         if (currentMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;

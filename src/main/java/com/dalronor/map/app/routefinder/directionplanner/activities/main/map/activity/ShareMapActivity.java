@@ -62,7 +62,7 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyC
         this.map = map;
         RatingBinding ratingBinding = this.binding;
         // Every read of binding, map and screenshotHelper in this class goes through this same
-        // LateinitGuard check, which names the property that is still null.
+        // uninitialized-property check, which names the property that is still null.
         if (ratingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             ratingBinding = null;

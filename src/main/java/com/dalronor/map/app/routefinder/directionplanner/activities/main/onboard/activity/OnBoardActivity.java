@@ -121,8 +121,8 @@ public final class OnBoardActivity extends AppCompatActivity {
 
                     Window window = getWindow();
                     getWindow().getDecorView();
-                    // WindowInsetsControllerCompat picks the platform's controller for the SDK level
-                    // (35 and up, 30 to 34, or the legacy one below 30).
+                    // The insets controller is chosen by SDK level: one for 35 and up, one for 30
+                    // to 34, and the legacy one below 30.
                     int sdkInt = Build.VERSION.SDK_INT;
                     new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
                     // String.valueOf keeps fromScreen non-null. A missing "From" extra becomes the

@@ -168,8 +168,8 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                     final View main = findViewById(R.id.main);
                                                                                                     ViewCompat.setOnApplyWindowInsetsListener(main, new MultiRoleCallback((byte) 13));
 
-                                                                                                    // WindowInsetsControllerCompat picks the controller by
-                                                                                                    // API level: 35 and up, 30 to 34, or older. It is asked for light status
+                                                                                                    // The controller is chosen by API level: 35 and up,
+                                                                                                    // 30 to 34, or older. Each is asked for light status
                                                                                                     // bars, which draw dark icons.
                                                                                                     final Window window = getWindow();
                                                                                                     // The returned view is discarded. The call makes the

@@ -121,7 +121,7 @@ public final class SharedLocationActivity extends AppCompatActivity {
                                                     // launched.
                                                     this.addressList = new ArrayList();
                                                     SharedAddressDatabase database = SharedAddressDatabase.Companion.getDatabase(this);
-                                                    // Runs on a scope built from WorkerContext rather
+                                                    // Runs on a scope built on Dispatchers.IO rather
                                                     // than the activity's lifecycle scope, so nothing
                                                     // shown here cancels it on destroy.
                                                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionInitCoroutine(database, this, (byte) 1));

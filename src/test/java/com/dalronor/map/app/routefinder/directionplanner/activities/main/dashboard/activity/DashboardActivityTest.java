@@ -1,0 +1,226 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboard.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.admobads.data.InterAdModel;
+import com.android.billingclient.api.BillingClient;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.address.activity.ShareAddressActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.driving.activity.DrivingRouteActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.finder.activity.RouteFinderActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.gps.activity.DalroNorActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.map.activity.ShareMapActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.pin.activity.SharePinActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.premium.activity.PremiumActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.satellite.activity.SatelliteViewActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.settings.activity.SettingsActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.activity.SharedLocationActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.street.activity.StreetViewActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.traffic.activity.LiveTrafficActivity;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ActivityNavigator;
+import unnamed.ByteConfig;
+import unnamed.LocaleStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardActivityTest {
+
+    @Before
+    public void freshProcessState() {
+        MyApp.isInterstitialInitialized = false;
+        DashboardActivity.adLoaded = false;
+        // LocaleStore keeps its preferences in statics: point them at this test's application.
+        LocaleStore.instance = null;
+        MyApp.prefHelper = (LocaleStore) new ByteConfig((byte) 21).invoke();
+    }
+
+    private static DashboardActivity open() {
+        DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Drop the notification-permission request onCreate makes, so the tests see what the user starts.
+        shadowOf(activity).clearNextStartedActivities();
+        return activity;
+    }
+
+    private static String nextScreen(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void eachCardOpensItsScreenAtOnceWhenNoAdIsLoaded() {
+        DashboardActivity a = open();
+        Object[][] cards = {
+                {a.binding.cvDrivingRoute, DrivingRouteActivity.class}, {a.binding.cvDalroNor, DalroNorActivity.class},
+                {a.binding.cvRouteFinder, RouteFinderActivity.class}, {a.binding.cvShareAddress, ShareAddressActivity.class},
+                {a.binding.cvShareMap, ShareMapActivity.class}, {a.binding.cvSharePin, SharePinActivity.class},
+                {a.binding.cvLiveTraffic, LiveTrafficActivity.class}, {a.binding.cvStreeView, StreetViewActivity.class},
+                {a.binding.cvSatelliteView, SatelliteViewActivity.class}, {a.binding.cvShareLocation, SharedLocationActivity.class}};
+        for (Object[] card : cards) {
+            assertTrue(((View) card[0]).performClick());
+            assertEquals(((Class<?>) card[1]).getName(), nextScreen(a));
+        }
+    }
+
+    @Test
+    public void liveWeatherIsComingSoonAndOfflineMapOffersPremium() {
+        DashboardActivity a = open();
+        a.binding.cvLiveWeather.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(showsText(a.getWindow().getDecorView(), "Coming Soon"));
+        assertNull(nextScreen(a));
+
+        a.binding.cvOfflineMap.performClick();
+        ShadowActivity.IntentForResult offer = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(PremiumActivity.class.getName(), offer.intent.getComponent().getClassName());
+        assertEquals("walk_from_main_premium", offer.intent.getStringExtra("key_premium"));
+    }
+
+    @Test
+    public void toolbarOffersPremiumToANonPremiumUserAndOpensSettings() {
+        DashboardActivity a = open();
+        assertEquals(View.VISIBLE, a.binding.toolbarPremium.getVisibility());
+        a.binding.toolbarPremium.performClick();
+        Intent premium = shadowOf(a).getNextStartedActivity();
+        assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
+        assertEquals("walk_from_main_premium", premium.getStringExtra("key_premium"));
+
+        a.binding.toolbarBack.performClick();
+        assertEquals(SettingsActivity.class.getName(), nextScreen(a));
+    }
+
+    @Test
+    public void backWarnsOnceThenASecondPressWithin1200msClosesTheApp() {
+        DashboardActivity a = open();
+        a.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(a.getString(R.string.label_back_press_again), ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        a.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aSecondBackAfterTheWindowOnlyWarnsAgain() {
+        DashboardActivity a = open();
+        a.getOnBackPressedDispatcher().onBackPressed();
+        a.lastBackPressTime -= 1300;
+        a.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(a.isFinishing());
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void firstLaunchRatingDialogSendsAHighRatingToTheStoreAndDismissesALowOne() {
+        LocaleStore.prefs.edit().putInt("getRatingDialog", 1).commit();
+        DashboardActivity a = open();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.rateStar5).performClick();
+        Intent store = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + a.getPackageName(), store.getDataString());
+        assertFalse(dialog.isShowing());
+        assertFalse(LocaleStore.prefs.getBoolean("isFirstTimeUser", true));
+
+        LocaleStore.prefs.edit().putBoolean("isFirstTimeUser", true).commit();
+        DashboardActivity again = open();
+        Dialog second = ShadowDialog.getLatestDialog();
+        second.findViewById(R.id.rateStar2).performClick();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertFalse(second.isShowing());
+    }
+
+    @Test
+    public void houseAdIconLoadsAndOpensItsDestination() {
+        DashboardActivity a = open();
+        assertEquals(View.VISIBLE, a.binding.houseAdHolder.adContainer.getVisibility());
+        assertNotNull(a.binding.houseAdHolder.appIconView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        a.binding.houseAdHolder.adContainer.performClick();
+        Intent store = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id=com.example.houseapp"));
+    }
+
+    @Test
+    public void notificationPermissionIsRequestedWithCode1001() {
+        DashboardActivity a = open();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        assertEquals(1001, request.requestCode);
+        assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+    }
+
+    @Test
+    public void manualInterstitialThatGetsNoFillLetsTheCardThrough() {
+        shadowOf(Looper.getMainLooper()).idle();
+        MyApp.interAdModel = new Gson().fromJson(
+                "{\"loading_type\":\"manual\",\"inter_type\":\"counter\",\"inter_counter_start\":1,\"inter_counter_gap\":3}",
+                InterAdModel.class);
+        DashboardActivity a = open();
+        ActivityNavigator gate = ActivityNavigator.companion.getInstance();
+        assertTrue(gate.isEnabled);
+        assertNull(gate.interstitialAd);
+        assertTrue(gate.statusMessage, gate.statusMessage.contains("No fill"));
+        a.binding.cvSharePin.performClick();
+        assertEquals(SharePinActivity.class.getName(), nextScreen(a));
+    }
+
+    @Test
+    public void aUserWhoBoughtPremiumGetsNoOfferAndTheOfflineMaps() {
+        Intent offerIntent = new Intent(RuntimeEnvironment.getApplication(), PremiumActivity.class)
+                .putExtra("key_premium", "walk_from_main_premium");
+        PremiumActivity offer = Robolectric.buildActivity(PremiumActivity.class, offerIntent).setup().get();
+        offer.getBinding().btnSub.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BillingClient.completePendingPurchase());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DashboardActivity a = open();
+        assertEquals(View.GONE, a.binding.toolbarPremium.getVisibility());
+        a.binding.cvOfflineMap.performClick();
+        Intent maps = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getDataString().startsWith("geo:"));
+        a.binding.cvRouteFinder.performClick();
+        assertEquals(RouteFinderActivity.class.getName(), nextScreen(a));
+        ActivityNavigator.companion.getInstance().isPurchased = false;
+    }
+}

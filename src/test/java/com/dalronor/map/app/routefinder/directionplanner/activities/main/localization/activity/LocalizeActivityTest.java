@@ -1,0 +1,108 @@
+package com.dalronor.map.app.routefinder.directionplanner.activities.main.localization.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboard.activity.DashboardActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.onboard.activity.HowToUseActivity;
+import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
+
+import unnamed.ActivityNavigator;
+import unnamed.ByteConfig;
+import unnamed.LocaleStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocalizeActivityTest {
+
+    @Before
+    public void freshPrefs() {
+        LocaleStore.instance = null;
+        new ByteConfig((byte) 0).invoke();
+        ActivityNavigator.companion.getInstance().isPurchased = false;
+    }
+
+    @After
+    public void defaultFlags() {
+        LocaleStore.instance = null;
+        MyApp.languageBackNavigationControl = false;
+    }
+
+    private static LocalizeActivity open(String keyPremium) {
+        Intent intent = new Intent(MyApp.appContext, LocalizeActivity.class).putExtra("key_premium", keyPremium);
+        return Robolectric.buildActivity(LocalizeActivity.class, intent).setup().get();
+    }
+
+    private static String next(LocalizeActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    private static void choose(LocalizeActivity a, int position) {
+        ListView list = a.findViewById(R.id.languageList);
+        shadowOf(list).populateItems();
+        shadowOf(list).performItemClick(position);
+        a.findViewById(R.id.languageDone).performClick();
+    }
+
+    @Test
+    public void onTheFirstLaunchTheChosenLanguageIsSavedAppliedAndTheSlidesFollow() {
+        LocalizeActivity a = open("walk_from_splash_premium");
+        choose(a, 2);
+        assertEquals("fr", LocaleStore.getLanguage());
+        assertEquals(2, LocaleStore.prefs.getInt("setLanguagePos", 0));
+        assertEquals("fr", a.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(HowToUseActivity.class.getName(), next(a));
+        Locale.setDefault(Locale.ENGLISH);
+    }
+
+    @Test
+    public void laterTheSavedLanguageIsPreselectedAndTheDashboardFollows() {
+        LocaleStore.onFirstLaunch();
+        LocaleStore.prefs.edit().putInt("setLanguagePos", 3).apply();
+        LocalizeActivity a = open("walk_from_splash_premium");
+        assertEquals(3, ((ListView) a.findViewById(R.id.languageList)).getCheckedItemPosition());
+        a.findViewById(R.id.languageDone).performClick();
+        assertEquals("de", LocaleStore.getLanguage());
+        assertEquals(DashboardActivity.class.getName(), next(a));
+        assertTrue(a.isFinishing());
+        Locale.setDefault(Locale.ENGLISH);
+    }
+
+    @Test
+    public void openedFromSettingsBackReturnsThere() {
+        LocalizeActivity a = open("walk_from_main_premium");
+        a.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(a.isFinishing());
+        assertNull(next(a));
+    }
+
+    @Test
+    public void withDoubleBackToExitOneBackOnlyAsksForASecond() {
+        LocalizeActivity a = open("walk_from_splash_premium");
+        MyApp.languageBackNavigationControl = true;
+        a.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(a.getString(R.string.press_back_again), ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        assertEquals(1, a.pendingPosition);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
+        assertEquals(0, a.pendingPosition);
+    }
+}

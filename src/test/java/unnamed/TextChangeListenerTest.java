@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.driving.activity.DrivingRouteActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.gps.activity.DalroNorActivity;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
+
+import org.geonames.standin.GeoNamesServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.net.ServerSocket;
+
+/** Place search: suggestions from the GeoNames stand-in, and a picked one moves the map. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MapsTestGeocoder.class)
+public class TextChangeListenerTest {
+    private GeoNamesServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new GeoNamesServer(0, GeoNamesServer.DEFAULT_PLACES);
+        System.setProperty("geonames.baseUrl", server.baseUrl());
+        MapsTestSupport.device(true, true, 48.85, 2.35, true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("geonames.baseUrl");
+    }
+
+    @Test
+    public void typingSuggestsPlacesAndPickingOneMovesTheMap() throws Exception {
+        MapsTestGeocoder.byName.put("London", MapsTestSupport.address(51.50853, -0.12574, "London, UK", null));
+        DrivingRouteActivity activity = MapsTestSupport.open(DrivingRouteActivity.class);
+        AutoCompleteTextView search = activity.findViewById(R.id.searchPlaces);
+        MapsTestSupport.waitFor(() -> BaseActivity2.lastLatitude == 48.85);
+
+        search.setText("lon");
+        MapsTestSupport.waitFor(() -> search.getAdapter() != null);
+        assertEquals(3, search.getAdapter().getCount());
+        assertEquals("London", search.getAdapter().getItem(0));
+        assertEquals("Londonderry", search.getAdapter().getItem(1));
+
+        ListPopupWindow popup = ReflectionHelpers.getField(search, "mPopup");
+        popup.performItemClick(0);
+        MapsTestSupport.idle();
+        assertEquals("London", search.getText().toString());
+        assertEquals(51.50853, activity.map.getCameraPosition().target.latitude, 1e-9);
+        assertEquals(12f, activity.map.getCameraPosition().zoom, 0f);
+    }
+
+    @Test
+    public void aServerThatIsDownGivesNoSuggestions() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("geonames.baseUrl", "http://127.0.0.1:" + closedPort + "/");
+        DalroNorActivity activity = MapsTestSupport.open(DalroNorActivity.class);
+        AutoCompleteTextView search = activity.findViewById(R.id.searchPlaces);
+
+        search.setText("lon");
+        for (int i = 0; i < 30; i++) {
+            MapsTestSupport.idle();
+        }
+        assertNull(search.getAdapter());
+        assertEquals(false, activity.isFinishing());
+    }
+}
