@@ -3,8 +3,8 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 
 /**
- * A Back handler for a screen that Back must not leave (kind 3: OnBoardActivity): the press is
- * taken and nothing else happens.
+ * A Back handler for a screen that Back must not leave (kind 3: OnBoardActivity, kind 4:
+ * SplashActivity): the press is taken and nothing else happens.
  */
 public final class BackPressCallback extends OnBackPressedCallback {
     public final byte kind;
@@ -16,6 +16,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        // Back is taken and ignored while the onboarding shows.
+        // Back is taken and ignored while this screen shows.
     }
 }

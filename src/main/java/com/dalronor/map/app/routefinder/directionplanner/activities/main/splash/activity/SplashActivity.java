@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityRunnable;
-import unnamed.BackCallback;
+import unnamed.BackPressCallback;
 import unnamed.ByteConfig;
 import unnamed.LocaleStore;
 import unnamed.MultiRoleCallback;
@@ -102,7 +102,7 @@ public final class SplashActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        getOnBackPressedDispatcher().addCallback(this, new BackCallback((byte) 4, true));
+                        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback((byte) 4, true));
                         return;
                     }
                 }

@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityNavigator;
-import unnamed.ByteConfig;
 import unnamed.LocaleStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +53,6 @@ public class DashboardActivityTest {
     public void freshProcessState() {
         MyApp.isInterstitialInitialized = false;
         DashboardActivity.adLoaded = false;
-        // LocaleStore keeps its preferences in statics: point them at this test's application.
-        LocaleStore.instance = null;
-        MyApp.prefHelper = (LocaleStore) new ByteConfig((byte) 21).invoke();
     }
 
     private static DashboardActivity open() {

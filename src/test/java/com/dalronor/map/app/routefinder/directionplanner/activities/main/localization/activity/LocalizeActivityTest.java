@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 
 import unnamed.ActivityNavigator;
-import unnamed.ByteConfig;
 import unnamed.LocaleStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +33,11 @@ public class LocalizeActivityTest {
 
     @Before
     public void freshPrefs() {
-        LocaleStore.instance = null;
-        new ByteConfig((byte) 0).invoke();
         ActivityNavigator.companion.getInstance().isPurchased = false;
     }
 
     @After
     public void defaultFlags() {
-        LocaleStore.instance = null;
         MyApp.languageBackNavigationControl = false;
     }
 

@@ -15,7 +15,6 @@ import com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboa
 import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,21 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ActivityNavigator;
-import unnamed.ByteConfig;
 import unnamed.LocaleStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class HowToUseActivityTest {
 
-    @After
-    public void dropPrefs() {
-        LocaleStore.instance = null;
-    }
 
     @Before
     public void freshPrefs() {
-        LocaleStore.instance = null;
-        new ByteConfig((byte) 0).invoke();
         ActivityNavigator.companion.getInstance().isPurchased = false;
         MyApp.htuBackNavigationControl = 0;
         MyApp.htuScreensControl = 0;

@@ -18,30 +18,17 @@ import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.ByteConfig;
-import unnamed.LocaleStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardActivityTest {
 
-    @After
-    public void dropPrefs() {
-        LocaleStore.instance = null;
-    }
 
-    @Before
-    public void freshPrefs() {
-        LocaleStore.instance = null;
-        new ByteConfig((byte) 0).invoke();
-    }
 
     @Test
     public void slidesShowNextWalksThemAndAGrantedPermissionSubscribesTheTopic() {

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import unnamed.ActivityNavigator;
-import unnamed.ByteConfig;
 import unnamed.InHouseAdHelper;
 import unnamed.LocaleStore;
 
@@ -37,20 +36,17 @@ public class PremiumActivityTest {
 
     @Before
     public void freshPrefs() {
-        LocaleStore.instance = null;
-        new ByteConfig((byte) 0).invoke();
         ActivityNavigator.companion.getInstance().isPurchased = false;
         InHouseAdHelper.isAdShowing = false;
     }
 
-    /** An in-house ad without a picture to fetch: the back-fill shown when no interstitial loaded. */
     @After
     public void defaultFlags() {
-        LocaleStore.instance = null;
         ActivityNavigator.companion.getInstance().isPurchased = false;
         MyApp.iapBackNavigationControl = false;
     }
 
+    /** An in-house ad without a picture to fetch: the back-fill shown when no interstitial loaded. */
     private static void houseAd() {
         MyApp.inHouseModel = new InHouseModel(true, "Test", "https://example.com/app", "", "Test app",
                 "A test", "one", "two", 0L, "left", true, "full_screen");

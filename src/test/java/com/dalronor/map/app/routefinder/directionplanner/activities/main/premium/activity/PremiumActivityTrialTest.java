@@ -14,8 +14,6 @@ import android.view.View;
 import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,22 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import unnamed.ByteConfig;
 import unnamed.LocaleStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumActivityTrialTest {
 
-    @After
-    public void dropPrefs() {
-        LocaleStore.instance = null;
-    }
 
-    @Before
-    public void freshPrefs() {
-        LocaleStore.instance = null;
-        new ByteConfig((byte) 0).invoke();
-    }
 
     private static PremiumActivityTrial open(String from) {
         Intent intent = new Intent(MyApp.appContext, PremiumActivityTrial.class);

@@ -18,7 +18,6 @@ import com.dalronor.map.app.routefinder.directionplanner.activities.main.splash.
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 import com.google.android.ump.UserMessagingPlatform;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,22 +28,15 @@ import java.time.Duration;
 
 import unnamed.ActivityNavigator;
 import unnamed.BaseActivity;
-import unnamed.ByteConfig;
 import unnamed.LocaleStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=";
 
-    @After
-    public void dropPrefs() {
-        LocaleStore.instance = null;
-    }
 
     @Before
     public void freshPrefs() {
-        LocaleStore.instance = null;
-        new ByteConfig((byte) 0).invoke();
         ActivityNavigator.companion.getInstance().isPurchased = false;
     }
 
