@@ -12,7 +12,6 @@ import android.view.View;
  * 0 = none yet); Submit is ClickActionListener kind 0, Cancel is RatingCancelListener.
  */
 public final class BaseActivity {
-    public int rating;
     public RatingBinding ratingBinding;
     public Dialog dialog;
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -14,7 +14,7 @@ public final class LocaleStore {
     }
 
     /**
-     * Only a completed purchase (BillingHelper) calls this.
+     * Only a completed purchase (PurchaseCallback) calls this.
      */
     public static void setPremium(boolean premium) {
         prefs.edit().putBoolean("isPremium", premium).apply();
@@ -28,15 +28,11 @@ public final class LocaleStore {
         prefs.edit().putString("language", language).apply();
     }
 
+    /**
+     * The first run is over (the slides were shown or the dashboard reached): the next start goes
+     * straight to the dashboard.
+     */
     public static void onFirstLaunch() {
         prefs.edit().putBoolean("isFirstTimeUser", false).apply();
-    }
-
-    public static void markHowToUseShown() {
-        prefs.edit().putBoolean("howToUseShown", true).apply();
-    }
-
-    public static boolean isHowToUseShown() {
-        return prefs.getBoolean("howToUseShown", false);
     }
 }

@@ -17,7 +17,6 @@ public final class RatingStarListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        helper.rating = kind;
         helper.dialogState = kind;
         RatingBinding binding = helper.ratingBinding;
         Object[] stars = {binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};

@@ -133,7 +133,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseActivity baseActivity = (BaseActivity) settingsActivity8.lifecycleHelperLazy.getValue();
                 // Clearing the rating and all five stars drops any selection left from the
                 // previous showing.
-                baseActivity.rating = 0;
+                baseActivity.dialogState = 0;
                 RatingBinding ratingBinding = baseActivity.ratingBinding;
                 // binding and dialog must be initialized before this click, or these checks throw
                 // an uninitialized-property exception.

@@ -24,6 +24,4 @@ public interface ConsentInformation {
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
 
     int getConsentStatus();
-
-    boolean canRequestAds();
 }

@@ -30,11 +30,6 @@ public final class UserMessagingPlatform {
         public int getConsentStatus() {
             return status;
         }
-
-        @Override
-        public boolean canRequestAds() {
-            return status == ConsentStatus.NOT_REQUIRED || status == ConsentStatus.OBTAINED;
-        }
     }
 
     private static Info info;

@@ -1,16 +1,13 @@
-// Stand-in for Firebase Remote Config (not served here): there is no remote server, so the config
-// holds only its defaults, and a fetch completes at once with nothing new activated.
+// Stand-in for Firebase Remote Config (not served here): there is no remote server and the app sets
+// no in-app defaults, so every key holds the library's static default (false, 0, ""), and a fetch
+// completes at once with nothing new activated.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
-    private final Map<String, Object> defaults = new HashMap<>();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -24,17 +21,14 @@ public class FirebaseRemoteConfig {
     }
 
     public boolean getBoolean(String key) {
-        Object value = defaults.get(key);
-        return value != null && Boolean.parseBoolean(value.toString());
+        return false;
     }
 
     public long getLong(String key) {
-        Object value = defaults.get(key);
-        return value == null ? 0L : Long.parseLong(value.toString());
+        return 0L;
     }
 
     public String getString(String key) {
-        Object value = defaults.get(key);
-        return value == null ? "" : value.toString();
+        return "";
     }
 }

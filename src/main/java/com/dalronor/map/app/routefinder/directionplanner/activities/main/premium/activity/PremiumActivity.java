@@ -139,7 +139,7 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                             if (linearLayout13 != null) {
                                                                                 // The layout root must be a ConstraintLayout. Any
                                                                                 // other root type throws ClassCastException here
-                                                                                // instead of reaching the error log.
+                                                                                // instead of reaching the missing-view error.
                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                 i = R.id.text_start_like_pro;
                                                                                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_start_like_pro);
@@ -285,8 +285,7 @@ public final class PremiumActivity extends AppCompatActivity {
                 }
             }
         }
-        // Reached only when a lookup returned null, with i still holding that view's ID. The
-        // method then returns without a content view or binding, so later getBinding calls throw.
+        // Reached only when a lookup returned null, with i still holding that view's ID.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 

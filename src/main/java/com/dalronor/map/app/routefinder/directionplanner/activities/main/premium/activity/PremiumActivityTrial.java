@@ -60,10 +60,6 @@ public final class PremiumActivityTrial extends AppCompatActivity
             Intrinsics.throwUninitializedPropertyAccessException("intentCode");
             throw null;
         }
-        // A "Splash" caller returns here without finishing, so the premium screen stays on top.
-        if (intentCode.equals("Splash")) {
-            return;
-        }
         if (intentCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("intentCode");
             throw null;

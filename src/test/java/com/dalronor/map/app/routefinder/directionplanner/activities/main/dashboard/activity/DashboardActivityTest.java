@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.admobads.data.InterAdModel;
-import com.android.billingclient.api.BillingClient;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.address.activity.ShareAddressActivity;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.driving.activity.DrivingRouteActivity;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.finder.activity.RouteFinderActivity;
@@ -45,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityNavigator;
 import unnamed.LocaleStore;
+import unnamed.PremiumTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
@@ -201,13 +201,7 @@ public class DashboardActivityTest {
 
     @Test
     public void aUserWhoBoughtPremiumGetsNoOfferAndTheOfflineMaps() {
-        Intent offerIntent = new Intent(RuntimeEnvironment.getApplication(), PremiumActivity.class)
-                .putExtra("key_premium", "walk_from_main_premium");
-        PremiumActivity offer = Robolectric.buildActivity(PremiumActivity.class, offerIntent).setup().get();
-        offer.getBinding().btnSub.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(BillingClient.completePendingPurchase());
-        shadowOf(Looper.getMainLooper()).idle();
+        PremiumTestSupport.buyPremium();
 
         DashboardActivity a = open();
         assertEquals(View.GONE, a.binding.toolbarPremium.getVisibility());

@@ -75,7 +75,8 @@ public class LocalizeActivityTest {
         LocaleStore.prefs.edit().putInt("setLanguagePos", 3).apply();
         LocalizeActivity a = open("walk_from_splash_premium");
         assertEquals(3, ((ListView) a.findViewById(R.id.languageList)).getCheckedItemPosition());
-        a.findViewById(R.id.languageDone).performClick();
+        // Back saves and goes on as Done does (BackPressHandler kind 6).
+        a.getOnBackPressedDispatcher().onBackPressed();
         assertEquals("de", LocaleStore.getLanguage());
         assertEquals(DashboardActivity.class.getName(), next(a));
         assertTrue(a.isFinishing());

@@ -62,13 +62,13 @@ public class HowToUseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, a.pager.getCurrentItem());
         assertEquals(a.getString(R.string.get_start), ((TextView) a.getBinding().tvNext).getText().toString());
-        assertFalse(LocaleStore.isHowToUseShown());
+        assertTrue(LocaleStore.prefs.getBoolean("isFirstTimeUser", true));
 
         next.performClick();
         Intent dashboard = shadowOf(a).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), dashboard.getComponent().getClassName());
         assertTrue(a.isFinishing());
-        assertTrue(LocaleStore.isHowToUseShown());
+        assertFalse(LocaleStore.prefs.getBoolean("isFirstTimeUser", true));
     }
 
     @Test
@@ -86,6 +86,6 @@ public class HowToUseActivityTest {
         MyApp.htuBackNavigationControl = 0;
         a.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(DashboardActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(LocaleStore.isHowToUseShown());
+        assertFalse(LocaleStore.prefs.getBoolean("isFirstTimeUser", true));
     }
 }

@@ -30,6 +30,7 @@ import java.time.Duration;
 import unnamed.ActivityNavigator;
 import unnamed.InHouseAdHelper;
 import unnamed.LocaleStore;
+import unnamed.PremiumTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumActivityTest {
@@ -83,7 +84,7 @@ public class PremiumActivityTest {
     }
 
     @Test
-    public void crossShowsAfterTheDelayAndLeadsOnToTheLanguageScreen() {
+    public void crossShowsAndLeadsOnToTheLanguageScreenAfterTheInHouseAd() {
         PremiumActivity a = open("walk_from_splash_premium");
         houseAd();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -124,8 +125,7 @@ public class PremiumActivityTest {
 
     @Test
     public void aPremiumUserSkipsTheOfferAndTheAdGate() {
-        LocaleStore.setPremium(true);
-        ActivityNavigator.companion.getInstance().isPurchased = true;
+        PremiumTestSupport.buyPremium();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4600));
         Intent next = shadowOf(splash).getNextStartedActivity();

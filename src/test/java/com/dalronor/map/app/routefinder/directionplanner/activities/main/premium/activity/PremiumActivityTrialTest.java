@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.onboard.activity.OnBoardActivity;
 import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
@@ -50,6 +51,18 @@ public class PremiumActivityTrialTest {
         cross.performClick();
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void fromTheSplashACrossRoutesAFirstTimeUserAsTheFlagsSay() {
+        LocaleStore.prefs.edit().putBoolean("setOnBoardAllTime", true).apply();
+        PremiumActivityTrial a = open("Splash");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        ((View) a.getBinding().crossRight).performClick();
+        assertTrue(a.isFinishing());
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(OnBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Splash", next.getStringExtra("From"));
     }
 
     @Test

@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import unnamed.ActivityNavigator;
 import unnamed.BaseActivity;
-import unnamed.LocaleStore;
+import unnamed.PremiumTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -116,7 +116,7 @@ public class SettingsActivityTest {
 
     @Test
     public void aPremiumUserManagesTheSubscriptionInstead() {
-        LocaleStore.setPremium(true);
+        PremiumTestSupport.buyPremium();
         SettingsActivity a = open();
         assertEquals(View.GONE, a.settingsBinding.drawerPremium.getVisibility());
         assertEquals(View.VISIBLE, a.settingsBinding.drawerManageSub.getVisibility());
@@ -141,6 +141,13 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(!dialog.isShowing());
         assertEquals("market://details?id=" + a.getPackageName(), shadowOf(a).getNextStartedActivity().getDataString());
+
+        // Opened again, the dialog starts with no rating.
+        a.settingsBinding.drawerRateUs.performClick();
+        ((View) rating.ratingBinding.submitButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
