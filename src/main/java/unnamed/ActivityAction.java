@@ -1,19 +1,19 @@
 package unnamed;
 
-import com.dalronor.map.app.routefinder.directionplanner.activities.main.localization.activity.LocalizeActivity;
+import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * LocalizeActivity's Back task when opened from Settings (BackPressHandler kind 6, task kind 8): once the interstitial gate has run, the screen
- * is closed and Settings shows again.
+ * A screen's Back task (BackPressHandler): once the interstitial gate has run, the screen is
+ * closed and the one below it shows again.
  */
 public final class ActivityAction implements Function1<Boolean, Unit> {
     public final byte kind;
-    public final LocalizeActivity activity;
+    public final Activity activity;
 
-    public ActivityAction(LocalizeActivity activity, byte kind) {
+    public ActivityAction(Activity activity, byte kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -81,7 +81,6 @@ public final class ActivityNavigator {
         if (navigator.interstitialAd == null) {
             action.invoke(Boolean.FALSE);
             statusReporter.invoke(navigator.statusMessage);
-            navigator.countAction(activity);
             return;
         }
         statusReporter.invoke(navigator.statusMessage);
@@ -140,20 +139,6 @@ public final class ActivityNavigator {
         long dueAfter = hasShownAd ? gapAfterMillis - gapLoadBeforeMillis : startAfterMillis - startLoadBeforeMillis;
         long delay = Math.max(0L, startTime + dueAfter - System.currentTimeMillis());
         handler.postDelayed(new AdCountdown(this, activity, null, null, null, (byte) 2), delay);
-    }
-
-    /** Counter mode: one more gated action; the ad is loaded when two or fewer are left. */
-    public void countAction(Activity activity) {
-        if (!isEnabled || "timer".equals(interType) || !"manual".equals(loadingType)) {
-            return;
-        }
-        if (interstitialCallBackCounter <= 0) {
-            interstitialCallBackCounter = hasShownAd ? counterGap : counterStart;
-        }
-        interstitialCallBackCounter--;
-        if (interstitialCallBackCounter <= 2) {
-            loadAd(activity, adUnitId);
-        }
     }
 
     /** An ad closed or failed to show: the gate is free and, in timer mode, the gap starts. */

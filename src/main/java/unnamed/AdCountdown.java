@@ -36,6 +36,9 @@ public final class AdCountdown implements Runnable {
                 navigator.countdownRunnable = null;
                 InterstitialAd ad = navigator.interstitialAd;
                 if (ad == null || activity.isFinishing()) {
+                    // As a failed show: the ad flags go back and the action runs.
+                    SdkState.initialized = false;
+                    AppOpenManager.appOpenEnabled = true;
                     navigator.onAdFinished();
                     action.invoke(Boolean.FALSE);
                     return;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Load listener for AppOpenManager. It stores the loaded ad, clears the loading flag, tries to
- * show the ad, then sends an app_open request tagged with the ad's response id.
+ * show the ad, then has the ad's paid events reported under its unit id.
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
@@ -88,17 +88,18 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // The ad unit id labels the ad's paid events.
         String session = ad.getAdUnitId();
         session.getClass();
-        // A failure to send this request is only logged and does not affect the ad state.
         AdRequestConfig config = new AdRequestConfig(session, "app_open", "AppOpenManager", (byte) 0);
         ad.setOnPaidEventListener(config);
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        // On failure the loading flag is cleared; the next load waits for the app's next start.
+        // On failure the loading flag is cleared and a new load starts at once, before the showing
+        // flag is reset.
         Log.e("error", adError.getMessage());
         AppOpenManager manager = this.manager;
         manager.loading = false;
+        manager.loadAd();
         AppOpenManager.isAdShowing = false;
         Log.d("AppOpenManager", "App Open Ad Failed");
 

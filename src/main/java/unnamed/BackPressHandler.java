@@ -65,12 +65,12 @@ public final class BackPressHandler extends OnBackPressedCallback {
          }
          case 1: {
             DrivingRouteActivity activity = (DrivingRouteActivity)target;
-            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new DrivingRouteTask(activity, (byte)2));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)2));
             break;
          }
          case 3: {
             DalroNorActivity activity = (DalroNorActivity)target;
-            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new DalroNorTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)1));
             break;
          }
          case 4: {
@@ -106,7 +106,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
          }
          case 5: {
             LiveTrafficActivity activity = (LiveTrafficActivity)target;
-            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new LiveTrafficTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)1));
             break;
          }
          case 6: {
@@ -281,42 +281,42 @@ public final class BackPressHandler extends OnBackPressedCallback {
          }
          case 9: {
             RouteFinderActivity activity = (RouteFinderActivity)target;
-            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new RouteFinderTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)1));
             break;
          }
          case 10: {
             SatelliteViewActivity activity = (SatelliteViewActivity)target;
-            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new SatelliteViewTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)1));
             break;
          }
          case 11: {
             SettingsActivity activity = (SettingsActivity)target;
-            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new SettingsTask(activity, (byte)2));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)2));
             break;
          }
          case 12: {
             ShareAddressActivity activity = (ShareAddressActivity)target;
-            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ShareAddressTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)1));
             break;
          }
          case 13: {
             ShareMapActivity activity = (ShareMapActivity)target;
-            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ShareMapTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)1));
             break;
          }
          case 14: {
             SharePinActivity activity = (SharePinActivity)target;
-            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new SharePinTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)1));
             break;
          }
          case 15: {
             SharedLocationActivity activity = (SharedLocationActivity)target;
-            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new SharedLocationTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)1));
             break;
          }
          default: {
             StreetViewActivity activity = (StreetViewActivity)target;
-            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new StreetViewTask(activity, (byte)1));
+            ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)1));
          }
       }
 

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboard.activity.DashboardActivity;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.premium.activity.PremiumActivity;
-import com.dalronor.map.app.routefinder.directionplanner.activities.main.premium.activity.PremiumActivityTrial;
 
 /** The dashboard's offline-map entry and the share screens' helpers. */
 public final class DrawerController {
@@ -23,8 +22,7 @@ public final class DrawerController {
             open(activity);
             return;
         }
-        Class<?> offer = LocaleStore.prefs.getInt("setLauncherPremiumPos", 0) == 2 ? PremiumActivityTrial.class : PremiumActivity.class;
-        Intent intent = new Intent(activity, offer);
+        Intent intent = new Intent(activity, PremiumActivity.class);
         intent.putExtra("key_premium", "walk_from_main_premium");
         intent.putExtra("From", "launcher");
         activity.premiumLauncher.launch(intent, null);

@@ -30,9 +30,7 @@ public final class ResultCallback implements ActivityResultCallback {
                 // and gets the offline maps asked for.
                 Log.d("DashboardActivity", "premium result: " + ((ActivityResult) result).getResultCode());
                 if (LocaleStore.isPremium()) {
-                    if (activity.binding != null) {
-                        activity.binding.toolbarPremium.setVisibility(View.GONE);
-                    }
+                    activity.binding.toolbarPremium.setVisibility(View.GONE);
                     DrawerController.open(activity);
                 }
                 return;

@@ -28,7 +28,7 @@ class SessionInitCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(receiver: CoroutineScope) {
         when (kind.toInt()) {
-            else -> initAds()
+            1 -> initAds()
         }
     }
 

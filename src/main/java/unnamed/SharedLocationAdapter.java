@@ -89,7 +89,7 @@ public final class SharedLocationAdapter extends RecyclerView.Adapter {
         }
       }
     }
-    // The missing id is turned into its resource name so the log message is readable.
+    // The missing id is turned into its resource name so the message is readable.
     String resName = root.getResources().getResourceName(missingId);
     String msg = "Missing required view with ID: ".concat(resName);
     throw new NullPointerException(msg);

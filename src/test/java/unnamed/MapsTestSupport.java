@@ -13,8 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -54,6 +57,8 @@ public final class MapsTestSupport {
 
     /** Starts the screen as the dashboard does (a plain Intent) and lets its map become ready. */
     public static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
+        // Each test's app has its own storage folders, but FileProvider keeps the first test's.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         T activity = Robolectric.buildActivity(screen).setup().get();
         idle();
         return activity;

@@ -10,13 +10,13 @@ import com.dalronor.map.app.routefinder.directionplanner.activities.main.driving
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.gps.activity.DalroNorActivity;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
-import org.geonames.standin.GeoNamesServer;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.ServerSocket;
@@ -25,19 +25,12 @@ import java.net.ServerSocket;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapsTestGeocoder.class)
 public class TextChangeListenerTest {
-    private GeoNamesServer server;
+    @Rule
+    public final PlaceSearchRule placeSearch = new PlaceSearchRule();
 
     @Before
     public void setUp() throws Exception {
-        server = new GeoNamesServer(0, GeoNamesServer.DEFAULT_PLACES);
-        System.setProperty("geonames.baseUrl", server.baseUrl());
         MapsTestSupport.device(true, true, 48.85, 2.35, true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("geonames.baseUrl");
     }
 
     @Test
@@ -47,9 +40,12 @@ public class TextChangeListenerTest {
         AutoCompleteTextView search = activity.findViewById(R.id.searchPlaces);
         MapsTestSupport.waitFor(() -> BaseActivity2.lastLatitude == 48.85);
 
+        // Seven places start with "lo"; the screen asks for at most six.
+        search.setText("lo");
+        MapsTestSupport.waitFor(() -> search.getAdapter() != null && search.getAdapter().getCount() == 6);
+
         search.setText("lon");
-        MapsTestSupport.waitFor(() -> search.getAdapter() != null);
-        assertEquals(3, search.getAdapter().getCount());
+        MapsTestSupport.waitFor(() -> search.getAdapter().getCount() == 3);
         assertEquals("London", search.getAdapter().getItem(0));
         assertEquals("Londonderry", search.getAdapter().getItem(1));
 
@@ -72,9 +68,9 @@ public class TextChangeListenerTest {
         AutoCompleteTextView search = activity.findViewById(R.id.searchPlaces);
 
         search.setText("lon");
-        for (int i = 0; i < 30; i++) {
-            MapsTestSupport.idle();
-        }
+        MapsTestSupport.waitFor(() -> ShadowLog.getLogsForTag("TextChangeListener").stream()
+                .anyMatch(log -> log.msg.startsWith("place search failed")));
+        MapsTestSupport.idle();
         assertNull(search.getAdapter());
         assertEquals(false, activity.isFinishing());
     }

@@ -1,4 +1,8 @@
 // Library parts cut out of SessionInitCoroutine.kt (not built: the app calls the real libraries instead).
+            2 -> onForegrounded()
+            3 -> drainSubscribers()
+            else -> runImmediateTransaction(receiver as SessionGate)
+
 
     private suspend fun initializeSessions(): Any? {
         val deps = first as SessionDependencies

@@ -14,8 +14,8 @@ public class LoadAdError extends AdError {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
     }
 
-    /** Load results arrive later on the main thread, as the SDK's do. */
+    /** Load results arrive on the main thread after a network round trip, as the SDK's do. */
     static void post(Runnable result) {
-        new Handler(Looper.getMainLooper()).post(result);
+        new Handler(Looper.getMainLooper()).postDelayed(result, 300L);
     }
 }

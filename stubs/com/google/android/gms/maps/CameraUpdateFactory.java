@@ -11,10 +11,6 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(latLng, zoom, 0f);
     }
 
-    public static CameraUpdate newLatLng(LatLng latLng) {
-        return new CameraUpdate(latLng, Float.NaN, 0f);
-    }
-
     public static CameraUpdate zoomIn() {
         return new CameraUpdate(null, Float.NaN, 1f);
     }

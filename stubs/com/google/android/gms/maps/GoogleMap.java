@@ -56,15 +56,11 @@ public final class GoogleMap {
         return camera;
     }
 
-    public void moveCamera(CameraUpdate update) {
+    /** The animation ends at once; the idle listener hears of it on the main thread. */
+    public void animateCamera(CameraUpdate update) {
         camera = update.applyTo(camera);
         render();
         main.post(this::cameraIdle);
-    }
-
-    /** The animation ends at once; the idle listener hears of it on the main thread. */
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
     }
 
     private void cameraIdle() {

@@ -169,8 +169,7 @@ public final class DrivingRouteActivity extends BaseActivity2
                 missingId = R.id.addressLayout;
             }
 
-            // The loop never repeats: success breaks out and failure throws here. On failure
-            // binding stays unset, so any later access to it goes through the uninitialized guard.
+            // The loop never repeats: success breaks out and failure throws here.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         }
 

@@ -146,8 +146,7 @@ public final class SharedLocationActivity extends AppCompatActivity {
                 }
             }
         }
-        // Reached when any required view is missing; the error is reported instead of thrown, so
-        // no content view is set.
+        // Reached when any required view is missing.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 }

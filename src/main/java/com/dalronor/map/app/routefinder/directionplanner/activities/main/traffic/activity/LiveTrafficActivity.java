@@ -330,8 +330,7 @@ implements OnMapReadyCallback {
                 }
             }
         }
-        // Reached only when a required view is missing. binding stays null, so a later permission
-        // result ends in throwUninitializedProperty("binding").
+        // Reached only when a required view is missing.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 

@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import unnamed.ActivityNavigator;
 import unnamed.LocaleStore;
 import unnamed.PremiumTestSupport;
@@ -52,7 +54,9 @@ public class DashboardActivityTest {
     @Before
     public void freshProcessState() {
         MyApp.isInterstitialInitialized = false;
+        MyApp.interAdModel = null;
         DashboardActivity.adLoaded = false;
+        ActivityNavigator.companion.getInstance().isPurchased = false;
     }
 
     private static DashboardActivity open() {
@@ -109,6 +113,12 @@ public class DashboardActivityTest {
         ShadowActivity.IntentForResult offer = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(PremiumActivity.class.getName(), offer.intent.getComponent().getClassName());
         assertEquals("walk_from_main_premium", offer.intent.getStringExtra("key_premium"));
+
+        // Bought on the offer: back on the dashboard the premium icon goes and the offline maps open.
+        PremiumTestSupport.buyPremium();
+        shadowOf(a).receiveResult(offer.intent, Activity.RESULT_OK, null);
+        assertEquals(View.GONE, a.binding.toolbarPremium.getVisibility());
+        assertTrue(shadowOf(a).getNextStartedActivity().getDataString().startsWith("geo:"));
     }
 
     @Test
@@ -166,10 +176,17 @@ public class DashboardActivityTest {
     }
 
     @Test
-    public void houseAdIconLoadsAndOpensItsDestination() {
+    public void houseAdIconLoadsAndOpensItsDestination() throws Exception {
         DashboardActivity a = open();
         assertEquals(View.VISIBLE, a.binding.houseAdHolder.adContainer.getVisibility());
         assertNotNull(a.binding.houseAdHolder.appIconView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        // The icon's host is out of reach here: the load fails and the placeholder takes the slot.
+        for (int i = 0; i < 300 && a.binding.houseAdHolder.skeletonLayout.getVisibility() != View.GONE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(View.GONE, a.binding.houseAdHolder.skeletonLayout.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.houseAdHolder.appIconView.getVisibility());
         a.binding.houseAdHolder.adContainer.performClick();
         Intent store = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -193,6 +210,7 @@ public class DashboardActivityTest {
         DashboardActivity a = open();
         ActivityNavigator gate = ActivityNavigator.companion.getInstance();
         assertTrue(gate.isEnabled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(gate.interstitialAd);
         assertTrue(gate.statusMessage, gate.statusMessage.contains("No fill"));
         a.binding.cvSharePin.performClick();
@@ -211,6 +229,5 @@ public class DashboardActivityTest {
         assertTrue(maps.getDataString().startsWith("geo:"));
         a.binding.cvRouteFinder.performClick();
         assertEquals(RouteFinderActivity.class.getName(), nextScreen(a));
-        ActivityNavigator.companion.getInstance().isPurchased = false;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.gps.activity.DalroNorActivity;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,10 +18,13 @@ import org.robolectric.annotation.Config;
 
 import unnamed.MapsTestGeocoder;
 import unnamed.MapsTestSupport;
+import unnamed.PlaceSearchRule;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapsTestGeocoder.class)
 public class DrivingRouteActivityTest {
+    @Rule
+    public final PlaceSearchRule placeSearch = new PlaceSearchRule();
 
     @Test
     public void zoomButtonsAndCurrentLocationMoveTheCameraAndBackFinishes() throws Exception {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,10 +17,13 @@ import org.robolectric.annotation.Config;
 
 import unnamed.MapsTestGeocoder;
 import unnamed.MapsTestSupport;
+import unnamed.PlaceSearchRule;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapsTestGeocoder.class)
 public class RouteFinderActivityTest {
+    @Rule
+    public final PlaceSearchRule placeSearch = new PlaceSearchRule();
 
     @Test
     public void startIsTheMapCentresSubLocalityAndFindRouteOpensDirections() throws Exception {

@@ -1,6 +1,7 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.satellite.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MapsTestGeocoder;
 import unnamed.MapsTestSupport;
@@ -38,5 +40,9 @@ public class SatelliteViewActivityTest {
         activity.findViewById(R.id.mapTypes).performClick();
         activity.findViewById(R.id.defaultMap).performClick();
         assertEquals(GoogleMap.MAP_TYPE_NORMAL, activity.map.getMapType());
+
+        activity.findViewById(R.id.screenShot).performClick();
+        MapsTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.shareScreenshot));
     }
 }

@@ -1,6 +1,7 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.traffic.activity;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MapsTestGeocoder;
 import unnamed.MapsTestSupport;
@@ -26,5 +28,9 @@ public class LiveTrafficActivityTest {
         assertTrue(activity.map.isTrafficEnabled());
         activity.findViewById(R.id.trafficLights).performClick();
         assertFalse(activity.map.isTrafficEnabled());
+
+        activity.findViewById(R.id.screenShot).performClick();
+        MapsTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.shareScreenshot));
     }
 }
