@@ -1,5 +1,5 @@
-// Stand-in for Google's User Messaging Platform (consent): consent is not required here, so an
-// update request completes at once with status NOT_REQUIRED and no form is shown.
+// Stand-in for Google's User Messaging Platform (consent): the consent state of this device
+// (UserMessagingPlatform says how it is reached).
 package com.google.android.ump;
 
 import android.app.Activity;
