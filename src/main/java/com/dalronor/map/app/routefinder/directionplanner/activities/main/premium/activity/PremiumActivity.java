@@ -49,7 +49,7 @@ import unnamed.SdkState;
 import unnamed.ActivityPremiumBinding;
 import unnamed.AppOpenManager;
 import unnamed.DelayedOpenRunnable;
-import unnamed.PremiumResultCallback;
+import unnamed.ActivityAction;
 import unnamed.PremiumAdCallback;
 import unnamed.ButtonClickListener;
 import unnamed.AdInitializer;
@@ -373,7 +373,7 @@ public final class PremiumActivity extends AppCompatActivity {
         boolean fromMain = code.equals("walk_from_main_premium");
         ActivityNavigator.Companion helper = ActivityNavigator.companion;
         if (fromMain) {
-            ActivityNavigator.checkPremium(helper.getInstance(), this, new PremiumResultCallback(this, (byte) 0));
+            ActivityNavigator.checkPremium(helper.getInstance(), this, new ActivityAction(this, (byte) 0));
             return;
         }
         ActivityNavigator navigator = helper.getInstance();
