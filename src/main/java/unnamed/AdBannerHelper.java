@@ -19,6 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * One ad slot of a screen: the card shows in its colours while the ad for the slot's remote id
  * loads into the frame; a premium user, a slot without an id, or a failed load hides the card.
+ * Callers may be on a worker thread (Shared locations): the view work runs on the main thread.
  */
 public final class AdBannerHelper {
     public final Activity activity;
@@ -41,6 +42,10 @@ public final class AdBannerHelper {
     }
 
     public void load(RemoteModel model, AdType type) {
+        activity.runOnUiThread(() -> show(model, type));
+    }
+
+    private void show(RemoteModel model, AdType type) {
         String id = model != null ? model.getId() : null;
         if (LocaleStore.isPremium() || id == null || id.isEmpty()) {
             card.setVisibility(View.GONE);

@@ -29,10 +29,14 @@ public final class LocaleStore {
     }
 
     /**
-     * The first run is over (the slides were shown or the dashboard reached): the next start goes
+     * The first run is over (the dashboard's first-launch branch ran): the next start goes
      * straight to the dashboard.
      */
     public static void onFirstLaunch() {
         prefs.edit().putBoolean("isFirstTimeUser", false).apply();
+    }
+
+    public static void markHowToUseShown() {
+        prefs.edit().putBoolean("howToUseShown", true).apply();
     }
 }

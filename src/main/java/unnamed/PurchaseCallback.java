@@ -18,7 +18,8 @@ import java.util.List;
 /**
  * PremiumActivity's billing answers (kind 4): once connected the product is asked for; its
  * details set the subscribe button's label; a completed purchase is acknowledged, saves premium
- * and opens the next screen. A flow that ends unpaid leaves the user on the offer.
+ * and opens the next screen, or, opened from the main screens, leaves the offer as its cross does.
+ * A flow that ends unpaid leaves the user on the offer.
  */
 public final class PurchaseCallback implements BillingClientStateListener, ProductDetailsResponseListener,
         PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
@@ -74,7 +75,11 @@ public final class PurchaseCallback implements BillingClientStateListener, Produ
             }
             LocaleStore.setPremium(true);
             ActivityNavigator.companion.getInstance().isPurchased = true;
-            activity.openNextScreen();
+            if ("walk_from_main_premium".equals(activity.intentCode)) {
+                activity.startPurchase();
+            } else {
+                activity.openNextScreen();
+            }
             return;
         }
     }

@@ -15,12 +15,17 @@ import org.robolectric.RuntimeEnvironment;
 /** Makes the user premium the only way the app allows: a purchase on the premium offer. */
 public final class PremiumTestSupport {
     public static void buyPremium() {
-        Intent offer = new Intent(RuntimeEnvironment.getApplication(), PremiumActivity.class)
-                .putExtra("key_premium", "walk_from_main_premium");
+        buyPremium(new Intent(RuntimeEnvironment.getApplication(), PremiumActivity.class)
+                .putExtra("key_premium", "walk_from_main_premium"));
+    }
+
+    /** Opens the offer with the given Intent and buys premium on it; returns the offer. */
+    public static PremiumActivity buyPremium(Intent offer) {
         PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class, offer).setup().get();
         activity.getBinding().btnSub.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(BillingClient.completePendingPurchase());
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 }

@@ -359,7 +359,7 @@ public final class HowToUseActivity extends AppCompatActivity {
             LocaleStore.prefs = AdInitializer.preferences(MyApp.appContext, R.string.app_name, applicationContext, 0);
             LocaleStore.instance = new LocaleStore();
         }
-        LocaleStore.onFirstLaunch();
+        LocaleStore.markHowToUseShown();
 
         Intent intent = new Intent(this, DashboardActivity.class);
         finish();

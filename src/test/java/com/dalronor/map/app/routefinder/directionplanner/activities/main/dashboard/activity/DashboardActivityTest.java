@@ -114,9 +114,13 @@ public class DashboardActivityTest {
         assertEquals(PremiumActivity.class.getName(), offer.intent.getComponent().getClassName());
         assertEquals("walk_from_main_premium", offer.intent.getStringExtra("key_premium"));
 
-        // Bought on the offer: back on the dashboard the premium icon goes and the offline maps open.
-        PremiumTestSupport.buyPremium();
-        shadowOf(a).receiveResult(offer.intent, Activity.RESULT_OK, null);
+        // Bought on the offer the card opened: the offer closes without opening a screen, and back on
+        // the dashboard the premium icon goes and the offline maps open.
+        shadowOf(a).clearNextStartedActivities();
+        PremiumActivity bought = PremiumTestSupport.buyPremium(offer.intent);
+        assertTrue(bought.isFinishing());
+        assertNull(shadowOf(bought).getNextStartedActivity());
+        shadowOf(a).receiveResult(offer.intent, shadowOf(bought).getResultCode(), shadowOf(bought).getResultIntent());
         assertEquals(View.GONE, a.binding.toolbarPremium.getVisibility());
         assertTrue(shadowOf(a).getNextStartedActivity().getDataString().startsWith("geo:"));
     }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityNavigator;
 import unnamed.LocaleStore;
@@ -64,10 +65,15 @@ public class HowToUseActivityTest {
         assertEquals(a.getString(R.string.get_start), ((TextView) a.getBinding().tvNext).getText().toString());
         assertTrue(LocaleStore.prefs.getBoolean("isFirstTimeUser", true));
 
+        LocaleStore.prefs.edit().putInt("getRatingDialog", 1).commit();
         next.performClick();
         Intent dashboard = shadowOf(a).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), dashboard.getComponent().getClassName());
         assertTrue(a.isFinishing());
+        // The dashboard the slides open takes its first-launch branch: the rating dialog, and the
+        // first run ends.
+        Robolectric.buildActivity(DashboardActivity.class, dashboard).setup();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(LocaleStore.prefs.getBoolean("isFirstTimeUser", true));
     }
 
@@ -86,6 +92,5 @@ public class HowToUseActivityTest {
         MyApp.htuBackNavigationControl = 0;
         a.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(DashboardActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(LocaleStore.prefs.getBoolean("isFirstTimeUser", true));
     }
 }
