@@ -2,13 +2,16 @@ package com.dalronor.map.app.routefinder.directionplanner.activities.main.locali
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboard.activity.DashboardActivity;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.onboard.activity.HowToUseActivity;
@@ -65,7 +68,19 @@ public class LocalizeActivityTest {
         assertEquals("fr", LocaleStore.getLanguage());
         assertEquals(2, LocaleStore.prefs.getInt("setLanguagePos", 0));
         assertEquals("fr", a.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals(HowToUseActivity.class.getName(), next(a));
+        Intent slides = shadowOf(a).getNextStartedActivity();
+        assertEquals(HowToUseActivity.class.getName(), slides.getComponent().getClassName());
+
+        // The slides speak French: their heading is the French resource, not the default one.
+        HowToUseActivity h = Robolectric.buildActivity(HowToUseActivity.class, slides).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Configuration config = new Configuration(h.getResources().getConfiguration());
+        config.setLocale(Locale.ENGLISH);
+        String english = h.createConfigurationContext(config).getString(R.string.onboard_heading_1);
+        config.setLocale(Locale.FRENCH);
+        String french = h.createConfigurationContext(config).getString(R.string.onboard_heading_1);
+        assertNotEquals(english, french);
+        assertEquals(french, ((TextView) h.findViewById(R.id.slideHeading)).getText().toString());
         Locale.setDefault(Locale.ENGLISH);
     }
 
