@@ -66,17 +66,9 @@ public class BillingClient {
         return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
     }
 
-    public boolean isReady() {
-        return connected;
-    }
-
     public void startConnection(BillingClientStateListener stateListener) {
         connected = true;
         stateListener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
-    }
-
-    public void endConnection() {
-        connected = false;
     }
 
     /** Details for each product asked for: the store knows a product by its id and type. */

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (play-services-maps): keeps the camera target and zoom,
-// map type, traffic and my-location flags, markers and listeners; draws itself as a plain coloured view.
+// map type, traffic and my-location flags and listeners; draws itself as a plain coloured view, without markers.
 package com.google.android.gms.maps;
 
 import android.Manifest;
@@ -18,8 +18,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public final class GoogleMap {
     public static final int MAP_TYPE_NONE = 0;
@@ -40,7 +38,6 @@ public final class GoogleMap {
 
     private final View view;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<Marker> markers = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), MIN_ZOOM);
     private int mapType = MAP_TYPE_NORMAL;
     private boolean trafficEnabled;
@@ -105,14 +102,13 @@ public final class GoogleMap {
         this.myLocationEnabled = enabled;
     }
 
+    /** Markers are not drawn here: the map takes them and shows its plain view. */
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        return marker;
+        return new Marker();
     }
 
+    /** Nothing drawn on the map is kept, so there is nothing to clear. */
     public void clear() {
-        markers.clear();
     }
 
     /** Draws the map view into a bitmap and hands it over on the main thread. */

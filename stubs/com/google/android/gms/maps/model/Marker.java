@@ -1,20 +1,6 @@
-// Stand-in for com.google.android.gms.maps.model.Marker (play-services-maps): a marker the map holds.
+// Stand-in for com.google.android.gms.maps.model.Marker (play-services-maps): what addMarker hands back. The
+// stand-in map draws no markers, so a marker keeps nothing.
 package com.google.android.gms.maps.model;
 
 public final class Marker {
-    private final LatLng position;
-    private final String title;
-
-    public Marker(MarkerOptions options) {
-        this.position = options.getPosition();
-        this.title = options.getTitle();
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public String getTitle() {
-        return title;
-    }
 }

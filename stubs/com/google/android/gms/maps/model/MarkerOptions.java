@@ -1,25 +1,13 @@
-// Stand-in for com.google.android.gms.maps.model.MarkerOptions (play-services-maps): position and title of a marker to add.
+// Stand-in for com.google.android.gms.maps.model.MarkerOptions (play-services-maps): the builder of a marker to
+// add. The stand-in map draws no markers, so position and title are taken and not kept.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-    private LatLng position;
-    private String title;
-
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public String getTitle() {
-        return title;
     }
 }
