@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Looper;
@@ -37,6 +38,20 @@ public class BaseActivity2Test {
         assertTrue(map.isMyLocationEnabled());
         assertEquals(51.5, BaseActivity2.lastLatitude, 1e-9);
         assertEquals(-0.12, BaseActivity2.lastLongitude, 1e-9);
+    }
+
+    @Test
+    public void aGrantAtThePromptCentresTheMapOnTheLastLocation() throws Exception {
+        MapsTestSupport.device(false, true, 51.5, -0.12, true);
+        RouteFinderActivity activity = MapsTestSupport.open(RouteFinderActivity.class);
+        MapsTestSupport.waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        assertFalse(activity.googleMap.getCameraPosition().zoom == 12f);
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(123, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {0});
+        MapsTestSupport.waitFor(() -> activity.googleMap.getCameraPosition().zoom == 12f);
+        assertEquals(51.5, activity.googleMap.getCameraPosition().target.latitude, 1e-9);
+        assertEquals(-0.12, activity.googleMap.getCameraPosition().target.longitude, 1e-9);
     }
 
     @Test

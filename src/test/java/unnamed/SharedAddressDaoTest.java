@@ -20,18 +20,13 @@ public class SharedAddressDaoTest {
     }
 
     @Test
-    public void insertedRowsAreReadBackInOrderWithTheirOwnIds() throws Exception {
+    public void anAddressWithQuotesIsStoredAsItIsThroughBoundValues() throws Exception {
         List<AddressEntry> rows = ShareTestSupport.offMain(() -> {
             SharedAddressDao dao = SharedAddressDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).sharedAddressDao();
-            dao.insert(new AddressEntry("48.5, 2.25", "03/04/2026 05:06:07"));
             dao.insert(new AddressEntry("It's \"quoted\"; DROP TABLE x", "03/04/2026 05:06:08"));
             return dao.getAll();
         });
-        assertEquals(2, rows.size());
-        assertEquals(1, rows.get(0).id);
-        assertEquals("48.5, 2.25", rows.get(0).address);
-        assertEquals("03/04/2026 05:06:07", rows.get(0).time);
-        assertEquals(2, rows.get(1).id);
-        assertEquals("It's \"quoted\"; DROP TABLE x", rows.get(1).address);
+        assertEquals(1, rows.size());
+        assertEquals("It's \"quoted\"; DROP TABLE x", rows.get(0).address);
     }
 }

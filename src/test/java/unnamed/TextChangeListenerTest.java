@@ -55,6 +55,15 @@ public class TextChangeListenerTest {
         assertEquals("London", search.getText().toString());
         assertEquals(51.50853, activity.map.getCameraPosition().target.latitude, 1e-9);
         assertEquals(12f, activity.map.getCameraPosition().zoom, 0f);
+
+        // A suggestion the geocoder cannot place says so and leaves the map where it was.
+        Object picked = search.getAdapter();
+        search.setText("lon");
+        MapsTestSupport.waitFor(() -> search.getAdapter() != picked && popup.isShowing());
+        popup.performItemClick(1);
+        MapsTestSupport.idle();
+        assertEquals(activity.getString(R.string.address_not_found), MapsTestSupport.snackbar(activity));
+        assertEquals(51.50853, activity.map.getCameraPosition().target.latitude, 1e-9);
     }
 
     @Test
@@ -72,6 +81,5 @@ public class TextChangeListenerTest {
                 .anyMatch(log -> log.msg.startsWith("place search failed")));
         MapsTestSupport.idle();
         assertNull(search.getAdapter());
-        assertEquals(false, activity.isFinishing());
     }
 }

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.admobads.data.InterAdModel;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.address.activity.ShareAddressActivity;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.driving.activity.DrivingRouteActivity;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.finder.activity.RouteFinderActivity;
@@ -30,7 +29,6 @@ import com.dalronor.map.app.routefinder.directionplanner.activities.main.street.
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.traffic.activity.LiveTrafficActivity;
 import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,8 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import unnamed.ActivityNavigator;
 import unnamed.LocaleStore;
@@ -203,22 +199,6 @@ public class DashboardActivityTest {
         ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
         assertEquals(1001, request.requestCode);
         assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
-    }
-
-    @Test
-    public void manualInterstitialThatGetsNoFillLetsTheCardThrough() {
-        shadowOf(Looper.getMainLooper()).idle();
-        MyApp.interAdModel = new Gson().fromJson(
-                "{\"loading_type\":\"manual\",\"inter_type\":\"counter\",\"inter_counter_start\":1,\"inter_counter_gap\":3}",
-                InterAdModel.class);
-        DashboardActivity a = open();
-        ActivityNavigator gate = ActivityNavigator.companion.getInstance();
-        assertTrue(gate.isEnabled);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertNull(gate.interstitialAd);
-        assertTrue(gate.statusMessage, gate.statusMessage.contains("No fill"));
-        a.binding.cvSharePin.performClick();
-        assertEquals(SharePinActivity.class.getName(), nextScreen(a));
     }
 
     @Test

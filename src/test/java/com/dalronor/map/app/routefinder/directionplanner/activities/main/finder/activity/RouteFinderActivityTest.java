@@ -1,6 +1,7 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.finder.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,6 +33,12 @@ public class RouteFinderActivityTest {
         RouteFinderActivity activity = MapsTestSupport.open(RouteFinderActivity.class);
         TextView start = activity.findViewById(R.id.startingDestination);
         MapsTestSupport.waitFor(() -> start.getText().toString().equals("Westminster"));
+
+        // No place searched yet: Find route asks for one and opens nothing.
+        activity.findViewById(R.id.findRoute).performClick();
+        MapsTestSupport.idle();
+        assertEquals(activity.getString(R.string.search_place_first), MapsTestSupport.snackbar(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         ((TextView) activity.findViewById(R.id.searchPlaces)).setText("Paris");
         activity.findViewById(R.id.findRoute).performClick();

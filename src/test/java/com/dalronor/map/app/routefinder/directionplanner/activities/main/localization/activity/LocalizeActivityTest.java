@@ -61,13 +61,17 @@ public class LocalizeActivityTest {
         a.findViewById(R.id.languageDone).performClick();
     }
 
+    private static void assertSavedAndApplied(LocalizeActivity a, String code, int position) {
+        assertEquals(code, LocaleStore.getLanguage());
+        assertEquals(position, LocaleStore.prefs.getInt("setLanguagePos", 0));
+        assertEquals(code, a.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
     @Test
     public void onTheFirstLaunchTheChosenLanguageIsSavedAppliedAndTheSlidesFollow() {
         LocalizeActivity a = open("walk_from_splash_premium");
         choose(a, 2);
-        assertEquals("fr", LocaleStore.getLanguage());
-        assertEquals(2, LocaleStore.prefs.getInt("setLanguagePos", 0));
-        assertEquals("fr", a.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertSavedAndApplied(a, "fr", 2);
         Intent slides = shadowOf(a).getNextStartedActivity();
         assertEquals(HowToUseActivity.class.getName(), slides.getComponent().getClassName());
 
@@ -95,6 +99,16 @@ public class LocalizeActivityTest {
         assertEquals("de", LocaleStore.getLanguage());
         assertEquals(DashboardActivity.class.getName(), next(a));
         assertTrue(a.isFinishing());
+        Locale.setDefault(Locale.ENGLISH);
+    }
+
+    @Test
+    public void openedFromSettingsDoneSavesAppliesAndReturnsThere() {
+        LocalizeActivity a = open("walk_from_main_premium");
+        choose(a, 5);
+        assertSavedAndApplied(a, "tr", 5);
+        assertTrue(a.isFinishing());
+        assertNull(next(a));
         Locale.setDefault(Locale.ENGLISH);
     }
 

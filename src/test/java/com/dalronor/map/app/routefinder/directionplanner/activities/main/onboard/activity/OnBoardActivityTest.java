@@ -18,17 +18,23 @@ import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardActivityTest {
 
-
+    /** Fresh process state: the topic subscriptions of earlier tests' screens are gone. */
+    @Before
+    public void freshMessaging() {
+        ReflectionHelpers.setStaticField(FirebaseMessaging.class, "instance", null);
+    }
 
     @Test
     public void slidesShowNextWalksThemAndAGrantedPermissionSubscribesTheTopic() {

@@ -1,6 +1,9 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.pin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -38,5 +41,19 @@ public class SharePinActivityTest {
         activity.findViewById(R.id.shareAddress).performClick();
         assertEquals("48.5, 2.25", ShareTestSupport.sharedText(activity));
         assertEquals("48.5, 2.25", ShareTestSupport.waitForRows(activity, 1).get(0).address);
+    }
+
+    @Test
+    public void shareBeforeTheLocationIsKnownOnlySaysSoAndSavesNoRow() throws Exception {
+        MapsTestSupport.device(true, true, 0, 0, false);
+        SharePinActivity activity = MapsTestSupport.open(SharePinActivity.class);
+        String waiting = activity.getString(R.string.waiting_for_location);
+        assertEquals(waiting, ((TextView) activity.findViewById(R.id.currentAddressText)).getText().toString());
+
+        activity.findViewById(R.id.shareAddress).performClick();
+        MapsTestSupport.idle();
+        assertEquals(waiting, MapsTestSupport.snackbar(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShareTestSupport.rows(activity).isEmpty());
     }
 }

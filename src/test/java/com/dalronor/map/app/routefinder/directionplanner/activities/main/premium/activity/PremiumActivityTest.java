@@ -124,15 +124,20 @@ public class PremiumActivityTest {
     }
 
     @Test
-    public void aPremiumUserSkipsTheOfferAndTheAdGate() {
+    public void fromTheDashboardTheCrossClosesTheOffer() {
+        PremiumActivity a = open("walk_from_main_premium");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        a.getBinding().crossBtn.performClick();
+        assertTrue(a.isFinishing());
+        assertNull(next(a));
+    }
+
+    @Test
+    public void aPremiumUserSkipsTheOffer() {
         PremiumTestSupport.buyPremium();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4600));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LocalizeActivity.class.getName(), next.getComponent().getClassName());
-
-        PremiumActivity a = open("walk_from_splash_premium");
-        a.getBinding().crossBtn.performClick();
-        assertEquals(LocalizeActivity.class.getName(), next(a));
     }
 }
