@@ -17,6 +17,7 @@ class AndroidBridge(
         if (existing != null) return existing
 
         synchronized(this) {
+            SharedAddressDatabase.instance?.let { return it }
             val applicationContext: Context = applicationPath.applicationContext
             val builder = Room.databaseBuilder(
                 applicationContext,

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,15 @@ import android.os.Looper;
 
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.driving.activity.DrivingRouteActivity;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.finder.activity.RouteFinderActivity;
+import com.dalronor.map.app.routefinder.directionplanner.activities.main.gps.activity.DalroNorActivity;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 import com.google.android.gms.maps.GoogleMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -52,6 +56,19 @@ public class BaseActivity2Test {
         MapsTestSupport.waitFor(() -> activity.googleMap.getCameraPosition().zoom == 12f);
         assertEquals(51.5, activity.googleMap.getCameraPosition().target.latitude, 1e-9);
         assertEquals(-0.12, activity.googleMap.getCameraPosition().target.longitude, 1e-9);
+    }
+
+    @Test
+    public void aGrantBeforeTheMapArrivesIsLeftToTheMap() throws Exception {
+        MapsTestSupport.device(true, true, 51.5, -0.12, true);
+        ActivityController<DalroNorActivity> controller = Robolectric.buildActivity(DalroNorActivity.class).create();
+        DalroNorActivity activity = controller.get();
+        assertNull(activity.googleMap);
+        activity.onRequestPermissionsResult(123, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {0});
+
+        controller.start().resume().visible();
+        MapsTestSupport.waitFor(() -> activity.googleMap != null && activity.googleMap.getCameraPosition().zoom == 12f);
+        assertEquals(51.5, activity.googleMap.getCameraPosition().target.latitude, 1e-9);
     }
 
     @Test

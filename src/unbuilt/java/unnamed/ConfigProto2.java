@@ -102,7 +102,7 @@ public final class ConfigProto2 extends ProtoMessage {
    }
 
    public final void setCount(final int value) {
-      this.count = 0;
+      this.count = value;
    }
 
    public final int getCount() {

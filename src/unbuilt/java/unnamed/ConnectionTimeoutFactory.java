@@ -28,7 +28,7 @@ public final class ConnectionTimeoutFactory implements dj0 {
             throw null;
         } catch (SQLException e) {
             e.printStackTrace();
-            return ub2.a;
+            throw e;
         }
     }
 }

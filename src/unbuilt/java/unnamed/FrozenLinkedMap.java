@@ -22,6 +22,7 @@ public final class FrozenLinkedMap extends LinkedHashMap {
      */
     public FrozenLinkedMap(Map mapToCopy) {
         super(mapToCopy);
+        this.mutable = true;
     }
 
     static {

@@ -8,7 +8,7 @@ public final class LongPreference {
 
     public final PreferenceStore prefsHolder;
     public final String prefKey;
-    public final int defaultValue;
+    public final long defaultValue;
     public boolean loaded = false;
     // cached value if we have one
     public long cachedValue;
@@ -18,7 +18,7 @@ public final class LongPreference {
         this.prefsHolder = prefsHolder;
         Checks.checkNotEmpty(prefKey);
         this.prefKey = prefKey;
-        this.defaultValue = (int) defaultValue;
+        this.defaultValue = defaultValue;
     }
 
     public final long getCachedValue() {

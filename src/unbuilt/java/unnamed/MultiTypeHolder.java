@@ -556,8 +556,11 @@ public final class MultiTypeHolder implements ActivityResultHandler, ChildBounds
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } else {
                     final String who = pending.who;
-                    if (fm.fragmentStore.findFragmentByWho(who) == null) {
+                    androidx.fragment.app.Fragment fragment = fm.fragmentStore.findFragmentByWho(who);
+                    if (fragment == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+                    } else {
+                        fragment.onRequestPermissionsResult(pending.requestCode, permissions, grantResults);
                     }
                 }
                 break;

@@ -115,10 +115,10 @@ public final class PrimitiveValue extends ValueElement {
     @Override
     public final int hashCode() {
         long bits;
-        // Integral values hash from their long value, matching the long comparison in equals; NaN
-        // bits are canonical, so all NaNs hash alike.
+        // Integral values hash from their double value too, since equals compares an integral and a
+        // decimal as doubles; NaN bits are canonical, so all NaNs hash alike.
         if (isIntegral(this)) {
-            bits = toNumber().longValue();
+            bits = Double.doubleToLongBits(toNumber().doubleValue());
         } else {
             Serializable current = this.value;
             if (!(current instanceof Number)) {

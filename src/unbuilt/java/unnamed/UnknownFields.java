@@ -31,7 +31,7 @@ public final class UnknownFields
             return false;
         }
         final UnknownFields set = (UnknownFields)o;
-        return true;
+        return java.util.Arrays.equals(this.tags, set.tags) && java.util.Arrays.deepEquals(this.values, set.values);
     }
     
     @Override

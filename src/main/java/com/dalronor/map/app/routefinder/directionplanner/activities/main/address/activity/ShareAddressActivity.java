@@ -62,7 +62,7 @@ public final class ShareAddressActivity extends BaseActivity2 implements OnMapRe
     public final String secretKey = "YOUR_SECRET_KEY";
     /**
      * Unset until onMapReady runs. If getMapAsync fails in onCreate, it stays unset, and any code
-     * path that reads it ends in an exception.
+     * path that reads it, other than a permission result, ends in an exception.
      */
     public GoogleMap googleMap;
     /**
@@ -349,12 +349,10 @@ public final class ShareAddressActivity extends BaseActivity2 implements OnMapRe
         // Only the first result is checked, and requestCode is not examined. A value of 0 is
         // PackageManager.PERMISSION_GRANTED. A denial is ignored without feedback.
         if (grantResults[0] == 0) {
-            // Assumes the map has already arrived. If the grant comes back before onMapReady has
-            // run, this check ends in an exception.
+            // A grant that comes back before onMapReady is left to it: onMapReady runs setupMap.
             GoogleMap mapInstance = this.googleMap;
             if (mapInstance == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("map");
-                throw null;
+                return;
             }
             LiveTrafficBinding binding = this.viewBinding;
             if (binding == null) {

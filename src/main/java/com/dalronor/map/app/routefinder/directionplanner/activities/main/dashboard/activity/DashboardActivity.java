@@ -109,6 +109,10 @@ public final class DashboardActivity extends AppCompatActivity {
      * null.
      */
     public String pendingAction;
+    /**
+     * The dashboard item that an "onItemClick" action opens; handlePendingAction reads it.
+     */
+    public DashboardItem clickedItem;
 
     /**
      * The constructor only prepares lazy holders and result registrations. Views and prefs values
@@ -169,7 +173,7 @@ public final class DashboardActivity extends AppCompatActivity {
                     // gets the snackbar.
                     boolean b = networkCapabilities != null && (networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1));
                     if (b) {
-                        if (Intrinsics.areEqual(null, getString(R.string.offline_map))) {
+                        if (Intrinsics.areEqual(clickedItem.name, getString(R.string.offline_map))) {
                             // A null prefs object throws NullPointerException here, before the
                             // static premium read.
                             getPrefs().getClass();
@@ -196,7 +200,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                 // launch passes no options.
                                 premiumLauncher.launch(intent2, null);
                             }
-                        } else if (Intrinsics.areEqual(null, getString(R.string.live_weather))) {
+                        } else if (Intrinsics.areEqual(clickedItem.name, getString(R.string.live_weather))) {
                             DashboardBinding binding = this.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -216,7 +220,7 @@ public final class DashboardActivity extends AppCompatActivity {
                             // The position of the entry in dashboardItems is used as the index
                             // into AppHelpers.screenClasses. Both must list the screens in the
                             // same order. A result of -1 opens nothing and shows no message.
-                            int indexOf = list.indexOf(null);
+                            int indexOf = list.indexOf(clickedItem);
                             if (indexOf != -1) {
                                 Intent intent3 = new Intent(this, AppHelpers.screenClasses[indexOf]);
                                 startActivity(intent3);

@@ -373,12 +373,10 @@ public final class DrivingRouteActivity extends BaseActivity2
         // 0 is PackageManager.PERMISSION_GRANTED; only the first permission of the request is
         // checked.
         if (grantResults[0] == 0) {
-            // Requires onMapReady to have run first; if the grant arrives before the map is ready,
-            // the guard below throws.
+            // A grant that arrives before the map is ready is left to onMapReady, which runs setupMap.
             GoogleMap currentMap = this.map;
             if (currentMap == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("map");
-                throw null;
+                return;
             }
 
             DrivingRouteBinding currentBinding = this.binding;

@@ -306,7 +306,7 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
         }
         // Only the first result is checked, and requestCode is ignored; 0 is
         // PackageManager.PERMISSION_GRANTED. If the grant arrives before onMapReady has stored the
-        // map, this branch throws through the uninitialized check.
+        // map, it is left to onMapReady, which runs setupMap.
         if (grantResults[0] == 0) {
             GoogleMap map = this.googleMap;
             if (map != null) {
@@ -321,9 +321,6 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("map");
-                throw null;
             }
         }
     }

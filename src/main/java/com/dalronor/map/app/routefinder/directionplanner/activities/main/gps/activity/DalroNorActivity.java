@@ -263,17 +263,13 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyC
         // permissions in the same request are not looked at.
         if (grantResults[0] == 0) {
             GoogleMap map = this.googleMap;
-            // This needs onMapReady to have run already. A grant that arrives earlier ends in
-            // NullPointerException.
+            // A grant that arrives before onMapReady is left to it: onMapReady runs setupMap.
             if (map != null) {
                 HowToUseBinding howToUseBinding = this.binding;
                 ConstraintLayout constraintLayout = (ConstraintLayout) howToUseBinding.a;
                 constraintLayout.getClass();
 
                 setupMap(map, constraintLayout);
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("map");
-                throw null;
             }
         }
     }

@@ -286,7 +286,8 @@ public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyC
         } else if (i == 123 && iArr.length != 0 && iArr[0] == 0) {
             GoogleMap map2 = this.map;
             if (map2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("map");
+                // Before onMapReady the grant is left to it: onMapReady runs setupMap.
+                return;
             } else {
                 map = map2;
             }

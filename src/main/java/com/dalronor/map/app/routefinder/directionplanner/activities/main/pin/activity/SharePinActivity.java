@@ -281,13 +281,12 @@ public final class SharePinActivity extends BaseActivity2 implements OnMapReadyC
             return;
         }
         // Only the first result is read and requestCode is ignored, so a grant from any request
-        // reruns setupMap. This expects onMapReady to have run, otherwise the map check below
-        // fires.
+        // reruns setupMap. Before onMapReady has run, the grant is left to onMapReady, which runs
+        // setupMap.
         if (grantResults[0] == 0) {
             GoogleMap mapInstance = this.map;
             if (mapInstance == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("map");
-                throw null;
+                return;
             }
             HowToUseBinding binding = this.binding;
             if (binding == null) {

@@ -68,6 +68,10 @@ public final class PremiumActivity extends AppCompatActivity {
     public String intentCode;
     public ActivityPremiumBinding binding;
     public ProductInfo productInfo;
+    /**
+     * Holds the delayed showing of the crosses, which onDestroy cancels.
+     */
+    public Handler crossHandler;
 
     static {
         DEFAULT_STATE = 0;
@@ -203,6 +207,7 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                     prefHelper = instance;
 
                                                                                                     Handler handler = new Handler(Looper.getMainLooper());
+                                                                                                    crossHandler = handler;
                                                                                                     DelayedOpenRunnable delayedOpenRunnable = new DelayedOpenRunnable(this, (byte) 2);
                                                                                                     // The remote value is in seconds: for example, 4
                                                                                                     // posts the runnable 4000 ms after creation.
@@ -291,6 +296,7 @@ public final class PremiumActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
+        crossHandler.removeCallbacksAndMessages(null);
         // Runs before super.onDestroy. A logging error is printed and does not stop teardown.
         if (BillingHelper.analyticsEnabled) {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);

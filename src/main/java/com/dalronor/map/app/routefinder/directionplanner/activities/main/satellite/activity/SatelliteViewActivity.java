@@ -304,12 +304,10 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
          if (requestCode != 123 || grantResults.length == 0 || grantResults[0] != 0) {
             return;
          }
-         // Needs onMapReady to have run. A grant arriving before the map is ready reaches the null
-         // check on map.
+         // A grant arriving before the map is ready is left to onMapReady, which runs setupMap.
          GoogleMap currentMap = this.map;
          if (currentMap == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("map");
-            throw null;
+            return;
          }
          if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -275,8 +275,7 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
         }
         // Only the first result counts. 0 is PackageManager.PERMISSION_GRANTED.
         if (grantResults[0] == 0) {
-            // map must already be set by onMapReady. A grant that arrives earlier throws here
-            // rather than being deferred.
+            // A grant that arrives before onMapReady is left to it: onMapReady runs setupMap.
             GoogleMap mapInstance = this.map;
             if (mapInstance != null) {
                 AppComponents appComponents = this.binding;
@@ -286,9 +285,6 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("map");
-                throw null;
             }
         }
     }

@@ -352,13 +352,11 @@ implements OnMapReadyCallback {
         // 123 enables location on the map, 101 takes the screenshot
         if (i != 101) {
             // Index 0 equal to 0 is PackageManager.PERMISSION_GRANTED. A denied result for 123 is
-            // ignored without feedback. A grant that arrives before onMapReady throws on the map
-            // check.
+            // ignored without feedback. A grant that arrives before onMapReady is left to it.
             if (i == 123 && iArr.length != 0 && iArr[0] == 0) {
                 GoogleMap mapInstance = this.map;
                 if (mapInstance == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("map");
-                    throw null;
+                    return;
                 }
                 LiveTrafficBinding liveTrafficBinding = this.binding;
                 if (liveTrafficBinding == null) {

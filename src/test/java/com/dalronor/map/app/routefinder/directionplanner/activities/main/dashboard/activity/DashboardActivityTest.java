@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityNavigator;
+import unnamed.DashboardItem;
 import unnamed.LocaleStore;
 import unnamed.PremiumTestSupport;
 
@@ -119,6 +120,25 @@ public class DashboardActivityTest {
         shadowOf(a).receiveResult(offer.intent, shadowOf(bought).getResultCode(), shadowOf(bought).getResultIntent());
         assertEquals(View.GONE, a.binding.toolbarPremium.getVisibility());
         assertTrue(shadowOf(a).getNextStartedActivity().getDataString().startsWith("geo:"));
+    }
+
+    @Test
+    public void anItemClickOpensItsScreenOffersPremiumForOfflineMapsAndSaysComingSoonForWeather() {
+        DashboardActivity a = open();
+        a.pendingAction = "onItemClick";
+        a.clickedItem = (DashboardItem) a.dashboardItems.get(0);
+        a.handlePendingAction();
+        assertEquals(DrivingRouteActivity.class.getName(), nextScreen(a));
+
+        a.clickedItem = (DashboardItem) a.dashboardItems.get(10);
+        a.handlePendingAction();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(showsText(a.getWindow().getDecorView(), "Coming Soon"));
+        assertNull(nextScreen(a));
+
+        a.clickedItem = (DashboardItem) a.dashboardItems.get(6);
+        a.handlePendingAction();
+        assertEquals(PremiumActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
