@@ -21,13 +21,13 @@ import java.io.IOException;
 
 /**
  * Two things under one name: the map screens' screenshot helper (map snapshot -> PNG file ->
- * preview dialog whose button shares it through ClickActionListener2 kind 1), and the hand-written
+ * preview dialog whose button shares it through AdAndShareClickListener kind 1), and the hand-written
  * binding of PremiumActivityTrial's layout.
  */
 public final class ActivityLayoutBinding {
     public final Object root;
     // screenshot helper
-    public Object b;
+    public Object activity;
     public GoogleMap map;
     public ProgressBar loading;
     public ImageView screenShot;
@@ -37,8 +37,8 @@ public final class ActivityLayoutBinding {
     public Object crossLeft;
     public Object crossRight;
 
-    public ActivityLayoutBinding(BaseActivity2 activity, GoogleMap map, View root, ProgressBar loading, ImageView screenShot) {
-        this.b = activity;
+    public ActivityLayoutBinding(MapBaseActivity activity, GoogleMap map, View root, ProgressBar loading, ImageView screenShot) {
+        this.activity = activity;
         this.map = map;
         this.root = root;
         this.loading = loading;
@@ -55,7 +55,7 @@ public final class ActivityLayoutBinding {
 
     /** Saves the map's snapshot under the app's Pictures folder and shows it in the preview dialog. */
     public final void takeScreenshot() {
-        BaseActivity2 activity = (BaseActivity2) this.b;
+        MapBaseActivity activity = (MapBaseActivity) this.activity;
         loading.setVisibility(View.VISIBLE);
         screenShot.setEnabled(false);
         map.snapshot(bitmap -> {
@@ -75,7 +75,7 @@ public final class ActivityLayoutBinding {
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.dialog_screenshot_preview);
             ((ImageView) dialog.findViewById(R.id.screenshotPreview)).setImageBitmap(bitmap);
-            dialog.findViewById(R.id.shareScreenshot).setOnClickListener(new ClickActionListener2(this, uri, dialog, (byte) 1));
+            dialog.findViewById(R.id.shareScreenshot).setOnClickListener(new AdAndShareClickListener(this, uri, dialog, (byte) 1));
             dialog.show();
         });
     }

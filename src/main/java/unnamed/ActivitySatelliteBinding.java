@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hand-written binding of activity_satellite_view; mapTypesLayout is the map-type panel's SubscriberDispatch. */
+/** Hand-written binding of activity_satellite_view; mapTypesLayout is the map-type panel's PanelBinding. */
 public final class ActivitySatelliteBinding {
     public final Object root;
     public final Object currentLocation;

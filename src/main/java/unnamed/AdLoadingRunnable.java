@@ -59,8 +59,8 @@ public final class AdLoadingRunnable implements Runnable {
             Glide.with(activity).load(iconUrl).placeholder(R.drawable.ic_house_ad_placeholder).into(icon);
         }
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
-        adView.findViewById(R.id.ihaInstall).setOnClickListener(new ClickActionListener2(logger, activity, model, (byte) 3));
-        adView.findViewById(R.id.ihaClose).setOnClickListener(new ClickActionListener2(decorView, adView, action, (byte) 2));
+        adView.findViewById(R.id.ihaInstall).setOnClickListener(new AdAndShareClickListener(logger, activity, model, (byte) 3));
+        adView.findViewById(R.id.ihaClose).setOnClickListener(new AdAndShareClickListener(decorView, adView, action, (byte) 2));
         decorView.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         adView.animate().alpha(1.0f).setDuration(300L).start();
         logger.invoke(model.getDestination_app() + "_inter");

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * case 1 or 0 on the IO dispatcher and passes its result through unchanged.
  */
 class AddressLookupCoroutine(
-    @JvmField val context: BaseActivity2,
+    @JvmField val context: MapBaseActivity,
     @JvmField val latLng: LatLng,
     @JvmField val textView: TextView,
     @JvmField val caseId: Byte,

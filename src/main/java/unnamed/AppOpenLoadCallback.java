@@ -88,7 +88,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // The ad unit id labels the ad's paid events.
         String session = ad.getAdUnitId();
         session.getClass();
-        AdRequestConfig config = new AdRequestConfig(session, "app_open", "AppOpenManager", (byte) 0);
+        PaidEventLogger config = new PaidEventLogger(session, "app_open", "AppOpenManager", (byte) 0);
         ad.setOnPaidEventListener(config);
     }
 

@@ -22,7 +22,7 @@ import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
 /**
- * One listener class serves three screens, chosen by mode: 0 for a BaseActivity dialog, 1 for
+ * One listener class serves three screens, chosen by mode: 0 for a RatingDialogHelper dialog, 1 for
  * ShareAddressActivity, and any other value for SharePinActivity. target and payload are cast
  * according to mode, so passing objects that don't match the mode throws ClassCastException.
  */
@@ -44,7 +44,7 @@ public final class ClickActionListener implements View.OnClickListener {
         Object ctx = target;
         switch(state) {
             case 0: {
-                BaseActivity activity = (BaseActivity) ctx;
+                RatingDialogHelper activity = (RatingDialogHelper) ctx;
                 Activity activity2 = (Activity) data;
                 Handler handler = activity.handler;
                 byte state2 = activity.dialogState;
@@ -106,7 +106,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
 
                 // reset runs before the guard is set, and on every path past the early return.
-                DrawerController.reset();
+                AppActions.reset();
                 DashboardActivity.adLoaded = true;
                 LiveTrafficBinding binding = activity3.viewBinding;
                 if(binding == null) {
@@ -137,7 +137,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     String text2 = currentText.toString();
                     // Shares the label text, then launches TaskContinuation with mode 5 and the
                     // address database on the IO dispatcher (Room refuses main-thread writes).
-                    DrawerController.shareText(text2, activity3);
+                    AppActions.shareText(text2, activity3);
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation(activity3, database, null, (byte) 5));
                 }
 
@@ -155,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
 
-                DrawerController.reset();
+                AppActions.reset();
                 DashboardActivity.adLoaded = true;
 
                 HowToUseBinding pinBinding = activity4.binding;
@@ -188,7 +188,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     TextView locationText2 = (TextView) pinBinding2.currentAddressText;
                     CharSequence editableText = locationText2.getText();
                     String address = editableText.toString();
-                    DrawerController.shareText(address, activity4);
+                    AppActions.shareText(address, activity4);
 
                     TaskContinuation taskContinuation = new TaskContinuation(activity4, addressDatabase, null, (byte) 6);
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, taskContinuation);

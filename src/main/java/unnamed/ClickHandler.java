@@ -19,10 +19,10 @@ import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.
  * below API 29 only) and opening the maps app.
  */
 public final class ClickHandler implements View.OnClickListener {
-    public final BaseActivity2 activity;
+    public final MapBaseActivity activity;
     public final byte kind;
 
-    public ClickHandler(BaseActivity2 activity, byte kind) {
+    public ClickHandler(MapBaseActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -37,13 +37,13 @@ public final class ClickHandler implements View.OnClickListener {
                 if (activity instanceof ShareMapActivity) {
                     screenshot(activity, ((ShareMapActivity) activity).screenshotHelper);
                 } else {
-                    openMaps(activity, Uri.parse("google.streetview:cbll=" + BaseActivity2.lastLatitude + "," + BaseActivity2.lastLongitude));
+                    openMaps(activity, Uri.parse("google.streetview:cbll=" + MapBaseActivity.lastLatitude + "," + MapBaseActivity.lastLongitude));
                 }
                 return;
         }
     }
 
-    static void screenshot(BaseActivity2 activity, ActivityLayoutBinding helper) {
+    static void screenshot(MapBaseActivity activity, ActivityLayoutBinding helper) {
         if (Build.VERSION.SDK_INT < 29
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
             ActivityCompat.requestPermissions(activity, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 101);
@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
         helper.takeScreenshot();
     }
 
-    static void openMaps(BaseActivity2 activity, Uri uri) {
+    static void openMaps(MapBaseActivity activity, Uri uri) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {
@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     /** Driving navigation to the searched place; an empty search asks for a place first. */
-    static void navigate(BaseActivity2 activity, CharSequence place) {
+    static void navigate(MapBaseActivity activity, CharSequence place) {
         if (place.toString().trim().isEmpty()) {
             SnackbarHelper.show(activity.findViewById(android.R.id.content), activity.getString(R.string.search_place_first));
             return;

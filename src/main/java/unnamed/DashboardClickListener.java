@@ -22,7 +22,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         ActivityNavigator.Companion viewHelper = ActivityNavigator.companion;
         switch (action) {
             case 0:
-                DrawerController.openDrawer(activity);
+                AppActions.openOfflineMap(activity);
                 return;
             case 1:
                 ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 3));

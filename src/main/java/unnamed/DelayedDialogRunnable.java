@@ -11,10 +11,10 @@ import android.net.Uri;
  */
 public final class DelayedDialogRunnable implements Runnable {
     public final Activity activity;
-    public final BaseActivity helper;
+    public final RatingDialogHelper helper;
     public final byte mode;
 
-    public DelayedDialogRunnable(Activity activity, BaseActivity helper, byte mode) {
+    public DelayedDialogRunnable(Activity activity, RatingDialogHelper helper, byte mode) {
         this.activity = activity;
         this.helper = helper;
         this.mode = mode;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Hand-written binding shared by the screens that name it: the how-to-use slides, route finder,
- * GPS navigation (fields a-j) and share pin. Each screen fills the fields it looks up.
+ * GPS navigation and share pin. Each screen fills the fields it looks up.
  */
 public final class HowToUseBinding {
     public Object root;
@@ -33,16 +33,8 @@ public final class HowToUseBinding {
     public Object adCardBottom;
     public Object adCardTop;
     public Object shareAddress;
-    // GPS navigation: a root, b bottom frame, c back, d current location, e bottom card,
-    // f destination button, g top frame, h top card, i search, j starting field
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
-    public Object g;
-    public Object h;
-    public Object i;
-    public Object j;
+    // GPS navigation (with root, the ad frames and cards, currentLocation, searchPlaces and
+    // startingDestination above)
+    public Object back;
+    public Object destinationBtn;
 }

@@ -31,13 +31,13 @@ import java.util.List;
  * view). (adapter, position, item, kind): a shared-location row's copy (0) and share (1).
  */
 public final class ItemClickListener implements AdapterView.OnItemClickListener, View.OnClickListener {
-    public final BaseActivity2 activity;
+    public final MapBaseActivity activity;
     public final SharedLocationAdapter adapter;
     public final int position;
     public final AddressItem item;
     public final byte kind;
 
-    public ItemClickListener(BaseActivity2 activity, byte kind) {
+    public ItemClickListener(MapBaseActivity activity, byte kind) {
         this.activity = activity;
         this.adapter = null;
         this.position = -1;
@@ -99,7 +99,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener,
                 return;
             }
             default:
-                DrawerController.shareText(item.address, adapter.activity);
+                AppActions.shareText(item.address, adapter.activity);
                 return;
         }
     }

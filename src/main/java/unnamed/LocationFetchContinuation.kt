@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * Centres the map on the last known location. Every exception is caught and only logged.
  */
-suspend fun fetchLocation(fragment: BaseActivity2, mapView: View, client: LocationSource, mapInstance: GoogleMap){
+suspend fun fetchLocation(fragment: MapBaseActivity, mapView: View, client: LocationSource, mapInstance: GoogleMap){
     try {
 
         if (ContextCompat.checkSelfPermission(
@@ -48,8 +48,8 @@ suspend fun fetchLocation(fragment: BaseActivity2, mapView: View, client: Locati
 
             // The stored coordinates change only after the camera call succeeds. A failure
             // leaves the previous values.
-            BaseActivity2.lastLatitude = location.latitude
-            BaseActivity2.lastLongitude = location.longitude
+            MapBaseActivity.lastLatitude = location.latitude
+            MapBaseActivity.lastLongitude = location.longitude
         } else {
             SnackbarHelper.show(
                 mapView,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class LocationLoaderCoroutine(
     @JvmField val isEnabled: Boolean,
-    @JvmField val context: BaseActivity2,
+    @JvmField val context: MapBaseActivity,
     @JvmField val latLng: LatLng,
     @JvmField val textView: TextView,
     @JvmField val isFallback: Boolean,

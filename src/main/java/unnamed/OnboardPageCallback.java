@@ -132,10 +132,10 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
                 // The last page always gets code 2, checked before premium and connectivity.
                 // Premium users get code 3 with no network check.
                 if (((ViewPager2)howToUseActivity.getBinding().viewPager).getCurrentItem() == 2) {
-                    howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)2));
+                    howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)2));
                 }
                 else if (howToUseActivity.premium) {
-                    howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)3));
+                    howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)3));
                 }
                 else {
                     final Object systemService = howToUseActivity.getSystemService("connectivity");
@@ -151,7 +151,7 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
                         if (!b) {
                             // No usable transport gets the same code 3 as premium. The method
                             // returns early, so onboardAdMode is never read.
-                            howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)3));
+                            howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)3));
                             return;
                         }
                     }
@@ -166,7 +166,7 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
                             b = false;
                         }
                         if (!b) {
-                            howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)3));
+                            howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)3));
                             return;
                         }
                     }
@@ -178,22 +178,22 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
                         ((ImageView)howToUseActivity.getBinding().imgCircle1).setVisibility(8);
                         ((ImageView)howToUseActivity.getBinding().imgCircle2).setVisibility(8);
                         ((ImageView)howToUseActivity.getBinding().imgCircle3).setVisibility(8);
-                        howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)4));
+                        howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)4));
                     }
                     else if (mode == 2L) {
                         ((ImageView)howToUseActivity.getBinding().imgCircle3).setVisibility(8);
                         if (((ViewPager2)howToUseActivity.getBinding().viewPager).getCurrentItem() == 1) {
-                            howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)5));
+                            howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)5));
                         }
                         else {
-                            howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)6));
+                            howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)6));
                         }
                     }
                     else if (mode == 3L) {
-                        howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)7));
+                        howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)7));
                     }
                     else {
-                        howToUseActivity.runOnUiThread(new LoadAdRunnable(howToUseActivity, (byte)0));
+                        howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)0));
                     }
                 }
                 return;

@@ -5,10 +5,10 @@ import android.view.View;
 
 /** The rating dialog's Cancel: the dialog closes without a rating. */
 public final class RatingCancelListener implements View.OnClickListener {
-    public final BaseActivity helper;
+    public final RatingDialogHelper helper;
     public final Activity activity;
 
-    public RatingCancelListener(BaseActivity helper, Activity activity) {
+    public RatingCancelListener(RatingDialogHelper helper, Activity activity) {
         this.helper = helper;
         this.activity = activity;
     }

@@ -8,9 +8,9 @@ import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.
 /** A star of the rating dialog (kind = 1..5): the rating becomes that many stars, shown filled. */
 public final class RatingStarListener implements View.OnClickListener {
     public final byte kind;
-    public final BaseActivity helper;
+    public final RatingDialogHelper helper;
 
-    public RatingStarListener(BaseActivity helper, byte kind) {
+    public RatingStarListener(RatingDialogHelper helper, byte kind) {
         this.kind = kind;
         this.helper = helper;
     }

@@ -31,7 +31,7 @@ public final class ResultCallback implements ActivityResultCallback {
                 Log.d("DashboardActivity", "premium result: " + ((ActivityResult) result).getResultCode());
                 if (LocaleStore.isPremium()) {
                     activity.binding.toolbarPremium.setVisibility(View.GONE);
-                    DrawerController.open(activity);
+                    AppActions.openMapsApp(activity);
                 }
                 return;
             default:

@@ -23,7 +23,7 @@ public final class ResultHandler {
         this.kind = kind;
     }
 
-    public ResultHandler(BaseActivity2 activity, GoogleMap map) {
+    public ResultHandler(MapBaseActivity activity, GoogleMap map) {
         this(null, activity, map, null, (byte) 0);
     }
 }

@@ -130,11 +130,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i12 = SettingsActivity.DEFAULT_FLAG;
                 // The rating dialog is held on a lazily created object and reused, so its state is
                 // reset on every open.
-                BaseActivity baseActivity = (BaseActivity) settingsActivity8.lifecycleHelperLazy.getValue();
+                RatingDialogHelper ratingHelper = (RatingDialogHelper) settingsActivity8.ratingHelperLazy.getValue();
                 // Clearing the rating and all five stars drops any selection left from the
                 // previous showing.
-                baseActivity.dialogState = 0;
-                RatingBinding ratingBinding = baseActivity.ratingBinding;
+                ratingHelper.dialogState = 0;
+                RatingBinding ratingBinding = ratingHelper.ratingBinding;
                 // binding and dialog must be initialized before this click, or these checks throw
                 // an uninitialized-property exception.
                 if (ratingBinding == null) {
@@ -142,49 +142,49 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ((ImageView) ratingBinding.star3).setImageResource(R.drawable.unfilled_star);
-                RatingBinding ratingBinding2 = baseActivity.ratingBinding;
+                RatingBinding ratingBinding2 = ratingHelper.ratingBinding;
                 if (ratingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ratingBinding2.star5).setImageResource(R.drawable.unfilled_star);
-                RatingBinding ratingBinding3 = baseActivity.ratingBinding;
+                RatingBinding ratingBinding3 = ratingHelper.ratingBinding;
                 if (ratingBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ratingBinding3.star4).setImageResource(R.drawable.unfilled_star);
-                RatingBinding ratingBinding4 = baseActivity.ratingBinding;
+                RatingBinding ratingBinding4 = ratingHelper.ratingBinding;
                 if (ratingBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ratingBinding4.star2).setImageResource(R.drawable.unfilled_star);
-                RatingBinding ratingBinding5 = baseActivity.ratingBinding;
+                RatingBinding ratingBinding5 = ratingHelper.ratingBinding;
                 if (ratingBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ratingBinding5.star1).setImageResource(R.drawable.unfilled_star);
-                RatingBinding ratingBinding6 = baseActivity.ratingBinding;
+                RatingBinding ratingBinding6 = ratingHelper.ratingBinding;
                 if (ratingBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) ratingBinding6.cancelButton).setText(R.string.dialog_cancel);
-                RatingBinding ratingBinding7 = baseActivity.ratingBinding;
+                RatingBinding ratingBinding7 = ratingHelper.ratingBinding;
                 if (ratingBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) ratingBinding7.submitButton).setOnClickListener(new ClickActionListener(baseActivity, settingsActivity8, (byte) 0));
-                RatingBinding ratingBinding8 = baseActivity.ratingBinding;
+                ((TextView) ratingBinding7.submitButton).setOnClickListener(new ClickActionListener(ratingHelper, settingsActivity8, (byte) 0));
+                RatingBinding ratingBinding8 = ratingHelper.ratingBinding;
                 if (ratingBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) ratingBinding8.cancelButton).setOnClickListener(new RatingCancelListener(baseActivity, settingsActivity8));
-                Dialog dialog = baseActivity.dialog;
+                ((TextView) ratingBinding8.cancelButton).setOnClickListener(new RatingCancelListener(ratingHelper, settingsActivity8));
+                Dialog dialog = ratingHelper.dialog;
                 if (dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;

@@ -39,10 +39,10 @@ public final class TextChangeListener implements TextWatcher, Callback<GeoNameLi
     private static String serviceUrl;
     private static GeonamesService service;
 
-    public final BaseActivity2 activity;
+    public final MapBaseActivity activity;
     public final byte kind;
 
-    public TextChangeListener(BaseActivity2 activity, byte kind) {
+    public TextChangeListener(MapBaseActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -65,7 +65,7 @@ public final class TextChangeListener implements TextWatcher, Callback<GeoNameLi
             case 0:
                 return (AutoCompleteTextView) ((DrivingRouteActivity) activity).binding.searchPlaces;
             case 1:
-                return (AutoCompleteTextView) ((DalroNorActivity) activity).binding.i;
+                return (AutoCompleteTextView) ((DalroNorActivity) activity).binding.searchPlaces;
             case 2:
                 return ((LiveTrafficActivity) activity).binding.searchPlaces;
             case 3:

@@ -14,10 +14,10 @@ import com.google.android.gms.maps.GoogleMap;
  * on/off, 8 normal, 9 satellite (a chosen type closes the panel).
  */
 public final class ViewClickListener implements View.OnClickListener {
-    public final BaseActivity2 activity;
+    public final MapBaseActivity activity;
     public final byte kind;
 
-    public ViewClickListener(BaseActivity2 activity, byte kind) {
+    public ViewClickListener(MapBaseActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -31,15 +31,15 @@ public final class ViewClickListener implements View.OnClickListener {
                     gps.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 case 1:
-                    ClickHandler.navigate(gps, ((TextView) gps.binding.i).getText());
+                    ClickHandler.navigate(gps, ((TextView) gps.binding.searchPlaces).getText());
                     return;
                 default:
-                    gps.setupMap(gps.googleMap, (View) gps.binding.a);
+                    gps.setupMap(gps.googleMap, (View) gps.binding.root);
                     return;
             }
         }
         SatelliteViewActivity satellite = (SatelliteViewActivity) activity;
-        View panel = ((SubscriberDispatch) satellite.binding.mapTypesLayout).root;
+        View panel = ((PanelBinding) satellite.binding.mapTypesLayout).root;
         switch (kind) {
             case 0:
                 satellite.map.setMapType(GoogleMap.MAP_TYPE_TERRAIN);

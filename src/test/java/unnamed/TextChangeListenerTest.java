@@ -38,7 +38,7 @@ public class TextChangeListenerTest {
         MapsTestGeocoder.byName.put("London", MapsTestSupport.address(51.50853, -0.12574, "London, UK", null));
         DrivingRouteActivity activity = MapsTestSupport.open(DrivingRouteActivity.class);
         AutoCompleteTextView search = activity.findViewById(R.id.searchPlaces);
-        MapsTestSupport.waitFor(() -> BaseActivity2.lastLatitude == 48.85);
+        MapsTestSupport.waitFor(() -> MapBaseActivity.lastLatitude == 48.85);
 
         // Seven places start with "lo"; the screen asks for at most six.
         search.setText("lo");

@@ -71,7 +71,7 @@
     }
 
     private suspend fun drainSubscribers(): Any? {
-        val dispatch = second as SubscriberDispatch
+        val dispatch = second as PanelBinding
         // Throws IllegalStateException when no messages are pending, so the loop below always has
         // at least one to take.
         check(dispatch.remaining.counter.get() > 0)

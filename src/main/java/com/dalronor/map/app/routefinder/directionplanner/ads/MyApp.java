@@ -9,7 +9,7 @@ import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataMo
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import unnamed.AdInitializer;
+import unnamed.PreferencesHelper;
 import unnamed.LocaleStore;
 import unnamed.MultiRoleCallback;
 
@@ -42,7 +42,7 @@ public final class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = this;
-        LocaleStore.prefs = AdInitializer.preferences(this, R.string.app_name, getApplicationContext(), 0);
+        LocaleStore.prefs = PreferencesHelper.preferences(this, R.string.app_name, getApplicationContext(), 0);
         LocaleStore.instance = new LocaleStore();
         prefHelper = LocaleStore.instance;
         FirebaseRemoteConfig.getInstance().fetchAndActivate()

@@ -31,7 +31,7 @@ import unnamed.AddressEntry;
 import unnamed.AnchorPosition;
 import unnamed.AdBannerHelper;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity2;
+import unnamed.MapBaseActivity;
 import unnamed.ClickActionListener;
 import unnamed.ItemClickListener;
 import unnamed.LiveTrafficBinding;
@@ -47,7 +47,7 @@ import unnamed.WindowInsetsHelper;
  * two ad banners. The map arrives later through onMapReady, so every field tied to it stays unset
  * until that callback runs.
  */
-public final class ShareAddressActivity extends BaseActivity2 implements OnMapReadyCallback {
+public final class ShareAddressActivity extends MapBaseActivity implements OnMapReadyCallback {
     public static final int $stable = 0;
     /**
      * Never assigned or read in this class.

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import unnamed.DashboardClickListener;
-import unnamed.SubscriberCounter;
+import unnamed.PreloadStatusCallback;
 import unnamed.ResultCallback;
 import unnamed.DashboardBinding;
 import unnamed.DialogCallback;
@@ -70,14 +70,14 @@ import unnamed.HouseAdEventLogger;
 import unnamed.WindowInsetsHelper;
 import unnamed.ActivityNavigator;
 import unnamed.AppHelpers;
-import unnamed.ByteConfig;
+import unnamed.LazyInitializer;
 import unnamed.SnackbarHelper;
 import unnamed.AdBannerHelper;
 import unnamed.ApiInterstitialManager;
-import unnamed.ClickActionListener2;
-import unnamed.BaseActivity;
+import unnamed.AdAndShareClickListener;
+import unnamed.RatingDialogHelper;
 import unnamed.AdLoadCallback;
-import unnamed.DrawerController;
+import unnamed.AppActions;
 
 public final class DashboardActivity extends AppCompatActivity {
     public static boolean adLoaded;
@@ -119,9 +119,9 @@ public final class DashboardActivity extends AppCompatActivity {
      * are not touched until onCreate.
      */
     public DashboardActivity() {
-        ByteConfig workerInitializer = new ByteConfig((byte) 1);
+        LazyInitializer workerInitializer = new LazyInitializer((byte) 1);
         this.lazyWorker = LazyKt.lazy(workerInitializer);
-        ByteConfig prefsInitializer = new ByteConfig((byte) 2);
+        LazyInitializer prefsInitializer = new LazyInitializer((byte) 2);
         this.lazyPrefs = LazyKt.lazy(prefsInitializer);
         this.notificationPermissionRequestCode = 1001;
         ActivityResultContracts.StartActivityForResult premiumContract = new ActivityResultContracts.StartActivityForResult();
@@ -181,7 +181,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                 // Premium users go straight to the drawer. Everyone else is sent
                                 // to PremiumActivity through premiumLauncher, which was created in
                                 // the constructor with ResultCallback tag 0.
-                                DrawerController.open(this);
+                                AppActions.openMapsApp(this);
                             } else {
                                 getPrefs().getClass();
                                 SharedPreferences sharedPreferences = LocaleStore.prefs;
@@ -600,7 +600,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                             // The listener is attached only on the shown path.
                                                                                                                                                                                                                             // It receives the event logger, the view and the
                                                                                                                                                                                                                             // holder with the chosen ad.
-                                                                                                                                                                                                                            homeScreenAdLayout.setOnClickListener(new ClickActionListener2(eventLogger, inHouseAdView2, houseAdRef, (byte) 0));
+                                                                                                                                                                                                                            homeScreenAdLayout.setOnClickListener(new AdAndShareClickListener(eventLogger, inHouseAdView2, houseAdRef, (byte) 0));
                                                                                                                                                                                                                         }
 
                                                                                                                                                                                                                         interstitialSetup:
@@ -792,10 +792,10 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                 Log.d("AdmobInterstitialAd_", "Inside Config  " + preloadConfig);
 
                                                                                                                                                                                                                                                 String preloadId = apiManager.adUnitId;
-                                                                                                                                                                                                                                                // Tag 1 selects the SubscriberCounter behaviour
+                                                                                                                                                                                                                                                // Tag 1 selects the PreloadStatusCallback behaviour
                                                                                                                                                                                                                                                 // bound to apiManager. It receives the preload
                                                                                                                                                                                                                                                 // outcome from the preloader.
-                                                                                                                                                                                                                                                SubscriberCounter preloadCallback = new SubscriberCounter(apiManager, (byte) 1);
+                                                                                                                                                                                                                                                PreloadStatusCallback preloadCallback = new PreloadStatusCallback(apiManager, (byte) 1);
                                                                                                                                                                                                                                                 // A preloader refused before MobileAds.initialize() is
                                                                                                                                                                                                                                                 // only logged, and onCreate goes on without an
                                                                                                                                                                                                                                                 // interstitial buffer.
@@ -876,7 +876,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                         ConfigDataModel configDataModel = MyApp.configDataModel;
 
                                                                                                                                                                                                                         AdBannerHelper.loadAd(adBannerHelper3, configDataModel == null ? null : configDataModel.getHomeScreenBottom());
-                                                                                                                                                                                                                        ((BaseActivity) this.lazyWorker.getValue()).attach(this);
+                                                                                                                                                                                                                        ((RatingDialogHelper) this.lazyWorker.getValue()).attach(this);
 
                                                                                                                                                                                                                         getPrefs().getClass();
 

@@ -30,8 +30,8 @@ import unnamed.ToolbarBinding;
 import com.google.android.gms.maps.GoogleMap;
 import unnamed.AnchorPosition;
 import unnamed.WindowInsetsHelper;
-import unnamed.ByteConfig;
-import unnamed.BaseActivity2;
+import unnamed.LazyInitializer;
+import unnamed.MapBaseActivity;
 import unnamed.ResultHandler;
 import androidx.fragment.app.Fragment;
 import unnamed.AdBannerHelper;
@@ -44,7 +44,7 @@ import unnamed.TextChangeListener;
  * remote config, and sets up the map once it is ready. The map and result handler are assigned
  * only in onMapReady, so they stay unset until the map fragment calls back.
  */
-public final class DrivingRouteActivity extends BaseActivity2
+public final class DrivingRouteActivity extends MapBaseActivity
         implements OnMapReadyCallback
 {
     public DrivingRouteBinding binding;
@@ -54,7 +54,7 @@ public final class DrivingRouteActivity extends BaseActivity2
     public final String defaultUser = "jordan123";
 
     public DrivingRouteActivity() {
-        LazyKt.lazy(new ByteConfig((byte) 3));
+        LazyKt.lazy(new LazyInitializer((byte) 3));
     }
 
 

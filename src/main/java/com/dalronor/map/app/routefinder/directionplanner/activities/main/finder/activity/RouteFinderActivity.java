@@ -24,9 +24,9 @@ import unnamed.AdBannerHelper;
 import kotlin.LazyKt;
 import unnamed.AnchorPosition;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity2;
-import unnamed.ByteConfig;
-import unnamed.ClickListener2;
+import unnamed.MapBaseActivity;
+import unnamed.LazyInitializer;
+import unnamed.RouteFinderClickListener;
 import unnamed.HowToUseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.GoogleMap;
@@ -42,7 +42,7 @@ import unnamed.WindowInsetsHelper;
  * Route finder screen. It binds its views by hand, asks for the map asynchronously, loads a top
  * and a bottom banner from remote config, and creates the route controller once the map is ready.
  */
-public final class RouteFinderActivity extends BaseActivity2 implements OnMapReadyCallback {
+public final class RouteFinderActivity extends MapBaseActivity implements OnMapReadyCallback {
     public final String accessToken;
     public HowToUseBinding binding;
     public GoogleMap googleMap;
@@ -53,7 +53,7 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
     public RouteFinderActivity() {
         statusCode = "6";
         accessToken = "ACCESS_TOKEN_PLACEHOLDER";
-        ByteConfig config = new ByteConfig((byte) 13);
+        LazyInitializer config = new LazyInitializer((byte) 13);
         LazyKt.lazy(config);
     }
 
@@ -201,19 +201,19 @@ public final class RouteFinderActivity extends BaseActivity2 implements OnMapRea
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((ImageView) ((ToolbarBinding) backBinding.toolbar).backButton).setOnClickListener(new ClickListener2(this, (byte) 0));
+                                                                    ((ImageView) ((ToolbarBinding) backBinding.toolbar).backButton).setOnClickListener(new RouteFinderClickListener(this, (byte) 0));
                                                                     HowToUseBinding findRouteBinding = this.binding;
                                                                     if (findRouteBinding == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((TextView) findRouteBinding.findRoute).setOnClickListener(new ClickListener2(this, (byte) 1));
+                                                                    ((TextView) findRouteBinding.findRoute).setOnClickListener(new RouteFinderClickListener(this, (byte) 1));
                                                                     HowToUseBinding locationBinding = this.binding;
                                                                     if (locationBinding == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((ImageView) locationBinding.currentLocation).setOnClickListener(new ClickListener2(this, (byte) 2));
+                                                                    ((ImageView) locationBinding.currentLocation).setOnClickListener(new RouteFinderClickListener(this, (byte) 2));
                                                                     HowToUseBinding searchBinding = this.binding;
                                                                     if (searchBinding == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,8 +23,8 @@ import kotlin.LazyKt;
 import unnamed.AdBannerHelper;
 import unnamed.AnchorPosition;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity2;
-import unnamed.ByteConfig;
+import unnamed.MapBaseActivity;
+import unnamed.LazyInitializer;
 import unnamed.HowToUseBinding;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Map screen with a start field, a search field, a destination button, a current-location button,
  * a back button and two banner slots. Anything that needs the map waits for onMapReady.
  */
-public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyCallback {
+public final class DalroNorActivity extends MapBaseActivity implements OnMapReadyCallback {
     public HowToUseBinding binding;
     public GoogleMap googleMap;
     public ResultHandler directionsHelper;
@@ -49,8 +49,8 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyC
     public final String apiVersion = "6";
     public final String secretKey = "YOUR_SECRET_KEY";
     public DalroNorActivity() {
-        ByteConfig byteConfig = new ByteConfig((byte) 0x0006);
-        kotlin.Lazy adConfigLoader = LazyKt.lazy(byteConfig);
+        LazyInitializer lazyInitializer = new LazyInitializer((byte) 0x0006);
+        kotlin.Lazy localeStoreLazy = LazyKt.lazy(lazyInitializer);
     }
 
     @Override
@@ -112,30 +112,25 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyC
                                                     AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.startingDestination);
                                                     if (autoCompleteTextView2 != null) {
 
-                                                        // The binding holds the root in a, the bottom frame
-                                                        // in b, back in c, current location in d, the bottom
-                                                        // card in e, the destination button in f, the top
-                                                        // frame in g, the top card in h, search in i and the
-                                                        // starting field in j.
                                                         HowToUseBinding newBinding = new HowToUseBinding();
-                                                        newBinding.a = constraintLayout;
-                                                        newBinding.c = imageView;
-                                                        newBinding.d = imageView2;
-                                                        newBinding.f = textView;
-                                                        newBinding.b = frameLayout;
-                                                        newBinding.g = frameLayout2;
-                                                        newBinding.e = materialCardView;
-                                                        newBinding.h = materialCardView2;
-                                                        newBinding.i = autoCompleteTextView;
-                                                        newBinding.j = autoCompleteTextView2;
+                                                        newBinding.root = constraintLayout;
+                                                        newBinding.back = imageView;
+                                                        newBinding.currentLocation = imageView2;
+                                                        newBinding.destinationBtn = textView;
+                                                        newBinding.flAdContainerBottom = frameLayout;
+                                                        newBinding.flAdContainerTop = frameLayout2;
+                                                        newBinding.mcLibAdBottom = materialCardView;
+                                                        newBinding.mcLibAdTop = materialCardView2;
+                                                        newBinding.searchPlaces = autoCompleteTextView;
+                                                        newBinding.startingDestination = autoCompleteTextView2;
                                                         this.binding = newBinding;
 
                                                         // The content view is set before the fragment lookup
                                                         // because the map fragment is declared inside this
                                                         // layout.
                                                         setContentView(constraintLayout);
-                                                        ConstraintLayout root = (ConstraintLayout) this.binding.a;
-                                                        WindowInsetsHelper.applyInsets(this, root, (MaterialCardView) this.binding.e);
+                                                        ConstraintLayout root = (ConstraintLayout) this.binding.root;
+                                                        WindowInsetsHelper.applyInsets(this, root, (MaterialCardView) this.binding.mcLibAdBottom);
                                                         Fragment A = getSupportFragmentManager().findFragmentById(R.id.dalroNorMap);
                                                         // getClass() throws NullPointerException here if no
                                                         // fragment sits at dalroNorMap. The next line
@@ -163,7 +158,7 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyC
                                                         // The top slot pairs card h with frame g, and the
                                                         // bottom slot pairs card e with frame b. Each pair
                                                         // must match its anchorPosition.
-                                                        AdBannerHelper adManager1 = new AdBannerHelper(this, (MaterialCardView) binding.h, (FrameLayout) binding.g);
+                                                        AdBannerHelper adManager1 = new AdBannerHelper(this, (MaterialCardView) binding.mcLibAdTop, (FrameLayout) binding.flAdContainerTop);
 
                                                         adManager1.backgroundColor = R.color.black;
                                                         adManager1.strokeColor =R.color.black;
@@ -171,7 +166,7 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyC
                                                         ConfigDataModel topConfig = MyApp.configDataModel;
                                                         AdBannerHelper.loadAd(adManager1, topConfig != null ? topConfig.getGpsNavScreenTop() : null);
 
-                                                        AdBannerHelper adManager2 = new AdBannerHelper(this, (MaterialCardView) binding.e, (FrameLayout) binding.b);
+                                                        AdBannerHelper adManager2 = new AdBannerHelper(this, (MaterialCardView) binding.mcLibAdBottom, (FrameLayout) binding.flAdContainerBottom);
                                                         adManager2.backgroundColor = R.color.black;
                                                         adManager2.strokeColor =R.color.black;
                                                         adManager2.anchorPosition = AnchorPosition.BOTTOM;
@@ -184,17 +179,17 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyC
                                                         // for back, 1 for destination, 2 for current
                                                         // location.
                                                         HowToUseBinding howToUseBinding = this.binding;
-                                                        ((ImageView) howToUseBinding.c).setOnClickListener(new ViewClickListener(this, (byte) 0));
+                                                        ((ImageView) howToUseBinding.back).setOnClickListener(new ViewClickListener(this, (byte) 0));
 
                                                         HowToUseBinding howToUseBinding2 = this.binding;
-                                                        ((TextView) howToUseBinding2.f).setOnClickListener(new ViewClickListener(this, (byte) 1));
+                                                        ((TextView) howToUseBinding2.destinationBtn).setOnClickListener(new ViewClickListener(this, (byte) 1));
 
                                                         HowToUseBinding howToUseBinding3 = this.binding;
-                                                        ((ImageView) howToUseBinding3.d).setOnClickListener(new ViewClickListener(this, (byte) 2));
+                                                        ((ImageView) howToUseBinding3.currentLocation).setOnClickListener(new ViewClickListener(this, (byte) 2));
 
                                                         HowToUseBinding howToUseBinding4 = this.binding;
 
-                                                        AutoCompleteTextView searchPlaces = (AutoCompleteTextView) howToUseBinding4.i;
+                                                        AutoCompleteTextView searchPlaces = (AutoCompleteTextView) howToUseBinding4.searchPlaces;
 
 
                                                         searchPlaces.addTextChangedListener(new TextChangeListener(this, (byte) 1));
@@ -222,7 +217,7 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyC
     public final void onMapReady(GoogleMap map) {
         // The map is stored first so the check below and onRequestPermissionsResult can reach it.
         this.googleMap = map;
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.a;
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.root;
         constraintLayout.getClass();
         setupMap(map, constraintLayout);
 
@@ -236,7 +231,7 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyC
         }
 
         HowToUseBinding  howToUseBinding = this.binding;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) howToUseBinding.j;
+        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) howToUseBinding.startingDestination;
         SnackbarHelper.showAddress(this, currentMap, autoCompleteTextView, true, true);
         // directionsHelper exists only once the map is ready and is null before that.
         this.directionsHelper = new ResultHandler(this, this.googleMap);
@@ -266,7 +261,7 @@ public final class DalroNorActivity extends BaseActivity2 implements OnMapReadyC
             // A grant that arrives before onMapReady is left to it: onMapReady runs setupMap.
             if (map != null) {
                 HowToUseBinding howToUseBinding = this.binding;
-                ConstraintLayout constraintLayout = (ConstraintLayout) howToUseBinding.a;
+                ConstraintLayout constraintLayout = (ConstraintLayout) howToUseBinding.root;
                 constraintLayout.getClass();
 
                 setupMap(map, constraintLayout);

@@ -17,7 +17,7 @@ import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.
 
 import java.util.Locale;
 
-import unnamed.AdInitializer;
+import unnamed.PreferencesHelper;
 import unnamed.BackPressHandler;
 import unnamed.LocaleStore;
 import unnamed.WindowInsetsHelper;
@@ -46,7 +46,7 @@ public final class LocalizeActivity extends AppCompatActivity {
         WindowInsetsHelper.applyInsets(this, findViewById(R.id.main), null);
         if (LocaleStore.instance == null) {
             Context appContext = MyApp.appContext;
-            LocaleStore.prefs = AdInitializer.preferences(appContext, R.string.app_name, appContext.getApplicationContext(), 0);
+            LocaleStore.prefs = PreferencesHelper.preferences(appContext, R.string.app_name, appContext.getApplicationContext(), 0);
             LocaleStore.instance = new LocaleStore();
         }
         prefHelper = LocaleStore.instance;

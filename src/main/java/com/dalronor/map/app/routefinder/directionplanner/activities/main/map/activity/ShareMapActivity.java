@@ -24,8 +24,8 @@ import unnamed.ActivityLayoutBinding;
 import kotlin.LazyKt;
 import unnamed.AnchorPosition;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity2;
-import unnamed.ByteConfig;
+import unnamed.MapBaseActivity;
+import unnamed.LazyInitializer;
 import unnamed.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.GoogleMap;
@@ -41,14 +41,14 @@ import unnamed.WindowInsetsHelper;
  * Share screen with a map fragment, a screenshot button, and banner ad slots at the top and
  * bottom. The map-dependent parts are created only after the map becomes ready.
  */
-public final class ShareMapActivity extends BaseActivity2 implements OnMapReadyCallback {
+public final class ShareMapActivity extends MapBaseActivity implements OnMapReadyCallback {
     public static final int DEFAULT_INT = 0;
     public RatingBinding binding;
     public ActivityLayoutBinding screenshotHelper;
     public GoogleMap map;
 
     public ShareMapActivity() {
-        ByteConfig config = new ByteConfig((byte) 18);
+        LazyInitializer config = new LazyInitializer((byte) 18);
         // Constructed for its side effects; the instance is not kept.
         LazyKt.lazy(config);
     }

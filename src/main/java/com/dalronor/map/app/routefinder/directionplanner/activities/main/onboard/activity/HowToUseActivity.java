@@ -34,14 +34,14 @@ import java.util.Objects;
 import unnamed.AdBannerHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.AdInitializer;
+import unnamed.PreferencesHelper;
 import unnamed.AdType;
 import unnamed.BackPressHandler;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.ByteConfig;
+import unnamed.LazyInitializer;
 import unnamed.HowToUseBinding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LoadAdRunnable;
+import unnamed.NextLabelRunnable;
 import unnamed.LocaleStore;
 import unnamed.NextClickListener;
 import unnamed.OnboardPageCallback;
@@ -58,7 +58,7 @@ public final class HowToUseActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
     
-    public final Lazy localeLazy = LazyKt.lazy(new ByteConfig((byte) 7));
+    public final Lazy localeLazy = LazyKt.lazy(new LazyInitializer((byte) 7));
     public boolean premium;
     public HowToUseBinding binding;
     
@@ -189,7 +189,7 @@ public final class HowToUseActivity extends AppCompatActivity {
                                                         Context baseContext = MyApp.appContext;
                                                         baseContext.getClass();
                                                         Context ctx = baseContext.getApplicationContext();
-                                                        LocaleStore.prefs = AdInitializer.preferences(MyApp.appContext, R.string.app_name, ctx, 0);
+                                                        LocaleStore.prefs = PreferencesHelper.preferences(MyApp.appContext, R.string.app_name, ctx, 0);
                                                         LocaleStore.instance = new LocaleStore();
                                                     }
 
@@ -207,7 +207,7 @@ public final class HowToUseActivity extends AppCompatActivity {
                                                         // absent.
                                                         RemoteModel htuScreenBottom = adConfig != null ? adConfig.getHtuScreenBottom() : null;
                                                         adBannerHelper.load(htuScreenBottom, AdType.NATIVE);
-                                                        ((FrameLayout) getBinding().adContainer).post(new LoadAdRunnable(this, (byte) 1));
+                                                        ((FrameLayout) getBinding().adContainer).post(new NextLabelRunnable(this, (byte) 1));
                                                     }
                                                     // This finds the same view as the binding's
                                                     // viewPager, because setContentView above used that
@@ -356,7 +356,7 @@ public final class HowToUseActivity extends AppCompatActivity {
             Context context = MyApp.appContext;
             context.getClass();
             Context applicationContext = context.getApplicationContext();
-            LocaleStore.prefs = AdInitializer.preferences(MyApp.appContext, R.string.app_name, applicationContext, 0);
+            LocaleStore.prefs = PreferencesHelper.preferences(MyApp.appContext, R.string.app_name, applicationContext, 0);
             LocaleStore.instance = new LocaleStore();
         }
         LocaleStore.markHowToUseShown();

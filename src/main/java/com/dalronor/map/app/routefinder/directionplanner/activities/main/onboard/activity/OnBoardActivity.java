@@ -40,8 +40,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.SlideAdapter;
 import unnamed.NextClickListener;
 import unnamed.BackPressCallback;
-import unnamed.SubscriberDispatch;
-import unnamed.ByteConfig;
+import unnamed.PanelBinding;
+import unnamed.LazyInitializer;
 import androidx.activity.EdgeToEdge;
 
 /**
@@ -50,13 +50,13 @@ import androidx.activity.EdgeToEdge;
  * view unset.
  */
 public final class OnBoardActivity extends AppCompatActivity {
-    public final Lazy viewModel;
-    public SubscriberDispatch binding;
+    public final Lazy localeStore;
+    public PanelBinding binding;
     public String fromScreen = "";
     public static final int INITIAL_INDEX = 0;
     public OnBoardActivity() {
-        Lazy adConfigLoader = LazyKt.lazy(new ByteConfig((byte) 11));
-        viewModel = adConfigLoader;
+        Lazy localeStoreLazy = LazyKt.lazy(new LazyInitializer((byte) 11));
+        localeStore = localeStoreLazy;
     }
 
     /**
@@ -88,8 +88,8 @@ public final class OnBoardActivity extends AppCompatActivity {
                 missingId = R.id.viewPager;
                 ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager);
                 if (viewPager != null) {
-                    binding = new SubscriberDispatch((RelativeLayout) root, next, tabLayout, viewPager, (byte) 2, false);
-                    viewModel.getValue();
+                    binding = new PanelBinding((RelativeLayout) root, next, tabLayout, viewPager, (byte) 2, false);
+                    localeStore.getValue();
                     try {
                         // The stored language is applied before the getString calls below, so
                         // slide headings, texts and the next label resolve in it. Any failure is
@@ -107,13 +107,13 @@ public final class OnBoardActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    SubscriberDispatch subscriberDispatch = binding;
+                    PanelBinding panelBinding = binding;
                     // binding was assigned above, so this branch cannot run as written.
-                    if (subscriberDispatch == null) {
+                    if (panelBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    setContentView((RelativeLayout) subscriberDispatch.root);
+                    setContentView((RelativeLayout) panelBinding.root);
 
                     View main = findViewById(R.id.main);
                     byte b = 9;
@@ -155,14 +155,14 @@ public final class OnBoardActivity extends AppCompatActivity {
                             Objects.requireNonNull(getString(R.string.onboard_heading_3)),
                             Objects.requireNonNull(getString(R.string.onboard_text_3))));
 
-                    SubscriberDispatch subscriberDispatch2 = this.binding;
+                    PanelBinding subscriberDispatch2 = this.binding;
                     if (subscriberDispatch2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = (TextView) subscriberDispatch2.nextButton;
                     textView.setText(getString(R.string.next));
-                    SubscriberDispatch binding = this.binding;
+                    PanelBinding binding = this.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -170,7 +170,7 @@ public final class OnBoardActivity extends AppCompatActivity {
                     TextView textView2 = (TextView) binding.nextButton;
                     ((TextView) textView2).setOnClickListener(new NextClickListener(this, (byte) 2));
                     ((ViewPager2) binding.viewPager).setAdapter(new SlideAdapter(slideItems));
-                    SubscriberDispatch binding2 = this.binding;
+                    PanelBinding binding2 = this.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -34,24 +34,24 @@ import unnamed.HowToUseBinding;
 import unnamed.ToolbarBinding;
 import unnamed.AnchorPosition;
 import unnamed.WindowInsetsHelper;
-import unnamed.BaseActivity2;
+import unnamed.MapBaseActivity;
 import unnamed.SnackbarHelper;
 import unnamed.AdBannerHelper;
 import unnamed.ClickActionListener;
 import unnamed.PinClickListener;
-import unnamed.ByteConfig;
+import unnamed.LazyInitializer;
 
 /**
  * Share-pin screen with a map fragment, the current address text, copy and share actions, and top
  * and bottom banner ads. It is locked to portrait.
  */
-public final class SharePinActivity extends BaseActivity2 implements OnMapReadyCallback {
+public final class SharePinActivity extends MapBaseActivity implements OnMapReadyCallback {
     public HowToUseBinding binding;
     public AddressEntry locationHelper;
     public GoogleMap map;
     public static final int INITIAL_INDEX = 0;
     public SharePinActivity() {
-        LazyKt.lazy(new ByteConfig((byte) 19));
+        LazyKt.lazy(new LazyInitializer((byte) 19));
     }
 
     @Override

@@ -52,7 +52,7 @@ import unnamed.DelayedOpenRunnable;
 import unnamed.ActivityAction;
 import unnamed.PremiumAdCallback;
 import unnamed.ButtonClickListener;
-import unnamed.AdInitializer;
+import unnamed.PreferencesHelper;
 
 /**
  * Premium offer screen. It binds the views of activity_iapactivity, connects billing, and leaves
@@ -200,7 +200,7 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                         // Throws NullPointerException if MyApp.appContext is
                                                                                                         // not set yet, before any preferences are created.
                                                                                                         appContext.getClass();
-                                                                                                        LocaleStore.prefs = AdInitializer.preferences(MyApp.appContext, R.string.app_name, appContext.getApplicationContext(), 0);
+                                                                                                        LocaleStore.prefs = PreferencesHelper.preferences(MyApp.appContext, R.string.app_name, appContext.getApplicationContext(), 0);
                                                                                                         instance = new LocaleStore();
                                                                                                         LocaleStore.instance = instance;
                                                                                                     }

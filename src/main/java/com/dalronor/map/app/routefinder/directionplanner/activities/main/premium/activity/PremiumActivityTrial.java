@@ -31,7 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.WindowInsetsHelper;
 import unnamed.SuspendCallWrapper;
-import unnamed.AdInitializer;
+import unnamed.PreferencesHelper;
 
 /**
  * This is the trial premium screen. It shows the stored weekly trial price and wires two close
@@ -246,7 +246,7 @@ public final class PremiumActivityTrial extends AppCompatActivity
                                                                                         // instance is published. Every later read goes
                                                                                         // through LocaleStore.prefs, not through the
                                                                                         // prefHelper object.
-                                                                                        LocaleStore.prefs = AdInitializer.preferences(MyApp.appContext,
+                                                                                        LocaleStore.prefs = PreferencesHelper.preferences(MyApp.appContext,
                                                                                                 R.string.app_name, applicationContext, 0);
                                                                                         instance = new LocaleStore();
                                                                                         LocaleStore.instance = instance;

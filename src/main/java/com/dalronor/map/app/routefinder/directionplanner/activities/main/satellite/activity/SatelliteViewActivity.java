@@ -25,15 +25,15 @@ import kotlin.LazyKt;
 import unnamed.ActivityLayoutBinding;
 import unnamed.AnchorPosition;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity2;
-import unnamed.ByteConfig;
+import unnamed.MapBaseActivity;
+import unnamed.LazyInitializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.ResultHandler;
 import unnamed.SnackbarHelper;
-import unnamed.SubscriberDispatch;
+import unnamed.PanelBinding;
 import androidx.fragment.app.Fragment;
 import unnamed.TextChangeListener;
 import unnamed.ToolbarBinding;
@@ -46,7 +46,7 @@ import unnamed.WindowInsetsHelper;
  * place-search controls, plus a top and a bottom banner ad. The map-dependent helpers exist only
  * after onMapReady has run.
  */
-public final class SatelliteViewActivity extends BaseActivity2 implements OnMapReadyCallback {
+public final class SatelliteViewActivity extends MapBaseActivity implements OnMapReadyCallback {
    public static final int $stable;
    public ActivitySatelliteBinding binding;
    public boolean mapReady;
@@ -57,7 +57,7 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
    public GoogleMap map;
 
    public SatelliteViewActivity() {
-      LazyKt.lazy(new ByteConfig((byte) 14));
+      LazyKt.lazy(new LazyInitializer((byte) 14));
    }
 
    @Override
@@ -180,7 +180,7 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
             ConstraintLayout mapTypesRoot = (ConstraintLayout) mapTypesView;
             // Built only once all eight map-type children are found. A missing one skips past this
             // to the message that uses i1.
-            SubscriberDispatch mapTypesLayout = new SubscriberDispatch(mapTypesRoot, defaultMap, satellite,
+            PanelBinding mapTypesLayout = new PanelBinding(mapTypesRoot, defaultMap, satellite,
                     terrain, (byte) 7, false);
             // From here, failures break the outer block again, so they report through i, not i1.
             i = R.id.mcLibAdBottom;
@@ -274,9 +274,9 @@ public final class SatelliteViewActivity extends BaseActivity2 implements OnMapR
             ((ImageView) this.binding.currentLocation).setOnClickListener(new ViewClickListener(this, (byte) 5));
             ((ImageView) this.binding.screenShot).setOnClickListener(new ViewClickListener(this, (byte) 6));
             ((ImageView) this.binding.mapTypes).setOnClickListener(new ViewClickListener(this, (byte) 7));
-            ((ConstraintLayout) ((SubscriberDispatch) this.binding.mapTypesLayout).defaultMap).setOnClickListener(new ViewClickListener(this, (byte) 8));
-            ((ConstraintLayout) ((SubscriberDispatch) this.binding.mapTypesLayout).satellite).setOnClickListener(new ViewClickListener(this, (byte) 9));
-            ((ConstraintLayout) ((SubscriberDispatch) this.binding.mapTypesLayout).terrain).setOnClickListener(new ViewClickListener(this, (byte) 0));
+            ((ConstraintLayout) ((PanelBinding) this.binding.mapTypesLayout).defaultMap).setOnClickListener(new ViewClickListener(this, (byte) 8));
+            ((ConstraintLayout) ((PanelBinding) this.binding.mapTypesLayout).satellite).setOnClickListener(new ViewClickListener(this, (byte) 9));
+            ((ConstraintLayout) ((PanelBinding) this.binding.mapTypesLayout).terrain).setOnClickListener(new ViewClickListener(this, (byte) 0));
             ((ImageView) this.binding.mapMode).setOnClickListener(new ViewClickListener(this, (byte) 1));
             ((AutoCompleteTextView) this.binding.searchPlaces).setOnItemClickListener(new ItemClickListener(this, (byte) 2));
             ((AutoCompleteTextView) this.binding.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 4));

@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.SettingsClickListener;
 import unnamed.AnchorPosition;
 import unnamed.WindowInsetsHelper;
-import unnamed.ByteConfig;
+import unnamed.LazyInitializer;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AdBannerHelper;
 import unnamed.SettingsBinding;
-import unnamed.BaseActivity;
+import unnamed.RatingDialogHelper;
 import com.google.android.ump.UserMessagingPlatform;
 
 /**
@@ -50,9 +50,9 @@ public final class SettingsActivity extends AppCompatActivity {
      * Both loaders are created together with the activity instance; their values are requested in
      * onCreate.
      */
-    public final Lazy lifecycleHelperLazy = LazyKt.lazy(new ByteConfig((byte) 16));
+    public final Lazy ratingHelperLazy = LazyKt.lazy(new LazyInitializer((byte) 16));
 
-    public final Lazy premiumStateLazy = LazyKt.lazy(new ByteConfig((byte) 17));
+    public final Lazy localeStoreLazy = LazyKt.lazy(new LazyInitializer((byte) 17));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -236,7 +236,7 @@ public final class SettingsActivity extends AppCompatActivity {
             // Insets are applied to the root after setContentView, once it is the activity's
             // content.
             WindowInsetsHelper.applyInsets(this, constraintLayout, null);
-            ((BaseActivity) this.lifecycleHelperLazy.getValue()).attach(this);
+            ((RatingDialogHelper) this.ratingHelperLazy.getValue()).attach(this);
             SettingsBinding consentBinding = this.settingsBinding;
             if (consentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -254,7 +254,7 @@ public final class SettingsActivity extends AppCompatActivity {
             }
             toolbarBinding.toolbarBack.setOnClickListener(new SettingsClickListener(this, (byte) 5));
             // initializes the premium state holder before it is queried
-            this.premiumStateLazy.getValue();
+            this.localeStoreLazy.getValue();
             // Premium users see the manage-subscription row and not the premium row; everyone else
             // sees the reverse. The manage-subscription click listener is attached only in the
             // premium branch, while the premium row gets its listener below in both cases, even

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.BackPressHandler;
-import unnamed.ByteConfig;
+import unnamed.LazyInitializer;
 import unnamed.NextClickListener;
 import unnamed.RatingBinding;
 import unnamed.SessionInitCoroutine;
@@ -50,7 +50,7 @@ public final class SharedLocationActivity extends AppCompatActivity {
     }
 
     public SharedLocationActivity() {
-        LazyKt.lazy(new ByteConfig((byte) 20));
+        LazyKt.lazy(new LazyInitializer((byte) 20));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dalronor.map.app.routefinder.directionplanner.activities.main.shared
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
-import unnamed.AndroidBridge;
+import unnamed.DatabaseProvider;
 import unnamed.SharedAddressDao;
 
 public abstract class SharedAddressDatabase extends RoomDatabase {
@@ -11,7 +11,7 @@ public abstract class SharedAddressDatabase extends RoomDatabase {
      * volatile so that a write from one thread is seen by the others.
      */
     public static volatile SharedAddressDatabase instance;
-    public static final AndroidBridge Companion = new AndroidBridge((byte) 21);
+    public static final DatabaseProvider Companion = new DatabaseProvider((byte) 21);
 
     public abstract SharedAddressDao sharedAddressDao();
 

@@ -36,10 +36,10 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActivityCallback;
 import unnamed.ActivityRunnable;
 import unnamed.BackPressCallback;
-import unnamed.ByteConfig;
+import unnamed.LazyInitializer;
 import unnamed.LocaleStore;
 import unnamed.MultiRoleCallback;
-import unnamed.SimpleBinding;
+import unnamed.SplashBinding;
 import unnamed.SplashCoroutine;
 
 /**
@@ -47,9 +47,9 @@ import unnamed.SplashCoroutine;
  */
 public final class SplashActivity extends AppCompatActivity {
     public static final int $stable;
-    public SimpleBinding binding;
+    public SplashBinding binding;
     public ConsentInformation helper;
-    public final Lazy prefs = LazyKt.lazy(new ByteConfig((byte) 21));
+    public final Lazy prefs = LazyKt.lazy(new LazyInitializer((byte) 21));
     /**
      * Delay in milliseconds before navigateRunnable runs; 4500 means 4.5 seconds. A short holds at
      * most 32767.
@@ -83,7 +83,7 @@ public final class SplashActivity extends AppCompatActivity {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i = R.id.tryAgain;
                     if (((AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.tryAgain)) != null) {
-                        this.binding = new SimpleBinding(constraintLayout, textView, (byte) 1);
+                        this.binding = new SplashBinding(constraintLayout, textView, (byte) 1);
                         setContentView(constraintLayout);
                         View mainView = findViewById(R.id.main);
                         MultiRoleCallback insetsCallback = new MultiRoleCallback((byte) 29);

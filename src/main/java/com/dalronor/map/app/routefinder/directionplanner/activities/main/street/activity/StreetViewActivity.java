@@ -29,25 +29,25 @@ import unnamed.ToolbarBinding;
 import com.google.android.gms.maps.GoogleMap;
 import unnamed.AnchorPosition;
 import unnamed.WindowInsetsHelper;
-import unnamed.ByteConfig;
-import unnamed.BaseActivity2;
+import unnamed.LazyInitializer;
+import unnamed.MapBaseActivity;
 import unnamed.SnackbarHelper;
 import unnamed.ResultHandler;
 import androidx.fragment.app.Fragment;
 import unnamed.AdBannerHelper;
 import unnamed.ItemClickListener;
 import unnamed.TextChangeListener;
-import unnamed.AppComponents;
+import unnamed.StreetViewBinding;
 
 /**
  * Screen showing a map with the current address, a search box, an "open street view" control and
  * two banner slots. Map-dependent work waits for onMapReady, so map and mapController stay unset
  * until then.
  */
-public final class StreetViewActivity extends BaseActivity2 implements OnMapReadyCallback {
+public final class StreetViewActivity extends MapBaseActivity implements OnMapReadyCallback {
     public static final int DEFAULT_INDEX;
 
-    public AppComponents binding;
+    public StreetViewBinding binding;
 
     public ResultHandler mapController;
 
@@ -63,29 +63,29 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
     public StreetViewActivity() {
         configVersion = "6";
         configKey = "demo123";
-        ByteConfig byteConfig = new ByteConfig((byte) 24);
-        LazyKt.lazy(byteConfig);
+        LazyInitializer lazyInitializer = new LazyInitializer((byte) 24);
+        LazyKt.lazy(lazyInitializer);
     }
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         // Stored first because the steps below read the field, not the parameter.
         this.map = googleMap;
-        AppComponents appComponents = this.binding;
+        StreetViewBinding streetViewBinding = this.binding;
         GoogleMap mapInstance = null;
-        if (appComponents == null) {
+        if (streetViewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Location setup runs before the address lookup and before mapController exists, so it can
         // only rely on the map and root layout.
-        setupMap(googleMap, (ConstraintLayout) appComponents.rootLayout);
+        setupMap(googleMap, (ConstraintLayout) streetViewBinding.rootLayout);
         GoogleMap mapInstance2 = this.map;
         if (mapInstance2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
-        AppComponents appComponents2 = this.binding;
+        StreetViewBinding appComponents2 = this.binding;
         if (appComponents2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -148,15 +148,15 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
                                                 // exists. On any missing view, onCreate reports the
                                                 // error and returns without calling setContentView
                                                 // or wiring anything.
-                                                this.binding = new AppComponents(rootLayout, currentAddressText, flAdContainerBottom, flAdContainerTop, mcLibAdBottom, mcLibAdTop, openStreetView, searchPlaces, topAppBar);
+                                                this.binding = new StreetViewBinding(rootLayout, currentAddressText, flAdContainerBottom, flAdContainerTop, mcLibAdBottom, mcLibAdTop, openStreetView, searchPlaces, topAppBar);
                                                 // The content view is set before the fragment lookup
                                                 // and the click wiring below.
                                                 setContentView(rootLayout);
-                                                AppComponents appComponents = this.binding;
-                                                if (appComponents != null) {
+                                                StreetViewBinding streetViewBinding = this.binding;
+                                                if (streetViewBinding != null) {
                                                     // Insets are applied to the root together with the
                                                     // bottom ad card.
-                                                    WindowInsetsHelper.applyInsets(this, (ConstraintLayout) appComponents.rootLayout, (MaterialCardView) appComponents.mcLibAdBottom);
+                                                    WindowInsetsHelper.applyInsets(this, (ConstraintLayout) streetViewBinding.rootLayout, (MaterialCardView) streetViewBinding.mcLibAdBottom);
                                                     Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.streetViewMap);
                                                     // A null fragment passes this cast. Its failure then
                                                     // happens inside the try below and is only logged. A
@@ -181,7 +181,7 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
                                                         id = null;
                                                     }
                                                     Log.e("config", "initLibAd: " + id);
-                                                    AppComponents appComponents2 = this.binding;
+                                                    StreetViewBinding appComponents2 = this.binding;
                                                     if (appComponents2 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -197,7 +197,7 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
                                                     ConfigDataModel topConfiguration = MyApp.configDataModel;
                                                     // Passes null when MyApp.configDataModel has not been set.
                                                     AdBannerHelper.loadAd(adBannerHelper, topConfiguration != null ? topConfiguration.getStreetViewScreenTop() : null);
-                                                    AppComponents appComponents3 = this.binding;
+                                                    StreetViewBinding appComponents3 = this.binding;
                                                     if (appComponents3 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -210,31 +210,31 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
                                                     // Same rule as the top banner, using the bottom
                                                     // entry.
                                                     AdBannerHelper.loadAd(adBannerHelper2, bottomConfiguration != null ? bottomConfiguration.getStreetViewScreenBottom() : null);
-                                                    AppComponents appComponents4 = this.binding;
+                                                    StreetViewBinding appComponents4 = this.binding;
                                                     if (appComponents4 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((TextView) ((ToolbarBinding) appComponents4.toolbar).titleText).setText(getString(R.string.street_view));
-                                                    AppComponents appComponents5 = this.binding;
+                                                    StreetViewBinding appComponents5 = this.binding;
                                                     if (appComponents5 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((ImageView) ((ToolbarBinding) appComponents5.toolbar).backButton).setOnClickListener(new ClickHandler(this, (byte) 0));
-                                                    AppComponents appComponents6 = this.binding;
+                                                    StreetViewBinding appComponents6 = this.binding;
                                                     if (appComponents6 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((ConstraintLayout) appComponents6.openStreetView).setOnClickListener(new ClickHandler(this, (byte) 1));
-                                                    AppComponents appComponents7 = this.binding;
+                                                    StreetViewBinding appComponents7 = this.binding;
                                                     if (appComponents7 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((AutoCompleteTextView) appComponents7.searchPlaces).setOnItemClickListener(new ItemClickListener(this, (byte) 4));
-                                                    AppComponents appComponents8 = this.binding;
+                                                    StreetViewBinding appComponents8 = this.binding;
                                                     if (appComponents8 != null) {
                                                         ((AutoCompleteTextView) appComponents8.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 6));
                                                         // Back handling is added last, after every other
@@ -278,9 +278,9 @@ public final class StreetViewActivity extends BaseActivity2 implements OnMapRead
             // A grant that arrives before onMapReady is left to it: onMapReady runs setupMap.
             GoogleMap mapInstance = this.map;
             if (mapInstance != null) {
-                AppComponents appComponents = this.binding;
-                if (appComponents != null) {
-                    setupMap(mapInstance, (ConstraintLayout) appComponents.rootLayout);
+                StreetViewBinding streetViewBinding = this.binding;
+                if (streetViewBinding != null) {
+                    setupMap(mapInstance, (ConstraintLayout) streetViewBinding.rootLayout);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

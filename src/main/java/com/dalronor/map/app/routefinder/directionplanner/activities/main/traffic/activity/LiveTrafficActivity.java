@@ -24,9 +24,9 @@ import unnamed.ActivityLayoutBinding;
 import kotlin.LazyKt;
 import unnamed.AnchorPosition;
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity2;
-import unnamed.ByteConfig;
-import unnamed.ClickListener;
+import unnamed.MapBaseActivity;
+import unnamed.LazyInitializer;
+import unnamed.LiveTrafficClickListener;
 import androidx.fragment.app.Fragment;
 import unnamed.ItemClickListener;
 import unnamed.LiveTrafficBinding;
@@ -46,7 +46,7 @@ import unnamed.WindowInsetsHelper;
  * onMapReady has run, so anything that reads them earlier ends in throwUninitializedProperty.
  */
 public final class LiveTrafficActivity
-extends BaseActivity2
+extends MapBaseActivity
 implements OnMapReadyCallback {
 
     public static final int INITIAL_STATE = 0;
@@ -59,7 +59,7 @@ implements OnMapReadyCallback {
     public final String accessKey = "YOUR_ACCESS_KEY";
 
     public LiveTrafficActivity() {
-        LazyKt.lazy(new ByteConfig((byte) 10));
+        LazyKt.lazy(new LazyInitializer((byte) 10));
     }
 
     /**
@@ -260,38 +260,38 @@ implements OnMapReadyCallback {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ImageView) liveTrafficBinding11.toolbar.backButton).setOnClickListener(new ClickListener(this, (byte) 0));
+                                                                            ((ImageView) liveTrafficBinding11.toolbar.backButton).setOnClickListener(new LiveTrafficClickListener(this, (byte) 0));
                                                                             LiveTrafficBinding liveTrafficBinding12 = this.binding;
                                                                             if (liveTrafficBinding12 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            liveTrafficBinding12.trafficLights.setOnClickListener(new ClickListener(this, (byte) 1));
+                                                                            liveTrafficBinding12.trafficLights.setOnClickListener(new LiveTrafficClickListener(this, (byte) 1));
                                                                             LiveTrafficBinding liveTrafficBinding13 = this.binding;
                                                                             if (liveTrafficBinding13 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ImageView) liveTrafficBinding13.zoomIn).setOnClickListener(new ClickListener(this, (byte) 2));
+                                                                            ((ImageView) liveTrafficBinding13.zoomIn).setOnClickListener(new LiveTrafficClickListener(this, (byte) 2));
                                                                             LiveTrafficBinding liveTrafficBinding14 = this.binding;
                                                                             if (liveTrafficBinding14 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ImageView) liveTrafficBinding14.zoomOut).setOnClickListener(new ClickListener(this, (byte) 3));
+                                                                            ((ImageView) liveTrafficBinding14.zoomOut).setOnClickListener(new LiveTrafficClickListener(this, (byte) 3));
 
                                                                             LiveTrafficBinding liveTrafficBinding15 = this.binding;
                                                                             if (liveTrafficBinding15 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            liveTrafficBinding15.currentLocation.setOnClickListener(new ClickListener(this, (byte) 4));
+                                                                            liveTrafficBinding15.currentLocation.setOnClickListener(new LiveTrafficClickListener(this, (byte) 4));
                                                                             LiveTrafficBinding liveTrafficBinding16 = this.binding;
                                                                             if (liveTrafficBinding16 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            liveTrafficBinding16.screenShot.setOnClickListener(new ClickListener(this, (byte) 5));
+                                                                            liveTrafficBinding16.screenShot.setOnClickListener(new LiveTrafficClickListener(this, (byte) 5));
 
                                                                             LiveTrafficBinding liveTrafficBinding17 = this.binding;
                                                                             if (liveTrafficBinding17 == null) {

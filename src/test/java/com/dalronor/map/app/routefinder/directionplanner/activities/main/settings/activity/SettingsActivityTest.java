@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import unnamed.ActivityNavigator;
-import unnamed.BaseActivity;
+import unnamed.RatingDialogHelper;
 import unnamed.PremiumTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,7 +127,7 @@ public class SettingsActivityTest {
     @Test
     public void rateUsAsksForStarsAndAHighRatingOpensTheStorePage() {
         SettingsActivity a = open();
-        BaseActivity rating = (BaseActivity) a.lifecycleHelperLazy.getValue();
+        RatingDialogHelper rating = (RatingDialogHelper) a.ratingHelperLazy.getValue();
         a.settingsBinding.drawerRateUs.performClick();
         Dialog dialog = rating.dialog;
         assertTrue(dialog.isShowing());

@@ -10,16 +10,16 @@ import com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboa
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.premium.activity.PremiumActivity;
 
 /** The dashboard's offline-map entry and the share screens' helpers. */
-public final class DrawerController {
+public final class AppActions {
     /** Offline maps for a premium user: the maps app, which keeps the offline areas. */
-    public static void open(DashboardActivity activity) {
+    public static void openMapsApp(DashboardActivity activity) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?z=12")));
     }
 
     /** The offline-map card: premium users get the maps, everyone else the premium offer. */
-    public static void openDrawer(DashboardActivity activity) {
+    public static void openOfflineMap(DashboardActivity activity) {
         if (LocaleStore.isPremium()) {
-            open(activity);
+            openMapsApp(activity);
             return;
         }
         Intent intent = new Intent(activity, PremiumActivity.class);

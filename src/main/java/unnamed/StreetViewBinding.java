@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hand-written binding of activity_street_view. */
-public final class AppComponents {
+public final class StreetViewBinding {
     public final Object rootLayout;
     public final Object currentAddressText;
     public final Object flAdContainerBottom;
@@ -12,7 +12,7 @@ public final class AppComponents {
     public final Object searchPlaces;
     public final Object toolbar;
 
-    public AppComponents(Object rootLayout, Object currentAddressText, Object flAdContainerBottom,
+    public StreetViewBinding(Object rootLayout, Object currentAddressText, Object flAdContainerBottom,
             Object flAdContainerTop, Object mcLibAdBottom, Object mcLibAdTop, Object openStreetView,
             Object searchPlaces, Object toolbar) {
         this.rootLayout = rootLayout;

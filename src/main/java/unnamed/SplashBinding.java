@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding of activity_splash.
  */
-public final class SimpleBinding {
+public final class SplashBinding {
     public final ConstraintLayout root;
     public final TextView actionText;
 
-    public SimpleBinding(ConstraintLayout root, TextView actionText, byte kind) {
+    public SplashBinding(ConstraintLayout root, TextView actionText, byte kind) {
         this.root = root;
         this.actionText = actionText;
     }

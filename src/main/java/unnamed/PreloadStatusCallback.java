@@ -6,11 +6,11 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.preload.PreloadCallbackV2;
 
 /** Kind 1: the API mode's preload callback; it keeps the outcome as the manager's status. */
-public final class SubscriberCounter extends PreloadCallbackV2 {
+public final class PreloadStatusCallback extends PreloadCallbackV2 {
     public final ApiInterstitialManager manager;
     public final byte kind;
 
-    public SubscriberCounter(ApiInterstitialManager manager, byte kind) {
+    public PreloadStatusCallback(ApiInterstitialManager manager, byte kind) {
         this.manager = manager;
         this.kind = kind;
     }

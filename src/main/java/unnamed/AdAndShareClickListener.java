@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 @SuppressWarnings("unchecked")
-public final class ClickActionListener2 implements View.OnClickListener {
+public final class AdAndShareClickListener implements View.OnClickListener {
     public final byte actionType;
     public final Object primaryContext;
     public final Object secondaryContext;
     public final Object payload;
 
-    public ClickActionListener2(Object context, Object context2, Object payload, byte actionType) {
+    public AdAndShareClickListener(Object context, Object context2, Object payload, byte actionType) {
         this.actionType = actionType;
 
         this.primaryContext = context;
@@ -86,7 +86,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 final ActivityLayoutBinding binding = (ActivityLayoutBinding) this.primaryContext;
                 final Uri finalUri = (Uri) this.secondaryContext;
                 final Dialog expandedDialog = (Dialog) this.payload;
-                final BaseActivity2 activity2 = (BaseActivity2) binding.b;
+                final MapBaseActivity activity2 = (MapBaseActivity) binding.activity;
 
                 File file = null;
 

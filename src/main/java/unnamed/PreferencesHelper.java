@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class AdInitializer {
+public final class PreferencesHelper {
     /**
      * Opens the preferences file named by the string resource nameRes.
      */

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
  * Hand-written binding of two small layouts, told apart by kind: 2 the onboarding screen
  * (next button, tabs, pager), 7 satellite view's map-type panel (normal, satellite, terrain).
  */
-public final class SubscriberDispatch {
+public final class PanelBinding {
     public final ViewGroup root;
     public final byte kind;
     public Object nextButton;
@@ -16,7 +16,7 @@ public final class SubscriberDispatch {
     public Object satellite;
     public Object terrain;
 
-    public SubscriberDispatch(ViewGroup root, Object first, Object second, Object third, byte kind, boolean unused) {
+    public PanelBinding(ViewGroup root, Object first, Object second, Object third, byte kind, boolean unused) {
         this.root = root;
         this.kind = kind;
         switch (kind) {

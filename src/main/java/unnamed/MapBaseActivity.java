@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Base of the map screens: the location permission helper (request code 123), the map's location
  * setup and the last location the camera was moved to.
  */
-public abstract class BaseActivity2 extends AppCompatActivity implements LocationListener {
+public abstract class MapBaseActivity extends AppCompatActivity implements LocationListener {
     public static double lastLatitude;
     public static double lastLongitude;
     public final String logTag = "BaseActivity2";

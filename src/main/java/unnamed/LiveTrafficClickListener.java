@@ -6,11 +6,11 @@ import com.dalronor.map.app.routefinder.directionplanner.activities.main.traffic
 import com.google.android.gms.maps.CameraUpdateFactory;
 
 /** Live traffic: 0 back, 1 traffic layer on/off, 2 zoom in, 3 zoom out, 4 recentre, 5 screenshot. */
-public final class ClickListener implements View.OnClickListener {
+public final class LiveTrafficClickListener implements View.OnClickListener {
     public final LiveTrafficActivity activity;
     public final byte kind;
 
-    public ClickListener(LiveTrafficActivity activity, byte kind) {
+    public LiveTrafficClickListener(LiveTrafficActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.room.SharedAddressDatabase
 
-class AndroidBridge(
+class DatabaseProvider(
     val type: Byte
 ) {
     /**

@@ -25,10 +25,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The map screens' location setup (BaseActivity2.setupMap and fetchLocation). */
+/** The map screens' location setup (MapBaseActivity.setupMap and fetchLocation). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MapsTestGeocoder.class)
-public class BaseActivity2Test {
+public class MapBaseActivityTest {
 
     @Test
     public void grantedPermissionCentresTheMapOnTheLastLocation() throws Exception {
@@ -40,8 +40,8 @@ public class BaseActivity2Test {
         assertEquals(51.5, map.getCameraPosition().target.latitude, 1e-9);
         assertEquals(-0.12, map.getCameraPosition().target.longitude, 1e-9);
         assertTrue(map.isMyLocationEnabled());
-        assertEquals(51.5, BaseActivity2.lastLatitude, 1e-9);
-        assertEquals(-0.12, BaseActivity2.lastLongitude, 1e-9);
+        assertEquals(51.5, MapBaseActivity.lastLatitude, 1e-9);
+        assertEquals(-0.12, MapBaseActivity.lastLongitude, 1e-9);
     }
 
     @Test

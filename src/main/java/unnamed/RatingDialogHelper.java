@@ -7,11 +7,11 @@ import android.os.Looper;
 import android.view.View;
 
 /**
- * The rate-us dialog helper (log tag "BaseActivity"), built lazily by the screens (ByteConfig 1 and
+ * The rate-us dialog helper (log tag "BaseActivity"), built lazily by the screens (LazyInitializer 1 and
  * 16). attach() builds the dialog over the rating layout; a star sets the rating (dialogState 1-5;
  * 0 = none yet); Submit is ClickActionListener kind 0, Cancel is RatingCancelListener.
  */
-public final class BaseActivity {
+public final class RatingDialogHelper {
     public RatingBinding ratingBinding;
     public Dialog dialog;
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * The screens' lazy initializers: kinds 1 and 16 build the rating helper, every other kind gives
  * the shared LocaleStore, created on first use.
  */
-public final class ByteConfig implements Function0 {
+public final class LazyInitializer implements Function0 {
     public final byte kind;
 
-    public ByteConfig(byte kind) {
+    public LazyInitializer(byte kind) {
         this.kind = kind;
     }
 
@@ -21,10 +21,10 @@ public final class ByteConfig implements Function0 {
         switch (this.kind) {
             case 1:
             case 16:
-                return new BaseActivity();
+                return new RatingDialogHelper();
             default:
                 if (LocaleStore.instance == null) {
-                    LocaleStore.prefs = AdInitializer.preferences(MyApp.appContext, R.string.app_name, MyApp.appContext.getApplicationContext(), 0);
+                    LocaleStore.prefs = PreferencesHelper.preferences(MyApp.appContext, R.string.app_name, MyApp.appContext.getApplicationContext(), 0);
                     LocaleStore.instance = new LocaleStore();
                 }
                 return LocaleStore.instance;

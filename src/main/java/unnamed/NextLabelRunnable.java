@@ -11,11 +11,11 @@ import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.
  * slide, labelled get_start; 0, 3, 6 and 7 are not, labelled next. Kind 1, posted after the ad
  * request in onCreate, labels the current page by whether it is the last.
  */
-public final class LoadAdRunnable implements Runnable {
+public final class NextLabelRunnable implements Runnable {
     public final byte kind;
     public final HowToUseActivity activity;
 
-    public LoadAdRunnable(HowToUseActivity activity, byte kind) {
+    public NextLabelRunnable(HowToUseActivity activity, byte kind) {
         this.kind = kind;
         this.activity = activity;
     }

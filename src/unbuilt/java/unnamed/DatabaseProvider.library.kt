@@ -1,4 +1,4 @@
-// Library parts cut out of AndroidBridge.kt (not built: the app calls the real libraries instead).
+// Library parts cut out of DatabaseProvider.kt (not built: the app calls the real libraries instead).
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -207,10 +207,10 @@ import kotlinx.coroutines.delay
 
     companion object {
         @JvmField
-        var defaultInstance: AndroidBridge? = null
+        var defaultInstance: DatabaseProvider? = null
         @Volatile
         @JvmField
-        var sharedInstance: AndroidBridge? = null
+        var sharedInstance: DatabaseProvider? = null
 
         @JvmStatic
         @Throws(IOException::class)

@@ -8,11 +8,11 @@ import com.dalronor.map.app.routefinder.directionplanner.activities.main.finder.
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
 /** Route finder: 0 back, 1 directions from the starting address to the searched place, 2 recentre. */
-public final class ClickListener2 implements View.OnClickListener {
+public final class RouteFinderClickListener implements View.OnClickListener {
     public final RouteFinderActivity activity;
     public final byte kind;
 
-    public ClickListener2(RouteFinderActivity activity, byte kind) {
+    public RouteFinderClickListener(RouteFinderActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }
