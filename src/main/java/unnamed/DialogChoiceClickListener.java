@@ -13,54 +13,51 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
     public final DashboardActivity activity;
     public final Function1<? super Boolean, Unit> callback;
 
-    public DialogChoiceClickListener(DashboardActivity dashboardProvider, Function1<? super Boolean, Unit> dataCallback, byte b) {
-        this.kind = b;
-        this.activity = dashboardProvider;
-        this.callback = dataCallback;
+    public DialogChoiceClickListener(DashboardActivity activity, Function1<? super Boolean, Unit> callback, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
         Dialog dialog;
-        byte b = this.kind;
-        Function1<? super Boolean, Unit> resultCallback = this.callback;
-        DashboardActivity dashboardProvider = this.activity;
-        switch (b) {
+        switch (kind) {
             case 0:
-                DialogManager.handleNegative(dashboardProvider);
-                resultCallback.invoke(Boolean.FALSE);
+                DialogManager.handleNegative(activity);
+                callback.invoke(Boolean.FALSE);
                 dialog = DialogManager.dialog;
                 if (dialog == null) {
                     return;
                 }
                 break;
             case 1:
-                DialogManager.handleNegative(dashboardProvider);
-                resultCallback.invoke(Boolean.FALSE);
+                DialogManager.handleNegative(activity);
+                callback.invoke(Boolean.FALSE);
                 dialog = DialogManager.dialog;
                 if (dialog == null) {
                     return;
                 }
                 break;
             case 2:
-                DialogManager.handleNegative(dashboardProvider);
-                resultCallback.invoke(Boolean.FALSE);
+                DialogManager.handleNegative(activity);
+                callback.invoke(Boolean.FALSE);
                 dialog = DialogManager.dialog;
                 if (dialog == null) {
                     return;
                 }
                 break;
             case 3:
-                DialogManager.handlePositive(dashboardProvider);
-                resultCallback.invoke(Boolean.TRUE);
+                DialogManager.handlePositive(activity);
+                callback.invoke(Boolean.TRUE);
                 dialog = DialogManager.dialog;
                 if (dialog == null) {
                     return;
                 }
                 break;
             default:
-                DialogManager.handlePositive(dashboardProvider);
-                resultCallback.invoke(Boolean.TRUE);
+                DialogManager.handlePositive(activity);
+                callback.invoke(Boolean.TRUE);
                 dialog = DialogManager.dialog;
                 if (dialog == null) {
                     return;
