@@ -96,7 +96,7 @@ public final class DashboardActivity extends AppCompatActivity {
      * exits.
      */
     public long lastBackPressTime;
-    public final Lazy lazyWorker;
+    public final Lazy lazyRatingHelper;
     public final Lazy lazyPrefs;
     /**
      * Must equal the code compared in onRequestPermissionsResult, or the notification result is
@@ -120,7 +120,7 @@ public final class DashboardActivity extends AppCompatActivity {
      */
     public DashboardActivity() {
         LazyInitializer workerInitializer = new LazyInitializer((byte) 1);
-        this.lazyWorker = LazyKt.lazy(workerInitializer);
+        this.lazyRatingHelper = LazyKt.lazy(workerInitializer);
         LazyInitializer prefsInitializer = new LazyInitializer((byte) 2);
         this.lazyPrefs = LazyKt.lazy(prefsInitializer);
         this.notificationPermissionRequestCode = 1001;
@@ -171,8 +171,8 @@ public final class DashboardActivity extends AppCompatActivity {
                     // In NetworkCapabilities, transport 0 is cellular and 1 is Wi-Fi. A network
                     // with only another transport, such as Ethernet, counts as offline here and
                     // gets the snackbar.
-                    boolean b = networkCapabilities != null && (networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1));
-                    if (b) {
+                    boolean onCellularOrWifi = networkCapabilities != null && (networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1));
+                    if (onCellularOrWifi) {
                         if (Intrinsics.areEqual(clickedItem.name, getString(R.string.offline_map))) {
                             // A null prefs object throws NullPointerException here, before the
                             // static premium read.
@@ -186,19 +186,19 @@ public final class DashboardActivity extends AppCompatActivity {
                                 getPrefs().getClass();
                                 SharedPreferences sharedPreferences = LocaleStore.prefs;
                                 sharedPreferences.getClass();
-                                Intent intent2;
+                                Intent premiumIntent;
                                 if (sharedPreferences.getInt("setLauncherPremiumPos", 0) == 2) {
-                                    intent2 = new Intent(this, PremiumActivity.class);
-                                    intent2.putExtra("key_premium", "walk_from_main_premium");
-                                    intent2.putExtra("From", "launcher");
+                                    premiumIntent = new Intent(this, PremiumActivity.class);
+                                    premiumIntent.putExtra("key_premium", "walk_from_main_premium");
+                                    premiumIntent.putExtra("From", "launcher");
                                 } else {
-                                    intent2 = new Intent(this, PremiumActivity.class);
-                                    intent2.putExtra("key_premium", "walk_from_main_premium");
-                                    intent2.putExtra("From", "launcher");
+                                    premiumIntent = new Intent(this, PremiumActivity.class);
+                                    premiumIntent.putExtra("key_premium", "walk_from_main_premium");
+                                    premiumIntent.putExtra("From", "launcher");
                                 }
                                 // PremiumActivity receives key_premium and From as extras, and the
                                 // launch passes no options.
-                                premiumLauncher.launch(intent2, null);
+                                premiumLauncher.launch(premiumIntent, null);
                             }
                         } else if (Intrinsics.areEqual(clickedItem.name, getString(R.string.live_weather))) {
                             DashboardBinding binding = this.binding;
@@ -206,9 +206,9 @@ public final class DashboardActivity extends AppCompatActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ConstraintLayout constraintLayout = binding.root;
-                            constraintLayout.getClass();
-                            SnackbarHelper.show(constraintLayout, "Coming Soon");
+                            ConstraintLayout root = binding.root;
+                            root.getClass();
+                            SnackbarHelper.show(root, "Coming Soon");
                         } else {
                             // dashboardItems is built in onCreate. Reaching this before onCreate
                             // throws.
@@ -220,9 +220,9 @@ public final class DashboardActivity extends AppCompatActivity {
                             // The position of the entry in dashboardItems is used as the index
                             // into AppHelpers.screenClasses. Both must list the screens in the
                             // same order. A result of -1 opens nothing and shows no message.
-                            int indexOf = list.indexOf(clickedItem);
-                            if (indexOf != -1) {
-                                Intent intent3 = new Intent(this, AppHelpers.screenClasses[indexOf]);
+                            int position = list.indexOf(clickedItem);
+                            if (position != -1) {
+                                Intent intent3 = new Intent(this, AppHelpers.screenClasses[position]);
                                 startActivity(intent3);
                             }
                         }
@@ -236,11 +236,11 @@ public final class DashboardActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout2 = binding2.root;
-                constraintLayout2.getClass();
-                String string = getString(R.string.check_internet_connection);
-                string.getClass();
-                SnackbarHelper.show(constraintLayout2, string);
+                ConstraintLayout root = binding2.root;
+                root.getClass();
+                String message = getString(R.string.check_internet_connection);
+                message.getClass();
+                SnackbarHelper.show(root, message);
                 break;
             case "OnBackPressed":
                 // A second press within 1200 ms of the previous one exits. For example, presses at
@@ -275,185 +275,185 @@ public final class DashboardActivity extends AppCompatActivity {
         // The superclass runs first, before any view or ad setup in this method.
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_dashboard, null, false);
-        // Each lookup below first stores its id in i. The failure call at the end of onCreate uses
-        // i to name the first missing view, so every new lookup needs its own i assignment placed
+        // Each lookup below first stores its id in viewId. The failure call at the end of onCreate uses
+        // viewId to name the first missing view, so every new lookup needs its own viewId assignment placed
         // before it.
-        int i = R.id.constraintScreensItems;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintScreensItems);
-        if (constraintLayout != null) {
-            i = R.id.cvDrivingRoute;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvDrivingRoute);
-            if (materialCardView != null) {
-                i = R.id.cvDalroNor;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvDalroNor);
-                if (materialCardView2 != null) {
-                    i = R.id.cvLiveTraffic;
-                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvLiveTraffic);
-                    if (materialCardView3 != null) {
-                        i = R.id.cvLiveWeather;
-                        MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvLiveWeather);
-                        if (materialCardView4 != null) {
-                            i = R.id.cvOfflineMap;
-                            MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvOfflineMap);
-                            if (materialCardView5 != null) {
-                                i = R.id.cvRouteFinder;
-                                MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvRouteFinder);
-                                if (materialCardView6 != null) {
-                                    i = R.id.cvSatelliteView;
-                                    MaterialCardView materialCardView7 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvSatelliteView);
-                                    if (materialCardView7 != null) {
-                                        i = R.id.cvShareAddress;
-                                        MaterialCardView materialCardView8 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvShareAddress);
-                                        if (materialCardView8 != null) {
-                                            i = R.id.cvShareLocation;
-                                            MaterialCardView materialCardView9 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvShareLocation);
-                                            if (materialCardView9 != null) {
-                                                i = R.id.cvShareMap;
-                                                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cvShareMap);
-                                                if (cardView != null) {
-                                                    i = R.id.cvSharePin;
-                                                    MaterialCardView materialCardView10 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvSharePin);
-                                                    if (materialCardView10 != null) {
-                                                        i = R.id.cvStreeView;
-                                                        MaterialCardView materialCardView11 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvStreeView);
-                                                        if (materialCardView11 != null) {
+        int viewId = R.id.constraintScreensItems;
+        ConstraintLayout constraintScreensItems = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintScreensItems);
+        if (constraintScreensItems != null) {
+            viewId = R.id.cvDrivingRoute;
+            MaterialCardView cvDrivingRoute = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvDrivingRoute);
+            if (cvDrivingRoute != null) {
+                viewId = R.id.cvDalroNor;
+                MaterialCardView cvDalroNor = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvDalroNor);
+                if (cvDalroNor != null) {
+                    viewId = R.id.cvLiveTraffic;
+                    MaterialCardView cvLiveTraffic = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvLiveTraffic);
+                    if (cvLiveTraffic != null) {
+                        viewId = R.id.cvLiveWeather;
+                        MaterialCardView cvLiveWeather = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvLiveWeather);
+                        if (cvLiveWeather != null) {
+                            viewId = R.id.cvOfflineMap;
+                            MaterialCardView cvOfflineMap = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvOfflineMap);
+                            if (cvOfflineMap != null) {
+                                viewId = R.id.cvRouteFinder;
+                                MaterialCardView cvRouteFinder = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvRouteFinder);
+                                if (cvRouteFinder != null) {
+                                    viewId = R.id.cvSatelliteView;
+                                    MaterialCardView cvSatelliteView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvSatelliteView);
+                                    if (cvSatelliteView != null) {
+                                        viewId = R.id.cvShareAddress;
+                                        MaterialCardView cvShareAddress = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvShareAddress);
+                                        if (cvShareAddress != null) {
+                                            viewId = R.id.cvShareLocation;
+                                            MaterialCardView cvShareLocation = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvShareLocation);
+                                            if (cvShareLocation != null) {
+                                                viewId = R.id.cvShareMap;
+                                                CardView cvShareMap = (CardView) ViewBindings.findChildViewById(view, R.id.cvShareMap);
+                                                if (cvShareMap != null) {
+                                                    viewId = R.id.cvSharePin;
+                                                    MaterialCardView cvSharePin = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvSharePin);
+                                                    if (cvSharePin != null) {
+                                                        viewId = R.id.cvStreeView;
+                                                        MaterialCardView cvStreeView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cvStreeView);
+                                                        if (cvStreeView != null) {
                                                             // This view, and every other view here that is not
                                                             // passed to DashboardBinding, must still be in
                                                             // activity_dashboard. A null from any of these
                                                             // lookups ends onCreate at the failure call, exactly
                                                             // as it would for a view the binding keeps.
-                                                            i = R.id.dashboardItemImage;
-                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.dashboardItemImage);
-                                                            if (imageView != null) {
-                                                                i = R.id.dashboardItemText;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dashboardItemText);
-                                                                if (textView != null) {
-                                                                    i = R.id.flAdContainerBottom;
-                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerBottom);
-                                                                    if (frameLayout != null) {
-                                                                        i = R.id.flAdContainerMiddle;
-                                                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerMiddle);
-                                                                        if (frameLayout2 != null) {
-                                                                            i = R.id.flAdContainerTop;
-                                                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerTop);
-                                                                            if (frameLayout3 != null) {
-                                                                                i = R.id.flow1;
-                                                                                Flow flow = (Flow) ViewBindings.findChildViewById(view, R.id.flow1);
-                                                                                if (flow != null) {
-                                                                                    i = R.id.flow2;
+                                                            viewId = R.id.dashboardItemImage;
+                                                            ImageView dashboardItemImage = (ImageView) ViewBindings.findChildViewById(view, R.id.dashboardItemImage);
+                                                            if (dashboardItemImage != null) {
+                                                                viewId = R.id.dashboardItemText;
+                                                                TextView dashboardItemText = (TextView) ViewBindings.findChildViewById(view, R.id.dashboardItemText);
+                                                                if (dashboardItemText != null) {
+                                                                    viewId = R.id.flAdContainerBottom;
+                                                                    FrameLayout flAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerBottom);
+                                                                    if (flAdContainerBottom != null) {
+                                                                        viewId = R.id.flAdContainerMiddle;
+                                                                        FrameLayout flAdContainerMiddle = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerMiddle);
+                                                                        if (flAdContainerMiddle != null) {
+                                                                            viewId = R.id.flAdContainerTop;
+                                                                            FrameLayout flAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerTop);
+                                                                            if (flAdContainerTop != null) {
+                                                                                viewId = R.id.flow1;
+                                                                                Flow flow1 = (Flow) ViewBindings.findChildViewById(view, R.id.flow1);
+                                                                                if (flow1 != null) {
+                                                                                    viewId = R.id.flow2;
                                                                                     Flow flow2 = (Flow) ViewBindings.findChildViewById(view, R.id.flow2);
                                                                                     if (flow2 != null) {
-                                                                                        i = R.id.flow3;
+                                                                                        viewId = R.id.flow3;
                                                                                         Flow flow3 = (Flow) ViewBindings.findChildViewById(view, R.id.flow3);
                                                                                         if (flow3 != null) {
-                                                                                            i = R.id.flow4;
+                                                                                            viewId = R.id.flow4;
                                                                                             Flow flow4 = (Flow) ViewBindings.findChildViewById(view, R.id.flow4);
                                                                                             if (flow4 != null) {
-                                                                                                i = R.id.houseAdHolder;
-                                                                                                InHouseAdView inHouseAdView = (InHouseAdView) ViewBindings.findChildViewById(view, R.id.houseAdHolder);
-                                                                                                if (inHouseAdView != null) {
-                                                                                                    i = R.id.ivCvOffline;
-                                                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCvOffline);
-                                                                                                    if (imageView2 != null) {
-                                                                                                        i = R.id.ivGpsNav;
-                                                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGpsNav);
-                                                                                                        if (imageView3 != null) {
-                                                                                                            i = R.id.ivLiveTraffic;
-                                                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLiveTraffic);
-                                                                                                            if (imageView4 != null) {
-                                                                                                                i = R.id.ivLiveWeather;
-                                                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLiveWeather);
-                                                                                                                if (imageView5 != null) {
-                                                                                                                    i = R.id.ivRouteFinder;
-                                                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRouteFinder);
-                                                                                                                    if (imageView6 != null) {
-                                                                                                                        i = R.id.ivSatelliteView;
-                                                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSatelliteView);
-                                                                                                                        if (imageView7 != null) {
-                                                                                                                            i = R.id.ivShareAddress;
-                                                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareAddress);
-                                                                                                                            if (imageView8 != null) {
-                                                                                                                                i = R.id.ivShareLocation;
-                                                                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareLocation);
-                                                                                                                                if (imageView9 != null) {
-                                                                                                                                    i = R.id.ivShareMap;
-                                                                                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareMap);
-                                                                                                                                    if (imageView10 != null) {
-                                                                                                                                        i = R.id.ivSharePin;
-                                                                                                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSharePin);
-                                                                                                                                        if (imageView11 != null) {
-                                                                                                                                            i = R.id.ivStreeView;
-                                                                                                                                            ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStreeView);
-                                                                                                                                            if (imageView12 != null) {
+                                                                                                viewId = R.id.houseAdHolder;
+                                                                                                InHouseAdView houseAdHolder = (InHouseAdView) ViewBindings.findChildViewById(view, R.id.houseAdHolder);
+                                                                                                if (houseAdHolder != null) {
+                                                                                                    viewId = R.id.ivCvOffline;
+                                                                                                    ImageView ivCvOffline = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCvOffline);
+                                                                                                    if (ivCvOffline != null) {
+                                                                                                        viewId = R.id.ivGpsNav;
+                                                                                                        ImageView ivGpsNav = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGpsNav);
+                                                                                                        if (ivGpsNav != null) {
+                                                                                                            viewId = R.id.ivLiveTraffic;
+                                                                                                            ImageView ivLiveTraffic = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLiveTraffic);
+                                                                                                            if (ivLiveTraffic != null) {
+                                                                                                                viewId = R.id.ivLiveWeather;
+                                                                                                                ImageView ivLiveWeather = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLiveWeather);
+                                                                                                                if (ivLiveWeather != null) {
+                                                                                                                    viewId = R.id.ivRouteFinder;
+                                                                                                                    ImageView ivRouteFinder = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRouteFinder);
+                                                                                                                    if (ivRouteFinder != null) {
+                                                                                                                        viewId = R.id.ivSatelliteView;
+                                                                                                                        ImageView ivSatelliteView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSatelliteView);
+                                                                                                                        if (ivSatelliteView != null) {
+                                                                                                                            viewId = R.id.ivShareAddress;
+                                                                                                                            ImageView ivShareAddress = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareAddress);
+                                                                                                                            if (ivShareAddress != null) {
+                                                                                                                                viewId = R.id.ivShareLocation;
+                                                                                                                                ImageView ivShareLocation = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareLocation);
+                                                                                                                                if (ivShareLocation != null) {
+                                                                                                                                    viewId = R.id.ivShareMap;
+                                                                                                                                    ImageView ivShareMap = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareMap);
+                                                                                                                                    if (ivShareMap != null) {
+                                                                                                                                        viewId = R.id.ivSharePin;
+                                                                                                                                        ImageView ivSharePin = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSharePin);
+                                                                                                                                        if (ivSharePin != null) {
+                                                                                                                                            viewId = R.id.ivStreeView;
+                                                                                                                                            ImageView ivStreeView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStreeView);
+                                                                                                                                            if (ivStreeView != null) {
                                                                                                                                                 // The inflated root must itself be a
                                                                                                                                                 // ConstraintLayout, or this cast throws
                                                                                                                                                 // ClassCastException. It becomes the binding root
                                                                                                                                                 // that the insets, snackbars and setContentView all
                                                                                                                                                 // use.
-                                                                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
-                                                                                                                                                i = R.id.mcLibAdBottom;
-                                                                                                                                                MaterialCardView materialCardView12 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdBottom);
-                                                                                                                                                if (materialCardView12 != null) {
-                                                                                                                                                    i = R.id.mcLibAdMiddle;
-                                                                                                                                                    MaterialCardView materialCardView13 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdMiddle);
-                                                                                                                                                    if (materialCardView13 != null) {
-                                                                                                                                                        i = R.id.mcLibAdTop;
-                                                                                                                                                        MaterialCardView materialCardView14 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdTop);
-                                                                                                                                                        if (materialCardView14 != null) {
-                                                                                                                                                            i = R.id.toolbar;
-                                                                                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
-                                                                                                                                                            if (constraintLayout3 != null) {
-                                                                                                                                                                i = R.id.toolbarBack;
-                                                                                                                                                                ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, R.id.toolbarBack);
-                                                                                                                                                                if (imageView13 != null) {
-                                                                                                                                                                    i = R.id.toolbarPremium;
-                                                                                                                                                                    ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, R.id.toolbarPremium);
-                                                                                                                                                                    if (imageView14 != null) {
-                                                                                                                                                                        i = R.id.toolbarTitle;
-                                                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle);
-                                                                                                                                                                        if (textView2 != null) {
-                                                                                                                                                                            i = R.id.tvGpsNav;
-                                                                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGpsNav);
-                                                                                                                                                                            if (textView3 != null) {
-                                                                                                                                                                                i = R.id.tvLiveTraffic;
-                                                                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLiveTraffic);
-                                                                                                                                                                                if (textView4 != null) {
-                                                                                                                                                                                    i = R.id.tvLiveWeather;
-                                                                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLiveWeather);
-                                                                                                                                                                                    if (textView5 != null) {
-                                                                                                                                                                                        i = R.id.tvOffline;
-                                                                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvOffline);
-                                                                                                                                                                                        if (textView6 != null) {
-                                                                                                                                                                                            i = R.id.tvRouteFinder;
-                                                                                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRouteFinder);
-                                                                                                                                                                                            if (textView7 != null) {
-                                                                                                                                                                                                i = R.id.tvSatelliteView;
-                                                                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSatelliteView);
-                                                                                                                                                                                                if (textView8 != null) {
-                                                                                                                                                                                                    i = R.id.tvShareAddress;
-                                                                                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareAddress);
-                                                                                                                                                                                                    if (textView9 != null) {
-                                                                                                                                                                                                        i = R.id.tvShareLocation;
-                                                                                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareLocation);
-                                                                                                                                                                                                        if (textView10 != null) {
-                                                                                                                                                                                                            i = R.id.tvShareMap;
-                                                                                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareMap);
-                                                                                                                                                                                                            if (textView11 != null) {
-                                                                                                                                                                                                                i = R.id.tvSharePin;
-                                                                                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSharePin);
-                                                                                                                                                                                                                if (textView12 != null) {
-                                                                                                                                                                                                                    i = R.id.tvStreeView;
-                                                                                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.tvStreeView);
-                                                                                                                                                                                                                    if (textView13 != null) {
+                                                                                                                                                ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                                                                                                                                viewId = R.id.mcLibAdBottom;
+                                                                                                                                                MaterialCardView mcLibAdBottom = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdBottom);
+                                                                                                                                                if (mcLibAdBottom != null) {
+                                                                                                                                                    viewId = R.id.mcLibAdMiddle;
+                                                                                                                                                    MaterialCardView mcLibAdMiddle = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdMiddle);
+                                                                                                                                                    if (mcLibAdMiddle != null) {
+                                                                                                                                                        viewId = R.id.mcLibAdTop;
+                                                                                                                                                        MaterialCardView mcLibAdTop = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdTop);
+                                                                                                                                                        if (mcLibAdTop != null) {
+                                                                                                                                                            viewId = R.id.toolbar;
+                                                                                                                                                            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
+                                                                                                                                                            if (toolbar != null) {
+                                                                                                                                                                viewId = R.id.toolbarBack;
+                                                                                                                                                                ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(view, R.id.toolbarBack);
+                                                                                                                                                                if (toolbarBack != null) {
+                                                                                                                                                                    viewId = R.id.toolbarPremium;
+                                                                                                                                                                    ImageView toolbarPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.toolbarPremium);
+                                                                                                                                                                    if (toolbarPremium != null) {
+                                                                                                                                                                        viewId = R.id.toolbarTitle;
+                                                                                                                                                                        TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle);
+                                                                                                                                                                        if (toolbarTitle != null) {
+                                                                                                                                                                            viewId = R.id.tvGpsNav;
+                                                                                                                                                                            TextView tvGpsNav = (TextView) ViewBindings.findChildViewById(view, R.id.tvGpsNav);
+                                                                                                                                                                            if (tvGpsNav != null) {
+                                                                                                                                                                                viewId = R.id.tvLiveTraffic;
+                                                                                                                                                                                TextView tvLiveTraffic = (TextView) ViewBindings.findChildViewById(view, R.id.tvLiveTraffic);
+                                                                                                                                                                                if (tvLiveTraffic != null) {
+                                                                                                                                                                                    viewId = R.id.tvLiveWeather;
+                                                                                                                                                                                    TextView tvLiveWeather = (TextView) ViewBindings.findChildViewById(view, R.id.tvLiveWeather);
+                                                                                                                                                                                    if (tvLiveWeather != null) {
+                                                                                                                                                                                        viewId = R.id.tvOffline;
+                                                                                                                                                                                        TextView tvOffline = (TextView) ViewBindings.findChildViewById(view, R.id.tvOffline);
+                                                                                                                                                                                        if (tvOffline != null) {
+                                                                                                                                                                                            viewId = R.id.tvRouteFinder;
+                                                                                                                                                                                            TextView tvRouteFinder = (TextView) ViewBindings.findChildViewById(view, R.id.tvRouteFinder);
+                                                                                                                                                                                            if (tvRouteFinder != null) {
+                                                                                                                                                                                                viewId = R.id.tvSatelliteView;
+                                                                                                                                                                                                TextView tvSatelliteView = (TextView) ViewBindings.findChildViewById(view, R.id.tvSatelliteView);
+                                                                                                                                                                                                if (tvSatelliteView != null) {
+                                                                                                                                                                                                    viewId = R.id.tvShareAddress;
+                                                                                                                                                                                                    TextView tvShareAddress = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareAddress);
+                                                                                                                                                                                                    if (tvShareAddress != null) {
+                                                                                                                                                                                                        viewId = R.id.tvShareLocation;
+                                                                                                                                                                                                        TextView tvShareLocation = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareLocation);
+                                                                                                                                                                                                        if (tvShareLocation != null) {
+                                                                                                                                                                                                            viewId = R.id.tvShareMap;
+                                                                                                                                                                                                            TextView tvShareMap = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareMap);
+                                                                                                                                                                                                            if (tvShareMap != null) {
+                                                                                                                                                                                                                viewId = R.id.tvSharePin;
+                                                                                                                                                                                                                TextView tvSharePin = (TextView) ViewBindings.findChildViewById(view, R.id.tvSharePin);
+                                                                                                                                                                                                                if (tvSharePin != null) {
+                                                                                                                                                                                                                    viewId = R.id.tvStreeView;
+                                                                                                                                                                                                                    TextView tvStreeView = (TextView) ViewBindings.findChildViewById(view, R.id.tvStreeView);
+                                                                                                                                                                                                                    if (tvStreeView != null) {
                                                                                                                                                                                                                         // The arguments are positional, and many of them are
                                                                                                                                                                                                                         // MaterialCardView or FrameLayout. Swapping two
                                                                                                                                                                                                                         // values of the same type still compiles but wires
                                                                                                                                                                                                                         // the wrong card or ad container, so the order must
                                                                                                                                                                                                                         // follow the DashboardBinding constructor.
-                                                                                                                                                                                                                        this.binding = new DashboardBinding(constraintLayout2, materialCardView, materialCardView2, materialCardView3, materialCardView4, materialCardView5, materialCardView6, materialCardView7, materialCardView8, materialCardView9, cardView, materialCardView10, materialCardView11, frameLayout, frameLayout2, frameLayout3, inHouseAdView, materialCardView12, materialCardView13, materialCardView14, imageView13, imageView14);
+                                                                                                                                                                                                                        this.binding = new DashboardBinding(rootLayout, cvDrivingRoute, cvDalroNor, cvLiveTraffic, cvLiveWeather, cvOfflineMap, cvRouteFinder, cvSatelliteView, cvShareAddress, cvShareLocation, cvShareMap, cvSharePin, cvStreeView, flAdContainerBottom, flAdContainerMiddle, flAdContainerTop, houseAdHolder, mcLibAdBottom, mcLibAdMiddle, mcLibAdTop, toolbarBack, toolbarPremium);
                                                                                                                                                                                                                         // The binding is assigned before setContentView.
                                                                                                                                                                                                                         // Every later step reads it through this.binding.
-                                                                                                                                                                                                                        setContentView(constraintLayout2);
+                                                                                                                                                                                                                        setContentView(rootLayout);
 
                                                                                                                                                                                                                         DashboardBinding binding1 = this.binding;
                                                                                                                                                                                                                         if (binding1 == null) {
@@ -461,12 +461,12 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
 
-                                                                                                                                                                                                                        ConstraintLayout constraintLayout4 = binding1.root;
-                                                                                                                                                                                                                        constraintLayout4.getClass();
+                                                                                                                                                                                                                        ConstraintLayout root = binding1.root;
+                                                                                                                                                                                                                        root.getClass();
                                                                                                                                                                                                                         // Insets are applied to the root, so all children,
                                                                                                                                                                                                                         // including the ad containers, are laid out inside
                                                                                                                                                                                                                         // them.
-                                                                                                                                                                                                                        WindowInsetsHelper.applyInsets(this, constraintLayout4, null);
+                                                                                                                                                                                                                        WindowInsetsHelper.applyInsets(this, root, null);
 
                                                                                                                                                                                                                         DashboardBinding binding2 = this.binding;
                                                                                                                                                                                                                         if (binding2 == null) {
@@ -524,19 +524,19 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
 
-                                                                                                                                                                                                                        InHouseAdView inHouseAdView2 = binding6.houseAdHolder;
+                                                                                                                                                                                                                        InHouseAdView houseAdView = binding6.houseAdHolder;
 
-                                                                                                                                                                                                                        SkeletonConstraintLayout skeletonConstraintLayout = inHouseAdView2.skeletonLayout;
-                                                                                                                                                                                                                        ImageView ivAppIcon = inHouseAdView2.appIconView;
+                                                                                                                                                                                                                        SkeletonConstraintLayout skeletonConstraintLayout = houseAdView.skeletonLayout;
+                                                                                                                                                                                                                        ImageView ivAppIcon = houseAdView.appIconView;
                                                                                                                                                                                                                         // The static house ad is read once per onCreate. A
                                                                                                                                                                                                                         // value that changes later is not picked up until
                                                                                                                                                                                                                         // the activity is created again.
                                                                                                                                                                                                                         ToolbarHouseAdModel savedHouseAd = MyApp.toolbarHouseAd;
 
                                                                                                                                                                                                                         // Fallback house ad used when no remote one is configured
-                                                                                                                                                                                                                        ToolbarHouseAdModel toolbarHouseAdModel = new ToolbarHouseAdModel(true, "GTP1", "https://play.google.com/store/apps/details?id=com.example.houseapp&referrer=utm_source%3DProject-GTP2%26utm_medium%3DProject-GTP2-TB%26utm_campaign%3DProject-GTP2-TB", "https://play-lh.googleusercontent.com/JXNOT-pQ0kwGFtGjMbPoPpK7DUhPE05vIAUT_8Vm57hKjuVMGfPvEqUGy-TnxYr9_xEj=w240-h480-rw");
+                                                                                                                                                                                                                        ToolbarHouseAdModel fallbackHouseAd = new ToolbarHouseAdModel(true, "GTP1", "https://play.google.com/store/apps/details?id=com.example.houseapp&referrer=utm_source%3DProject-GTP2%26utm_medium%3DProject-GTP2-TB%26utm_campaign%3DProject-GTP2-TB", "https://play-lh.googleusercontent.com/JXNOT-pQ0kwGFtGjMbPoPpK7DUhPE05vIAUT_8Vm57hKjuVMGfPvEqUGy-TnxYr9_xEj=w240-h480-rw");
                                                                                                                                                                                                                         HouseAdEventLogger eventLogger = new HouseAdEventLogger(this, (byte) 2);
-                                                                                                                                                                                                                        View homeScreenAdLayout = inHouseAdView2.adContainer;
+                                                                                                                                                                                                                        View homeScreenAdLayout = houseAdView.adContainer;
 
                                                                                                                                                                                                                         // The holder lets the click listener at the end of
                                                                                                                                                                                                                         // this branch see the ad chosen here, including the
@@ -550,7 +550,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                         // empty. A remote ad that has a URL but has its show
                                                                                                                                                                                                                         // flag off is kept, and it hides the slot below.
                                                                                                                                                                                                                         if (savedHouseAd == null || Intrinsics.areEqual(savedHouseAd.getDestination_url(), "")) {
-                                                                                                                                                                                                                            houseAdRef.element = toolbarHouseAdModel;
+                                                                                                                                                                                                                            houseAdRef.element = fallbackHouseAd;
                                                                                                                                                                                                                         }
 
                                                                                                                                                                                                                         ToolbarHouseAdModel currentHouseAd = (ToolbarHouseAdModel) houseAdRef.element;
@@ -569,7 +569,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                             // VISIBLE (0). The icon is INVISIBLE (4), so it
                                                                                                                                                                                                                             // keeps its space in the layout. AdLoadCallback is
                                                                                                                                                                                                                             // given the ad view for the load outcome.
-                                                                                                                                                                                                                            inHouseAdView2.adContentView.setVisibility(0);
+                                                                                                                                                                                                                            houseAdView.adContentView.setVisibility(0);
                                                                                                                                                                                                                             skeletonConstraintLayout.setVisibility(0);
                                                                                                                                                                                                                             ivAppIcon.setVisibility(4);
 
@@ -579,14 +579,14 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                             // URL. Otherwise the branch below stops the skeleton
                                                                                                                                                                                                                             // and shows a packaged image.
                                                                                                                                                                                                                             if (iconHouseAd != null && (appIcon = iconHouseAd.getApp_icon()) != null && appIcon.length() > 0) {
-                                                                                                                                                                                                                                Context context = inHouseAdView2.getContext();
+                                                                                                                                                                                                                                Context context = houseAdView.getContext();
                                                                                                                                                                                                                                 Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
                                                                                                                                                                                                                                 RequestManager requestManager = Glide.with(context);
                                                                                                                                                                                                                                 String iconUrl = ((ToolbarHouseAdModel) houseAdRef.element).getApp_icon();
                                                                                                                                                                                                                                 requestManager.getClass();
                                                                                                                                                                                                                                 requestManager
-                                                                                                                                                                                                                                        .load(iconUrl).listener(new AdLoadCallback(inHouseAdView2)).into(ivAppIcon);
+                                                                                                                                                                                                                                        .load(iconUrl).listener(new AdLoadCallback(houseAdView)).into(ivAppIcon);
                                                                                                                                                                                                                             } else {
                                                                                                                                                                                                                                 // The skeleton is stopped before it is set to GONE
                                                                                                                                                                                                                                 // (8), and the icon becomes VISIBLE (0) right away
@@ -600,7 +600,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                             // The listener is attached only on the shown path.
                                                                                                                                                                                                                             // It receives the event logger, the view and the
                                                                                                                                                                                                                             // holder with the chosen ad.
-                                                                                                                                                                                                                            homeScreenAdLayout.setOnClickListener(new AdAndShareClickListener(eventLogger, inHouseAdView2, houseAdRef, (byte) 0));
+                                                                                                                                                                                                                            homeScreenAdLayout.setOnClickListener(new AdAndShareClickListener(eventLogger, houseAdView, houseAdRef, (byte) 0));
                                                                                                                                                                                                                         }
 
                                                                                                                                                                                                                         interstitialSetup:
@@ -620,8 +620,8 @@ public final class DashboardActivity extends AppCompatActivity {
 
                                                                                                                                                                                                                                     // Both the manual and the API paths use this one
                                                                                                                                                                                                                                     // interstitial ad unit id from resources.
-                                                                                                                                                                                                                                    String string5 = getString(R.string.admob_interstitial_id);
-                                                                                                                                                                                                                                    string5.getClass();
+                                                                                                                                                                                                                                    String interstitialAdUnitId = getString(R.string.admob_interstitial_id);
+                                                                                                                                                                                                                                    interstitialAdUnitId.getClass();
                                                                                                                                                                                                                                     MobileAds.initialize(this);
                                                                                                                                                                                                                                     // This is a second guard on the shared navigator
                                                                                                                                                                                                                                     // instance. Once it is initialized, a later pass
@@ -631,11 +631,11 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                                         navigator.isInitialized = true;
                                                                                                                                                                                                                                         Log.d("AdmobInterstitialAd_", "Inside  " + interAdModel.getLoading_type());
 
-                                                                                                                                                                                                                                        String loading_type = interAdModel.getLoading_type();
+                                                                                                                                                                                                                                        String loadingType = interAdModel.getLoading_type();
                                                                                                                                                                                                                                         // navigator.loadingType is "manual" only for the
                                                                                                                                                                                                                                         // manual mode. Every other loading type stores the
                                                                                                                                                                                                                                         // empty default.
-                                                                                                                                                                                                                                        navigator.loadingType = Intrinsics.areEqual(loading_type, "manual") ? "manual" : defaultLoadingType;
+                                                                                                                                                                                                                                        navigator.loadingType = Intrinsics.areEqual(loadingType, "manual") ? "manual" : defaultLoadingType;
 
                                                                                                                                                                                                                                         // "manual" configures ActivityNavigator here. Every
                                                                                                                                                                                                                                         // other loading type goes to the
@@ -647,7 +647,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                 long interGapAfterSeconds = interAdModel.getInter_gap_after_seconds();
                                                                                                                                                                                                                                                 long interGapLoadBeforeSeconds = interAdModel.getInter_gap_load_before_seconds();
                                                                                                                                                                                                                                                 navigator.interType = "timer";
-                                                                                                                                                                                                                                                navigator.adUnitId = string5;
+                                                                                                                                                                                                                                                navigator.adUnitId = interstitialAdUnitId;
                                                                                                                                                                                                                                                 // Seconds from the model become milliseconds. For
                                                                                                                                                                                                                                                 // example, start 30 s and load-before 5 s become
                                                                                                                                                                                                                                                 // 30000 ms and 5000 ms, and gap 60 s becomes 60000
@@ -685,7 +685,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                 int interCounterGap = interAdModel.getInter_counter_gap();
                                                                                                                                                                                                                                                 navigator.counterStart = interCounterStart;
                                                                                                                                                                                                                                                 navigator.counterGap = interCounterGap;
-                                                                                                                                                                                                                                                navigator.adUnitId = string5;
+                                                                                                                                                                                                                                                navigator.adUnitId = interstitialAdUnitId;
                                                                                                                                                                                                                                                 // A start of 0 means the first interstitial uses the
                                                                                                                                                                                                                                                 // gap count. For example, start 0 and gap 3 leave
                                                                                                                                                                                                                                                 // counterStart at 3.
@@ -705,7 +705,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                 } else if (interCounterStart != 0 && interCounterStart <= 2) {
                                                                                                                                                                                                                                                     Log.d("AdmobInterstitialAd_", "inter_counter_start = " + interCounterStart);
                                                                                                                                                                                                                                                     navigator.isEnabled = true;
-                                                                                                                                                                                                                                                    navigator.loadAd(this, string5);
+                                                                                                                                                                                                                                                    navigator.loadAd(this, interstitialAdUnitId);
                                                                                                                                                                                                                                                 } else {
                                                                                                                                                                                                                                                     Log.d("AdmobInterstitialAd_", "inter_counter_gap = " + interCounterGap);
                                                                                                                                                                                                                                                     navigator.isEnabled = true;
@@ -713,7 +713,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                     // 2. Larger gaps leave loading to the counter logic
                                                                                                                                                                                                                                                     // in ActivityNavigator.
                                                                                                                                                                                                                                                     if (interCounterGap != 0 && interCounterGap <= 2) {
-                                                                                                                                                                                                                                                        navigator.loadAd(this, string5);
+                                                                                                                                                                                                                                                        navigator.loadAd(this, interstitialAdUnitId);
                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                             }
@@ -769,7 +769,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                             // Reached only when the API path is enabled. The
                                                                                                                                                                                                                                             // unit id is set before the preload config reads it.
-                                                                                                                                                                                                                                            apiManager.adUnitId = string5;
+                                                                                                                                                                                                                                            apiManager.adUnitId = interstitialAdUnitId;
                                                                                                                                                                                                                                             ActivityNavigator.Companion navigatorCompanion2 = ActivityNavigator.companion;
                                                                                                                                                                                                                                             ActivityNavigator navigator2 = navigatorCompanion2.getInstance();
                                                                                                                                                                                                                                             // Premium users on the API path get only a status
@@ -831,14 +831,14 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                         // Top banner, anchored TOP. Colours and position are
                                                                                                                                                                                                                         // set before loadAd, which receives the helper
                                                                                                                                                                                                                         // itself.
-                                                                                                                                                                                                                        final AdBannerHelper adBannerHelper1 = new AdBannerHelper(this, adBinding1.mcLibAdTop, adBinding.flAdContainerTop);
-                                                                                                                                                                                                                        adBannerHelper1.backgroundColor = R.color.black;
-                                                                                                                                                                                                                        adBannerHelper1.strokeColor = R.color.black;
-                                                                                                                                                                                                                        adBannerHelper1.anchorPosition = AnchorPosition.TOP;
+                                                                                                                                                                                                                        final AdBannerHelper topBanner = new AdBannerHelper(this, adBinding1.mcLibAdTop, adBinding.flAdContainerTop);
+                                                                                                                                                                                                                        topBanner.backgroundColor = R.color.black;
+                                                                                                                                                                                                                        topBanner.strokeColor = R.color.black;
+                                                                                                                                                                                                                        topBanner.anchorPosition = AnchorPosition.TOP;
 
                                                                                                                                                                                                                         // A missing configData passes null for the slot.
                                                                                                                                                                                                                         // What AdBannerHelper does with null is up to it.
-                                                                                                                                                                                                                        AdBannerHelper.loadAd(adBannerHelper1, MyApp.configDataModel == null ? null : MyApp.configDataModel.getHomeScreenTop());
+                                                                                                                                                                                                                        AdBannerHelper.loadAd(topBanner, MyApp.configDataModel == null ? null : MyApp.configDataModel.getHomeScreenTop());
                                                                                                                                                                                                                         DashboardBinding adBinding2 = this.binding;
                                                                                                                                                                                                                         if (adBinding2 == null) {
                                                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -853,13 +853,13 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         // Middle banner, anchored BOTTOM like the bottom
                                                                                                                                                                                                                         // one, with the same black colours.
-                                                                                                                                                                                                                        final AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, adBinding2.mcLibAdMiddle, adBinding3.flAdContainerMiddle);
-                                                                                                                                                                                                                        adBannerHelper2.backgroundColor = R.color.black;
-                                                                                                                                                                                                                        adBannerHelper2.strokeColor = R.color.black;
-                                                                                                                                                                                                                        AnchorPosition anchorPosition1 = AnchorPosition.BOTTOM;
-                                                                                                                                                                                                                        adBannerHelper2.anchorPosition = anchorPosition1;
+                                                                                                                                                                                                                        final AdBannerHelper middleBanner = new AdBannerHelper(this, adBinding2.mcLibAdMiddle, adBinding3.flAdContainerMiddle);
+                                                                                                                                                                                                                        middleBanner.backgroundColor = R.color.black;
+                                                                                                                                                                                                                        middleBanner.strokeColor = R.color.black;
+                                                                                                                                                                                                                        AnchorPosition bottomAnchor = AnchorPosition.BOTTOM;
+                                                                                                                                                                                                                        middleBanner.anchorPosition = bottomAnchor;
 
-                                                                                                                                                                                                                        AdBannerHelper.loadAd(adBannerHelper2, MyApp.configDataModel == null ? null : MyApp.configDataModel.getHomeScreenMid());
+                                                                                                                                                                                                                        AdBannerHelper.loadAd(middleBanner, MyApp.configDataModel == null ? null : MyApp.configDataModel.getHomeScreenMid());
                                                                                                                                                                                                                         DashboardBinding adBinding4 = this.binding;
                                                                                                                                                                                                                         if (adBinding4 == null) {
                                                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -868,15 +868,15 @@ public final class DashboardActivity extends AppCompatActivity {
 
                                                                                                                                                                                                                         // Bottom banner. It reuses the BOTTOM anchor object
                                                                                                                                                                                                                         // from the middle banner.
-                                                                                                                                                                                                                        final AdBannerHelper adBannerHelper3 = new AdBannerHelper(this, adBinding4.mcLibAdBottom, adBinding4.flAdContainerBottom);
-                                                                                                                                                                                                                        adBannerHelper3.backgroundColor = R.color.black;
-                                                                                                                                                                                                                        adBannerHelper3.strokeColor = R.color.black;
-                                                                                                                                                                                                                        adBannerHelper3.anchorPosition = anchorPosition1;
+                                                                                                                                                                                                                        final AdBannerHelper bottomBanner = new AdBannerHelper(this, adBinding4.mcLibAdBottom, adBinding4.flAdContainerBottom);
+                                                                                                                                                                                                                        bottomBanner.backgroundColor = R.color.black;
+                                                                                                                                                                                                                        bottomBanner.strokeColor = R.color.black;
+                                                                                                                                                                                                                        bottomBanner.anchorPosition = bottomAnchor;
 
                                                                                                                                                                                                                         ConfigDataModel configDataModel = MyApp.configDataModel;
 
-                                                                                                                                                                                                                        AdBannerHelper.loadAd(adBannerHelper3, configDataModel == null ? null : configDataModel.getHomeScreenBottom());
-                                                                                                                                                                                                                        ((RatingDialogHelper) this.lazyWorker.getValue()).attach(this);
+                                                                                                                                                                                                                        AdBannerHelper.loadAd(bottomBanner, configDataModel == null ? null : configDataModel.getHomeScreenBottom());
+                                                                                                                                                                                                                        ((RatingDialogHelper) this.lazyRatingHelper.getValue()).attach(this);
 
                                                                                                                                                                                                                         getPrefs().getClass();
 
@@ -900,12 +900,12 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                                 SharedPreferences sharedPreferences2 = LocaleStore.prefs;
                                                                                                                                                                                                                                 sharedPreferences2.getClass();
 
-                                                                                                                                                                                                                                int getRatingDialog = sharedPreferences2.getInt("getRatingDialog", 0);
+                                                                                                                                                                                                                                int ratingDialogChoice = sharedPreferences2.getInt("getRatingDialog", 0);
 
                                                                                                                                                                                                                                 // 1 and 2 pick one of two dialog callbacks. Any
                                                                                                                                                                                                                                 // other stored value, including the default 0, shows
                                                                                                                                                                                                                                 // nothing.
-                                                                                                                                                                                                                                switch (getRatingDialog) {
+                                                                                                                                                                                                                                switch (ratingDialogChoice) {
                                                                                                                                                                                                                                     case 1:
                                                                                                                                                                                                                                         DialogManager.show(this, new DialogCallback((byte) 3));
                                                                                                                                                                                                                                         break;
@@ -950,20 +950,20 @@ public final class DashboardActivity extends AppCompatActivity {
 
                                                                                                                                                                                                                         // The event name comes from a string resource and is
                                                                                                                                                                                                                         // also sent as item_name.
-                                                                                                                                                                                                                        String string = getResources().getString(R.string.event_home_oncreate);
-                                                                                                                                                                                                                        string.getClass();
+                                                                                                                                                                                                                        String homeEventName = getResources().getString(R.string.event_home_oncreate);
+                                                                                                                                                                                                                        homeEventName.getClass();
                                                                                                                                                                                                                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                                                                                                                                                                                                                         // Any exception while logging analytics is printed
                                                                                                                                                                                                                         // and swallowed, so onCreate goes on.
                                                                                                                                                                                                                         try {
                                                                                                                                                                                                                             Bundle bundle = new Bundle();
-                                                                                                                                                                                                                            bundle.putString("item_name", string);
+                                                                                                                                                                                                                            bundle.putString("item_name", homeEventName);
 
-                                                                                                                                                                                                                            firebaseAnalytics.logEvent(string, bundle);
-                                                                                                                                                                                                                            Log.d("callFrom", "analytics: ".concat(string));
+                                                                                                                                                                                                                            firebaseAnalytics.logEvent(homeEventName, bundle);
+                                                                                                                                                                                                                            Log.d("callFrom", "analytics: ".concat(homeEventName));
 
-                                                                                                                                                                                                                        } catch (Exception e10) {
-                                                                                                                                                                                                                            e10.printStackTrace();
+                                                                                                                                                                                                                        } catch (Exception e) {
+                                                                                                                                                                                                                            e.printStackTrace();
                                                                                                                                                                                                                         }
 
                                                                                                                                                                                                                         // On API 33 and above, a missing notification
@@ -988,7 +988,7 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                         // AppHelpers.screenClasses, so inserting, removing
                                                                                                                                                                                                                         // or reordering an entry here needs the same change
                                                                                                                                                                                                                         // there.
-                                                                                                                                                                                                                        DashboardItem[] globalArray = new DashboardItem[12];
+                                                                                                                                                                                                                        DashboardItem[] itemArray = new DashboardItem[12];
 
                                                                                                                                                                                                                         String name1 = getString(R.string.driving_route);
                                                                                                                                                                                                                         name1.getClass();
@@ -1086,23 +1086,23 @@ public final class DashboardActivity extends AppCompatActivity {
                                                                                                                                                                                                                                 name12
                                                                                                                                                                                                                         );
 
-                                                                                                                                                                                                                        globalArray[0] = dashboardItem1;
-                                                                                                                                                                                                                        globalArray[1] = dashboardItem2;
-                                                                                                                                                                                                                        globalArray[2] = dashboardItem3;
-                                                                                                                                                                                                                        globalArray[3] = dashboardItem4;
-                                                                                                                                                                                                                        globalArray[4] = dashboardItem5;
-                                                                                                                                                                                                                        globalArray[5] = dashboardItem6;
-                                                                                                                                                                                                                        globalArray[6] = dashboardItem7;
-                                                                                                                                                                                                                        globalArray[7] = dashboardItem8;
-                                                                                                                                                                                                                        globalArray[8] = dashboardItem9;
-                                                                                                                                                                                                                        globalArray[9] = dashboardItem10;
-                                                                                                                                                                                                                        globalArray[10] = dashboardItem11;
-                                                                                                                                                                                                                        globalArray[11] = dashboardItem12;
+                                                                                                                                                                                                                        itemArray[0] = dashboardItem1;
+                                                                                                                                                                                                                        itemArray[1] = dashboardItem2;
+                                                                                                                                                                                                                        itemArray[2] = dashboardItem3;
+                                                                                                                                                                                                                        itemArray[3] = dashboardItem4;
+                                                                                                                                                                                                                        itemArray[4] = dashboardItem5;
+                                                                                                                                                                                                                        itemArray[5] = dashboardItem6;
+                                                                                                                                                                                                                        itemArray[6] = dashboardItem7;
+                                                                                                                                                                                                                        itemArray[7] = dashboardItem8;
+                                                                                                                                                                                                                        itemArray[8] = dashboardItem9;
+                                                                                                                                                                                                                        itemArray[9] = dashboardItem10;
+                                                                                                                                                                                                                        itemArray[10] = dashboardItem11;
+                                                                                                                                                                                                                        itemArray[11] = dashboardItem12;
 
                                                                                                                                                                                                                         // asList is a fixed-size view over the array. addAll
                                                                                                                                                                                                                         // copies the twelve items into the field's resizable
                                                                                                                                                                                                                         // ArrayList.
-                                                                                                                                                                                                                        List dashboardList = Arrays.asList(globalArray);
+                                                                                                                                                                                                                        List dashboardList = Arrays.asList(itemArray);
                                                                                                                                                                                                                         dashboardList.getClass();
 
                                                                                                                                                                                                                         dashboardScreensList.addAll(dashboardList);
@@ -1191,10 +1191,10 @@ public final class DashboardActivity extends AppCompatActivity {
                 }
             }
         }
-        // Reached only when one of the view lookups above returned null. At that point i still
+        // Reached only when one of the view lookups above returned null. At that point viewId still
         // holds the id that was being looked up, so the message names the first missing view: if
-        // tvShareMap is absent, i is R.id.tvShareMap and its resource name is reported.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // tvShareMap is absent, viewId is R.id.tvShareMap and its resource name is reported.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
 
     /**
