@@ -119,23 +119,19 @@ public final class DashboardActivity extends AppCompatActivity {
      * are not touched until onCreate.
      */
     public DashboardActivity() {
-        LazyInitializer workerInitializer = new LazyInitializer((byte) 1);
-        this.lazyRatingHelper = LazyKt.lazy(workerInitializer);
-        LazyInitializer prefsInitializer = new LazyInitializer((byte) 2);
-        this.lazyPrefs = LazyKt.lazy(prefsInitializer);
+        this.lazyRatingHelper = LazyKt.lazy(new LazyInitializer((byte) 1));
+        this.lazyPrefs = LazyKt.lazy(new LazyInitializer((byte) 2));
         this.notificationPermissionRequestCode = 1001;
-        ActivityResultContracts.StartActivityForResult premiumContract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is kept for the premium flow in handlePendingAction. The second
         // registration below with ResultCallback tag 1 is not stored in a field.
         this.premiumLauncher = registerForActivityResult(
-                premiumContract,
+                new ActivityResultContracts.StartActivityForResult(),
                 new ResultCallback(this, (byte) 0));
         // An empty action matches no case in handlePendingAction, so nothing runs until a real
         // action name is set.
         this.pendingAction = "";
-        ActivityResultContracts.RequestPermission resultContract = new ActivityResultContracts.RequestPermission();
         registerForActivityResult(
-                resultContract,
+                new ActivityResultContracts.RequestPermission(),
                 new ResultCallback(this, (byte) 1));
     }
 
@@ -150,11 +146,9 @@ public final class DashboardActivity extends AppCompatActivity {
      * NullPointerException. The value is not reset here, so a second call repeats the same action.
      */
     public final void handlePendingAction() {
-        String s = pendingAction;
-        switch (s) {
+        switch (pendingAction) {
             case "settings":
-                Intent intent = new Intent(this, SettingsActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, SettingsActivity.class));
                 break;
             case "onItemClick":
                 // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The getClass() call
@@ -168,17 +162,16 @@ public final class DashboardActivity extends AppCompatActivity {
                 Network activeNetwork = connectivityManager.getActiveNetwork();
                 if (activeNetwork != null) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                    // In NetworkCapabilities, transport 0 is cellular and 1 is Wi-Fi. A network
-                    // with only another transport, such as Ethernet, counts as offline here and
-                    // gets the snackbar.
-                    boolean onCellularOrWifi = networkCapabilities != null && (networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1));
+                    // A network with only another transport, such as Ethernet, counts as offline
+                    // here and gets the snackbar.
+                    boolean onCellularOrWifi = networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
                     if (onCellularOrWifi) {
                         if (Intrinsics.areEqual(clickedItem.name, getString(R.string.offline_map))) {
                             // A null prefs object throws NullPointerException here, before the
                             // static premium read.
                             getPrefs().getClass();
                             if (LocaleStore.isPremium()) {
-                                // Premium users go straight to the drawer. Everyone else is sent
+                                // Premium users go straight to the maps app. Everyone else is sent
                                 // to PremiumActivity through premiumLauncher, which was created in
                                 // the constructor with ResultCallback tag 0.
                                 AppActions.openMapsApp(this);
@@ -222,8 +215,7 @@ public final class DashboardActivity extends AppCompatActivity {
                             // same order. A result of -1 opens nothing and shows no message.
                             int position = list.indexOf(clickedItem);
                             if (position != -1) {
-                                Intent intent3 = new Intent(this, AppHelpers.screenClasses[position]);
-                                startActivity(intent3);
+                                startActivity(new Intent(this, AppHelpers.screenClasses[position]));
                             }
                         }
                         break;
