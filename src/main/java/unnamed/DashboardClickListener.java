@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.dashboard.activity.DashboardActivity;
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.premium.activity.PremiumActivity;
 
@@ -46,8 +44,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 4));
                 return;
             case 7:
-                ConstraintLayout root = activity.binding.root;
-                SnackbarHelper.show(root, "Coming Soon");
+                SnackbarHelper.show(activity.binding.root, "Coming Soon");
                 return;
             case 8:
                 ActivityNavigator.checkPremium(viewHelper.getInstance(), activity, new DashboardAction(activity, (byte) 8));
