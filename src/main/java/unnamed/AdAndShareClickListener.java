@@ -29,29 +29,29 @@ public final class AdAndShareClickListener implements View.OnClickListener {
     public final Object secondaryContext;
     public final Object payload;
 
-    public AdAndShareClickListener(Object context, Object context2, Object payload, byte actionType) {
+    public AdAndShareClickListener(Object primaryContext, Object secondaryContext, Object payload, byte actionType) {
         this.actionType = actionType;
 
-        this.primaryContext = context;
-        this.secondaryContext = context2;
+        this.primaryContext = primaryContext;
+        this.secondaryContext = secondaryContext;
         this.payload = payload;
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         switch (this.actionType) {
             case 0: {
                 final HouseAdEventLogger tracker = (HouseAdEventLogger) this.primaryContext;
-                final InHouseAdView base2 = (InHouseAdView) this.secondaryContext;
-                final Ref.ObjectRef holder = (Ref.ObjectRef) this.payload;
+                final InHouseAdView adView = (InHouseAdView) this.secondaryContext;
+                final Ref.ObjectRef houseAdRef = (Ref.ObjectRef) this.payload;
 
                 try {
                     tracker.logEvent("icon_onClick");
 
                     final ToolbarHouseAdModel model;
-                    base2.getContext().startActivity(new Intent(
+                    adView.getContext().startActivity(new Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse((model = (ToolbarHouseAdModel) holder.element) != null ? model.getDestination_url() : null)
+                            Uri.parse((model = (ToolbarHouseAdModel) houseAdRef.element) != null ? model.getDestination_url() : null)
                     ));
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -64,7 +64,7 @@ public final class AdAndShareClickListener implements View.OnClickListener {
                 final ViewGroup decorView = (ViewGroup) this.primaryContext;
                 final View adView = (View) this.secondaryContext;
                 final Function0<Unit> task = (Function0<Unit>) this.payload;
-                view2.setOnClickListener(null);
+                view.setOnClickListener(null);
                 adView.animate().translationY(adView.getHeight()).alpha(0.0f).setDuration(300L)
                         .withEndAction(new ViewRemovalAction(decorView, adView, task, (byte) 8)).start();
                 return;
@@ -86,54 +86,48 @@ public final class AdAndShareClickListener implements View.OnClickListener {
                 final ActivityLayoutBinding binding = (ActivityLayoutBinding) this.primaryContext;
                 final Uri finalUri = (Uri) this.secondaryContext;
                 final Dialog expandedDialog = (Dialog) this.payload;
-                final MapBaseActivity activity2 = (MapBaseActivity) binding.activity;
+                final MapBaseActivity activity = (MapBaseActivity) binding.activity;
 
                 File file = null;
 
                 try {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         final Intent intent = new Intent(Intent.ACTION_SEND);
 
                         intent.setType("image/*");
 
                         {
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 intent.putExtra(Intent.EXTRA_STREAM, finalUri);
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             }
 
-                            final String str = "Share Screenshot";
-
-                            Intent chooser = Intent.createChooser(intent, str);
-
-                            activity2.startActivity(chooser);
+                            activity.startActivity(Intent.createChooser(intent, "Share Screenshot"));
                         }
                     } else {
-                        final String str = finalUri.getPath();
+                        final String path = finalUri.getPath();
 
-                        if (str != null)
-                            file = new File(str);
+                        if (path != null)
+                            file = new File(path);
 
                         Log.d("takeScreenshot", "file: " + file);
 
                         if (file != null) {
-                            FileProvider.getUriForFile(activity2, activity2.getPackageName() + ".provider", file);
+                            FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                         }
 
                         if (file != null) {
-                            String str2 = file.getPath();
+                            String filePath = file.getPath();
 
-                            if (str2 != null) {
-                                final Uri tryParse = FileProvider.getUriForFile(activity2, activity2.getPackageName() + ".provider", file);
+                            if (filePath != null) {
+                                final Uri contentUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
 
                                 final Intent intent = new Intent(Intent.ACTION_SEND);
-                                intent.putExtra(Intent.EXTRA_STREAM, tryParse);
+                                intent.putExtra(Intent.EXTRA_STREAM, contentUri);
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 intent.setType("image/png");
 
-                                Intent chooser = Intent.createChooser(intent, "Share Via");
-
-                                activity2.startActivity(chooser);
+                                activity.startActivity(Intent.createChooser(intent, "Share Via"));
                             }
                         }
                     }
@@ -141,8 +135,7 @@ public final class AdAndShareClickListener implements View.OnClickListener {
                     exception.printStackTrace();
                 }
 
-                String str = "takeScreenshot";
-                Log.d(str, "screenshotUri: " + finalUri);
+                Log.d("takeScreenshot", "screenshotUri: " + finalUri);
                 expandedDialog.dismiss();
 
                 return;
