@@ -85,28 +85,28 @@ public final class TextChangeListener implements TextWatcher, Callback<GeoNameLi
         String username;
         switch (kind) {
             case 0:
-                maxRows = ((DrivingRouteActivity) activity).defaultCode;
-                username = ((DrivingRouteActivity) activity).defaultUser;
+                maxRows = ((DrivingRouteActivity) activity).maxRows;
+                username = ((DrivingRouteActivity) activity).username;
                 break;
             case 1:
-                maxRows = ((DalroNorActivity) activity).apiVersion;
-                username = ((DalroNorActivity) activity).secretKey;
+                maxRows = ((DalroNorActivity) activity).maxRows;
+                username = ((DalroNorActivity) activity).username;
                 break;
             case 2:
-                maxRows = ((LiveTrafficActivity) activity).appVersion;
-                username = ((LiveTrafficActivity) activity).accessKey;
+                maxRows = ((LiveTrafficActivity) activity).maxRows;
+                username = ((LiveTrafficActivity) activity).username;
                 break;
             case 3:
-                maxRows = ((RouteFinderActivity) activity).statusCode;
-                username = ((RouteFinderActivity) activity).accessToken;
+                maxRows = ((RouteFinderActivity) activity).maxRows;
+                username = ((RouteFinderActivity) activity).username;
                 break;
             case 4:
                 maxRows = ((SatelliteViewActivity) activity).versionTag;
                 username = ((SatelliteViewActivity) activity).authToken;
                 break;
             case 5:
-                maxRows = ((ShareAddressActivity) activity).keyVersion;
-                username = ((ShareAddressActivity) activity).secretKey;
+                maxRows = ((ShareAddressActivity) activity).maxRows;
+                username = ((ShareAddressActivity) activity).username;
                 break;
             default:
                 maxRows = ((StreetViewActivity) activity).configVersion;

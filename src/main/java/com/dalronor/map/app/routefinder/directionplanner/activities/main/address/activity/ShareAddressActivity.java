@@ -58,8 +58,8 @@ public final class ShareAddressActivity extends MapBaseActivity implements OnMap
      * in an exception if it was never set.
      */
     public LiveTrafficBinding viewBinding;
-    public final String keyVersion = "6";
-    public final String secretKey = "YOUR_SECRET_KEY";
+    public final String maxRows = "6";
+    public final String username = "YOUR_SECRET_KEY";
     /**
      * Unset until onMapReady runs. If getMapAsync fails in onCreate, it stays unset, and any code
      * path that reads it, other than a permission result, ends in an exception.

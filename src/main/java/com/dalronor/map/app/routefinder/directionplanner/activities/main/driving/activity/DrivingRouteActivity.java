@@ -50,8 +50,8 @@ public final class DrivingRouteActivity extends MapBaseActivity
     public DrivingRouteBinding binding;
     public ResultHandler resultHandler;
     public GoogleMap map;
-    public final String defaultCode = "6";
-    public final String defaultUser = "jordan123";
+    public final String maxRows = "6";
+    public final String username = "jordan123";
 
     public DrivingRouteActivity() {
         LazyKt.lazy(new LazyInitializer((byte) 3));

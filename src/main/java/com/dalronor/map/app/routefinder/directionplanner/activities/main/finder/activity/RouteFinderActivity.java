@@ -43,16 +43,16 @@ import unnamed.WindowInsetsHelper;
  * and a bottom banner from remote config, and creates the route controller once the map is ready.
  */
 public final class RouteFinderActivity extends MapBaseActivity implements OnMapReadyCallback {
-    public final String accessToken;
+    public final String username;
     public HowToUseBinding binding;
     public GoogleMap googleMap;
     public ResultHandler routeController;
-    public final String statusCode;
+    public final String maxRows;
     public static final int DEFAULT_CODE = 0;
 
     public RouteFinderActivity() {
-        statusCode = "6";
-        accessToken = "ACCESS_TOKEN_PLACEHOLDER";
+        maxRows = "6";
+        username = "ACCESS_TOKEN_PLACEHOLDER";
         LazyInitializer config = new LazyInitializer((byte) 13);
         LazyKt.lazy(config);
     }

@@ -46,8 +46,8 @@ public final class DalroNorActivity extends MapBaseActivity implements OnMapRead
     public GoogleMap googleMap;
     public ResultHandler directionsHelper;
     public static final int DEFAULT_STATE = 0;
-    public final String apiVersion = "6";
-    public final String secretKey = "YOUR_SECRET_KEY";
+    public final String maxRows = "6";
+    public final String username = "YOUR_SECRET_KEY";
     public DalroNorActivity() {
         LazyInitializer lazyInitializer = new LazyInitializer((byte) 0x0006);
         kotlin.Lazy localeStoreLazy = LazyKt.lazy(lazyInitializer);

@@ -55,8 +55,8 @@ implements OnMapReadyCallback {
     public boolean isReady;
     public ActivityLayoutBinding screenshotHelper;
     public ResultHandler trafficLayerHelper;
-    public final String appVersion = "6";
-    public final String accessKey = "YOUR_ACCESS_KEY";
+    public final String maxRows = "6";
+    public final String username = "YOUR_ACCESS_KEY";
 
     public LiveTrafficActivity() {
         LazyKt.lazy(new LazyInitializer((byte) 10));
