@@ -1,5 +1,6 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.gps.activity;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
@@ -44,103 +45,102 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DalroNorActivity extends MapBaseActivity implements OnMapReadyCallback {
     public HowToUseBinding binding;
     public GoogleMap googleMap;
-    public ResultHandler directionsHelper;
+    public ResultHandler mapHelper;
     public static final int DEFAULT_STATE = 0;
     public final String maxRows = "6";
     public final String username = "YOUR_SECRET_KEY";
     public DalroNorActivity() {
-        LazyInitializer lazyInitializer = new LazyInitializer((byte) 0x0006);
-        kotlin.Lazy localeStoreLazy = LazyKt.lazy(lazyInitializer);
+        LazyKt.lazy(new LazyInitializer((byte) 6));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_gps_navigation, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_gps_navigation, null, false);
 
-        // i holds the id of the view being looked up, so a failed lookup falls through to the
+        // missingId holds the id of the view being looked up, so a failed lookup falls through to the
         // error with that exact view's name. The binding is built only when every lookup in
         // the chain returns non-null.
-        int i = R.id.addressLayout;
+        int missingId = R.id.addressLayout;
         // addressLayout, dalroNorMap and routeLayout are only checked for presence and are
         // not stored in the binding.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.addressLayout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.addressLayout)) != null) {
 
-            i = R.id.back;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
-            if (imageView != null) {
+            missingId = R.id.back;
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
+            if (back != null) {
 
-                i = R.id.currentLocation;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.currentLocation);
-                if (imageView2 != null) {
+                missingId = R.id.currentLocation;
+                ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.currentLocation);
+                if (currentLocation != null) {
 
-                    i = R.id.destinationBtn;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.destinationBtn);
-                    if (textView != null) {
+                    missingId = R.id.destinationBtn;
+                    TextView destinationBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.destinationBtn);
+                    if (destinationBtn != null) {
 
-                        i = R.id.flAdContainerBottom;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerBottom);
-                        if (frameLayout != null) {
+                        missingId = R.id.flAdContainerBottom;
+                        FrameLayout adContainerBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flAdContainerBottom);
+                        if (adContainerBottom != null) {
 
-                            i = R.id.flAdContainerTop;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerTop);
-                            if (frameLayout2 != null) {
+                            missingId = R.id.flAdContainerTop;
+                            FrameLayout adContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flAdContainerTop);
+                            if (adContainerTop != null) {
 
-                                i = R.id.dalroNorMap;
-                                if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.dalroNorMap)) != null) {
+                                missingId = R.id.dalroNorMap;
+                                if (((FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.dalroNorMap)) != null) {
 
                                     // The layout's root must be a ConstraintLayout, otherwise this
                                     // cast throws ClassCastException.
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-                                    i = R.id.mcLibAdBottom;
-                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdBottom);
-                                    if (materialCardView != null) {
+                                    missingId = R.id.mcLibAdBottom;
+                                    MaterialCardView adCardBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcLibAdBottom);
+                                    if (adCardBottom != null) {
 
-                                        i = R.id.mcLibAdTop;
-                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdTop);
-                                        if (materialCardView2 != null) {
+                                        missingId = R.id.mcLibAdTop;
+                                        MaterialCardView adCardTop = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcLibAdTop);
+                                        if (adCardTop != null) {
 
-                                            i = R.id.routeLayout;
-                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.routeLayout)) != null) {
+                                            missingId = R.id.routeLayout;
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.routeLayout)) != null) {
 
-                                                i = R.id.searchPlaces;
-                                                AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.searchPlaces);
-                                                if (autoCompleteTextView != null) {
+                                                missingId = R.id.searchPlaces;
+                                                AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.searchPlaces);
+                                                if (searchPlaces != null) {
 
-                                                    i = R.id.startingDestination;
-                                                    AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.startingDestination);
-                                                    if (autoCompleteTextView2 != null) {
+                                                    missingId = R.id.startingDestination;
+                                                    AutoCompleteTextView startingDestination = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.startingDestination);
+                                                    if (startingDestination != null) {
 
                                                         HowToUseBinding newBinding = new HowToUseBinding();
-                                                        newBinding.root = constraintLayout;
-                                                        newBinding.back = imageView;
-                                                        newBinding.currentLocation = imageView2;
-                                                        newBinding.destinationBtn = textView;
-                                                        newBinding.flAdContainerBottom = frameLayout;
-                                                        newBinding.flAdContainerTop = frameLayout2;
-                                                        newBinding.mcLibAdBottom = materialCardView;
-                                                        newBinding.mcLibAdTop = materialCardView2;
-                                                        newBinding.searchPlaces = autoCompleteTextView;
-                                                        newBinding.startingDestination = autoCompleteTextView2;
+                                                        newBinding.root = rootLayout;
+                                                        newBinding.back = back;
+                                                        newBinding.currentLocation = currentLocation;
+                                                        newBinding.destinationBtn = destinationBtn;
+                                                        newBinding.flAdContainerBottom = adContainerBottom;
+                                                        newBinding.flAdContainerTop = adContainerTop;
+                                                        newBinding.mcLibAdBottom = adCardBottom;
+                                                        newBinding.mcLibAdTop = adCardTop;
+                                                        newBinding.searchPlaces = searchPlaces;
+                                                        newBinding.startingDestination = startingDestination;
                                                         this.binding = newBinding;
 
                                                         // The content view is set before the fragment lookup
                                                         // because the map fragment is declared inside this
                                                         // layout.
-                                                        setContentView(constraintLayout);
+                                                        setContentView(rootLayout);
                                                         ConstraintLayout root = (ConstraintLayout) this.binding.root;
                                                         WindowInsetsHelper.applyInsets(this, root, (MaterialCardView) this.binding.mcLibAdBottom);
-                                                        Fragment A = getSupportFragmentManager().findFragmentById(R.id.dalroNorMap);
+                                                        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.dalroNorMap);
                                                         // getClass() throws NullPointerException here if no
                                                         // fragment sits at dalroNorMap. The next line
                                                         // then requires that fragment to be a
                                                         // SupportMapFragment.
-                                                        A.getClass();
-                                                        SupportMapFragment supportMapFragment = (SupportMapFragment) A;
+                                                        fragment.getClass();
+                                                        SupportMapFragment supportMapFragment = (SupportMapFragment) fragment;
                                                         // A failure here is only logged. In that case
                                                         // onMapReady never runs, so googleMap and
-                                                        // directionsHelper stay null.
+                                                        // mapHelper stay null.
                                                         try {
                                                             supportMapFragment.getMapAsync(this);
                                                         } catch (Exception e) {
@@ -155,46 +155,37 @@ public final class DalroNorActivity extends MapBaseActivity implements OnMapRead
                                                         RemoteModel gpsNavScreenTop = config != null ? config.getGpsNavScreenTop() : null;
                                                         String id = gpsNavScreenTop != null ? gpsNavScreenTop.getId() : null;
                                                         Log.e("config", "initLibAd: " + id);
-                                                        // The top slot pairs card h with frame g, and the
-                                                        // bottom slot pairs card e with frame b. Each pair
+                                                        // The top slot pairs card mcLibAdTop with frame flAdContainerTop, and the
+                                                        // bottom slot pairs card mcLibAdBottom with frame flAdContainerBottom. Each pair
                                                         // must match its anchorPosition.
-                                                        AdBannerHelper adManager1 = new AdBannerHelper(this, (MaterialCardView) binding.mcLibAdTop, (FrameLayout) binding.flAdContainerTop);
+                                                        AdBannerHelper topBanner = new AdBannerHelper(this, (MaterialCardView) binding.mcLibAdTop, (FrameLayout) binding.flAdContainerTop);
 
-                                                        adManager1.backgroundColor = R.color.black;
-                                                        adManager1.strokeColor =R.color.black;
-                                                        adManager1.anchorPosition = AnchorPosition.TOP;
+                                                        topBanner.backgroundColor = R.color.black;
+                                                        topBanner.strokeColor =R.color.black;
+                                                        topBanner.anchorPosition = AnchorPosition.TOP;
                                                         ConfigDataModel topConfig = MyApp.configDataModel;
-                                                        AdBannerHelper.loadAd(adManager1, topConfig != null ? topConfig.getGpsNavScreenTop() : null);
+                                                        AdBannerHelper.loadAd(topBanner, topConfig != null ? topConfig.getGpsNavScreenTop() : null);
 
-                                                        AdBannerHelper adManager2 = new AdBannerHelper(this, (MaterialCardView) binding.mcLibAdBottom, (FrameLayout) binding.flAdContainerBottom);
-                                                        adManager2.backgroundColor = R.color.black;
-                                                        adManager2.strokeColor =R.color.black;
-                                                        adManager2.anchorPosition = AnchorPosition.BOTTOM;
+                                                        AdBannerHelper bottomBanner = new AdBannerHelper(this, (MaterialCardView) binding.mcLibAdBottom, (FrameLayout) binding.flAdContainerBottom);
+                                                        bottomBanner.backgroundColor = R.color.black;
+                                                        bottomBanner.strokeColor =R.color.black;
+                                                        bottomBanner.anchorPosition = AnchorPosition.BOTTOM;
                                                         ConfigDataModel bottomConfig = MyApp.configDataModel;
-                                                        AdBannerHelper.loadAd(adManager2, bottomConfig != null ? bottomConfig.getGpsNavScreenBottom() : null);
+                                                        AdBannerHelper.loadAd(bottomBanner, bottomConfig != null ? bottomConfig.getGpsNavScreenBottom() : null);
 
 
                                                         // The byte tag is the only thing that tells these
                                                         // three ViewClickListener instances apart here: 0
                                                         // for back, 1 for destination, 2 for current
                                                         // location.
-                                                        HowToUseBinding howToUseBinding = this.binding;
-                                                        ((ImageView) howToUseBinding.back).setOnClickListener(new ViewClickListener(this, (byte) 0));
+                                                        ((ImageView) binding.back).setOnClickListener(new ViewClickListener(this, (byte) 0));
 
-                                                        HowToUseBinding howToUseBinding2 = this.binding;
-                                                        ((TextView) howToUseBinding2.destinationBtn).setOnClickListener(new ViewClickListener(this, (byte) 1));
+                                                        ((TextView) binding.destinationBtn).setOnClickListener(new ViewClickListener(this, (byte) 1));
 
-                                                        HowToUseBinding howToUseBinding3 = this.binding;
-                                                        ((ImageView) howToUseBinding3.currentLocation).setOnClickListener(new ViewClickListener(this, (byte) 2));
+                                                        ((ImageView) binding.currentLocation).setOnClickListener(new ViewClickListener(this, (byte) 2));
 
-                                                        HowToUseBinding howToUseBinding4 = this.binding;
-
-                                                        AutoCompleteTextView searchPlaces = (AutoCompleteTextView) howToUseBinding4.searchPlaces;
-
-
-                                                        searchPlaces.addTextChangedListener(new TextChangeListener(this, (byte) 1));
-                                                        BackPressHandler backPressToDashboard = new BackPressHandler(this, (byte) 3);
-                                                        getOnBackPressedDispatcher().addCallback(this, backPressToDashboard);
+                                                        ((AutoCompleteTextView) binding.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 1));
+                                                        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 3));
 
                                                         return;
                                                     }
@@ -210,16 +201,16 @@ public final class DalroNorActivity extends MapBaseActivity implements OnMapRead
             }
         }
         // A required view is missing from the inflated layout
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
     public final void onMapReady(GoogleMap map) {
         // The map is stored first so the check below and onRequestPermissionsResult can reach it.
         this.googleMap = map;
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.root;
-        constraintLayout.getClass();
-        setupMap(map, constraintLayout);
+        ConstraintLayout root = (ConstraintLayout) this.binding.root;
+        root.getClass();
+        setupMap(map, root);
 
         GoogleMap currentMap = this.googleMap;
 
@@ -230,11 +221,9 @@ public final class DalroNorActivity extends MapBaseActivity implements OnMapRead
             throw null;
         }
 
-        HowToUseBinding  howToUseBinding = this.binding;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) howToUseBinding.startingDestination;
-        SnackbarHelper.showAddress(this, currentMap, autoCompleteTextView, true, true);
-        // directionsHelper exists only once the map is ready and is null before that.
-        this.directionsHelper = new ResultHandler(this, this.googleMap);
+        SnackbarHelper.showAddress(this, currentMap, (AutoCompleteTextView) binding.startingDestination, true, true);
+        // mapHelper exists only once the map is ready and is null before that.
+        this.mapHelper = new ResultHandler(this, this.googleMap);
     }
 
     @Override
@@ -254,17 +243,16 @@ public final class DalroNorActivity extends MapBaseActivity implements OnMapRead
         if (grantResults.length == 0) {
             return;
         }
-        // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is checked, so any further
+        // Only the first result is checked, so any further
         // permissions in the same request are not looked at.
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             GoogleMap map = this.googleMap;
             // A grant that arrives before onMapReady is left to it: onMapReady runs setupMap.
             if (map != null) {
-                HowToUseBinding howToUseBinding = this.binding;
-                ConstraintLayout constraintLayout = (ConstraintLayout) howToUseBinding.root;
-                constraintLayout.getClass();
+                ConstraintLayout root = (ConstraintLayout) binding.root;
+                root.getClass();
 
-                setupMap(map, constraintLayout);
+                setupMap(map, root);
             }
         }
     }
