@@ -1,5 +1,6 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.driving.activity;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
@@ -41,14 +42,14 @@ import unnamed.TextChangeListener;
 
 /**
  * Driving-route screen. It binds its views by hand, loads a top and a bottom banner from the
- * remote config, and sets up the map once it is ready. The map and result handler are assigned
+ * remote config, and sets up the map once it is ready. The map and mapHelper are assigned
  * only in onMapReady, so they stay unset until the map fragment calls back.
  */
 public final class DrivingRouteActivity extends MapBaseActivity
         implements OnMapReadyCallback
 {
     public DrivingRouteBinding binding;
-    public ResultHandler resultHandler;
+    public ResultHandler mapHelper;
     public GoogleMap map;
     public final String maxRows = "6";
     public final String username = "jordan123";
@@ -59,8 +60,8 @@ public final class DrivingRouteActivity extends MapBaseActivity
 
 
     /**
-     * Called by the map fragment after getMapAsync. The map is stored before the result handler is
-     * built, and the handler is created only here, so it stays null if the map never becomes
+     * Called by the map fragment after getMapAsync. The map is stored before mapHelper is
+     * built, and mapHelper is created only here, so it stays null if the map never becomes
      * ready.
      */
     @Override
@@ -83,7 +84,7 @@ public final class DrivingRouteActivity extends MapBaseActivity
             throw null;
         }
 
-        this.resultHandler = new ResultHandler(this, currentMap);
+        this.mapHelper = new ResultHandler(this, currentMap);
     }
 
     /**
@@ -197,7 +198,7 @@ public final class DrivingRouteActivity extends MapBaseActivity
         fragment.getClass();
         SupportMapFragment mapFragment = (SupportMapFragment) fragment;
 
-        // A failure here is only logged. onMapReady then never runs, so map and resultHandler stay
+        // A failure here is only logged. onMapReady then never runs, so map and mapHelper stay
         // unset.
         try {
             mapFragment.getMapAsync(this);
@@ -345,8 +346,7 @@ public final class DrivingRouteActivity extends MapBaseActivity
             throw null;
         }
 
-        AutoCompleteTextView searchView = (AutoCompleteTextView) current.searchPlaces;
-        searchView.addTextChangedListener(new TextChangeListener(this, (byte) 0));
+        ((AutoCompleteTextView) current.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 0));
         this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 1));
     }
 
@@ -370,9 +370,8 @@ public final class DrivingRouteActivity extends MapBaseActivity
         if (grantResults.length == 0) {
             return;
         }
-        // 0 is PackageManager.PERMISSION_GRANTED; only the first permission of the request is
-        // checked.
-        if (grantResults[0] == 0) {
+        // Only the first permission of the request is checked.
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // A grant that arrives before the map is ready is left to onMapReady, which runs setupMap.
             GoogleMap currentMap = this.map;
             if (currentMap == null) {
