@@ -1,5 +1,6 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.finder.activity;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
@@ -46,65 +47,64 @@ public final class RouteFinderActivity extends MapBaseActivity implements OnMapR
     public final String username;
     public HowToUseBinding binding;
     public GoogleMap googleMap;
-    public ResultHandler routeController;
+    public ResultHandler mapHelper;
     public final String maxRows;
     public static final int DEFAULT_CODE = 0;
 
     public RouteFinderActivity() {
         maxRows = "6";
         username = "ACCESS_TOKEN_PLACEHOLDER";
-        LazyInitializer config = new LazyInitializer((byte) 13);
-        LazyKt.lazy(config);
+        LazyKt.lazy(new LazyInitializer((byte) 13));
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Inflated with no parent and not attached; the view only joins the window through
         // setContentView below.
-        View root = getLayoutInflater().inflate(R.layout.activity_route_finder, null, false);
-        // i always holds the ID of the view being looked up next, so when a lookup returns null
-        // the chain falls through to the error at the end with i naming that first missing view.
-        int i = R.id.addressLayout;
+        View rootView = getLayoutInflater().inflate(R.layout.activity_route_finder, null, false);
+        // missingId always holds the ID of the view being looked up next, so when a lookup returns null
+        // the chain falls through to the error at the end with missingId naming that first missing view.
+        int missingId = R.id.addressLayout;
         // addressLayout, routeFinderMap and routeLayout are only checked for presence and are not
         // kept in the binding.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.addressLayout)) != null) {
-            i = R.id.currentLocation;
-            ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(root, R.id.currentLocation);
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.addressLayout)) != null) {
+            missingId = R.id.currentLocation;
+            ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.currentLocation);
             if (currentLocation != null) {
-                i = R.id.findRoute;
-                TextView findRoute = (TextView) ViewBindings.findChildViewById(root, R.id.findRoute);
+                missingId = R.id.findRoute;
+                TextView findRoute = (TextView) ViewBindings.findChildViewById(rootView, R.id.findRoute);
                 if (findRoute != null) {
-                    i = R.id.flAdContainerBottom;
-                    FrameLayout adContainerBottom = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flAdContainerBottom);
+                    missingId = R.id.flAdContainerBottom;
+                    FrameLayout adContainerBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flAdContainerBottom);
                     if (adContainerBottom != null) {
-                        i = R.id.flAdContainerTop;
-                        FrameLayout adContainerTop = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flAdContainerTop);
+                        missingId = R.id.flAdContainerTop;
+                        FrameLayout adContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flAdContainerTop);
                         if (adContainerTop != null) {
                             // The inflated root must be a RelativeLayout, or this cast fails; it
                             // becomes both the content view and binding.root.
-                            RelativeLayout adContainerLayout = (RelativeLayout) root;
-                            i = R.id.mcLibAdBottom;
-                            MaterialCardView libAdBottom = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.mcLibAdBottom);
+                            RelativeLayout root = (RelativeLayout) rootView;
+                            missingId = R.id.mcLibAdBottom;
+                            MaterialCardView libAdBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcLibAdBottom);
                             if (libAdBottom != null) {
-                                i = R.id.mcLibAdTop;
-                                MaterialCardView libAdTop = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.mcLibAdTop);
+                                missingId = R.id.mcLibAdTop;
+                                MaterialCardView libAdTop = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcLibAdTop);
                                 if (libAdTop != null) {
-                                    i = R.id.routeFinderMap;
-                                    if (((FragmentContainerView) ViewBindings.findChildViewById(root, R.id.routeFinderMap)) != null) {
-                                        i = R.id.routeLayout;
-                                        if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.routeLayout)) != null) {
-                                            i = R.id.searchPlaces;
-                                            AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(root, R.id.searchPlaces);
+                                    missingId = R.id.routeFinderMap;
+                                    if (((FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.routeFinderMap)) != null) {
+                                        missingId = R.id.routeLayout;
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.routeLayout)) != null) {
+                                            missingId = R.id.searchPlaces;
+                                            AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.searchPlaces);
                                             if (searchPlaces != null) {
-                                                i = R.id.startingDestination;
-                                                AutoCompleteTextView startingDestination = (AutoCompleteTextView) ViewBindings.findChildViewById(root, R.id.startingDestination);
+                                                missingId = R.id.startingDestination;
+                                                AutoCompleteTextView startingDestination = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.startingDestination);
                                                 if (startingDestination != null) {
-                                                    i = R.id.toolbar;
-                                                    View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar);
+                                                    missingId = R.id.toolbar;
+                                                    View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                     if (toolbarView != null) {
                                                         HowToUseBinding binding = new HowToUseBinding();
-                                                        binding.root = adContainerLayout;
+                                                        binding.root = root;
                                                         binding.currentLocation = currentLocation;
                                                         binding.findRoute = findRoute;
                                                         binding.flAdContainerBottom = adContainerBottom;
@@ -115,7 +115,7 @@ public final class RouteFinderActivity extends MapBaseActivity implements OnMapR
                                                         binding.startingDestination = startingDestination;
                                                         binding.toolbar = ToolbarBinding.bind(toolbarView);
                                                         this.binding = binding;
-                                                        setContentView(adContainerLayout);
+                                                        setContentView(root);
                                                         HowToUseBinding rootBinding = this.binding;
                                                         if (rootBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,13 +135,12 @@ public final class RouteFinderActivity extends MapBaseActivity implements OnMapR
                                                             // and the call throws; that is caught and logged, so
                                                             // onCreate still wires the ads and listeners, but
                                                             // onMapReady never runs and googleMap and
-                                                            // routeController stay null.
+                                                            // mapHelper stay null.
                                                             SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.routeFinderMap);
                                                             try {
                                                                 mapFragment.getMapAsync(this);
                                                             } catch (Exception ex) {
-                                                                String message = ex.getMessage();
-                                                                Log.e("myTag", "Error retrieving map: " + message);
+                                                                Log.e("myTag", "Error retrieving map: " + ex.getMessage());
                                                             }
                                                             ConfigDataModel config = MyApp.configDataModel;
                                                             // Each step is null-tolerant, so a missing remote
@@ -158,17 +157,17 @@ public final class RouteFinderActivity extends MapBaseActivity implements OnMapR
                                                             MaterialCardView topCard = (MaterialCardView) topCardBinding.mcLibAdTop;
                                                             HowToUseBinding topContainerBinding = this.binding;
                                                             if (topContainerBinding != null) {
-                                                                FrameLayout flAdContainerLayout = (FrameLayout) topContainerBinding.flAdContainerTop;
-                                                                AdBannerHelper helper = new AdBannerHelper(this, topCard, flAdContainerLayout);
-                                                                helper.backgroundColor = R.color.black;
-                                                                helper.strokeColor = R.color.black;
-                                                                helper.anchorPosition = AnchorPosition.TOP;
+                                                                FrameLayout topAdFrame = (FrameLayout) topContainerBinding.flAdContainerTop;
+                                                                AdBannerHelper topBanner = new AdBannerHelper(this, topCard, topAdFrame);
+                                                                topBanner.backgroundColor = R.color.black;
+                                                                topBanner.strokeColor = R.color.black;
+                                                                topBanner.anchorPosition = AnchorPosition.TOP;
                                                                 // The remote config is read again here rather than
                                                                 // reused from above, so the model handed to the
                                                                 // banner may be null when no config is loaded.
-                                                                ConfigDataModel config2 = MyApp.configDataModel;
-                                                                RemoteModel screenTop2 = config2 != null ? config2.getRouteFinderScreenTop() : null;
-                                                                AdBannerHelper.loadAd(helper, screenTop2);
+                                                                ConfigDataModel topConfig = MyApp.configDataModel;
+                                                                RemoteModel topModel = topConfig != null ? topConfig.getRouteFinderScreenTop() : null;
+                                                                AdBannerHelper.loadAd(topBanner, topModel);
                                                                 HowToUseBinding bottomCardBinding = this.binding;
                                                                 if (bottomCardBinding == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,25 +176,24 @@ public final class RouteFinderActivity extends MapBaseActivity implements OnMapR
                                                                 MaterialCardView bottomCard = (MaterialCardView) bottomCardBinding.mcLibAdBottom;
                                                                 HowToUseBinding bottomContainerBinding = this.binding;
                                                                 if (bottomContainerBinding != null) {
-                                                                    FrameLayout flAdContainerLayout2 = (FrameLayout) bottomContainerBinding.flAdContainerBottom;
-                                                                    AdBannerHelper helper2 = new AdBannerHelper(this, bottomCard, flAdContainerLayout2);
-                                                                    helper2.backgroundColor = R.color.black;
-                                                                    helper2.strokeColor = R.color.black;
-                                                                    helper2.anchorPosition = AnchorPosition.BOTTOM;
-                                                                    ConfigDataModel config3 = MyApp.configDataModel;
+                                                                    FrameLayout bottomAdFrame = (FrameLayout) bottomContainerBinding.flAdContainerBottom;
+                                                                    AdBannerHelper bottomBanner = new AdBannerHelper(this, bottomCard, bottomAdFrame);
+                                                                    bottomBanner.backgroundColor = R.color.black;
+                                                                    bottomBanner.strokeColor = R.color.black;
+                                                                    bottomBanner.anchorPosition = AnchorPosition.BOTTOM;
+                                                                    ConfigDataModel bottomConfig = MyApp.configDataModel;
                                                                     // The bottom banner uses the screen-bottom entry,
                                                                     // while the top banner uses screen-top; both cards
                                                                     // and containers are painted black.
-                                                                    RemoteModel screenBottom = config3 != null ? config3.getRouteFinderScreenBottom() : null;
-                                                                    AdBannerHelper.loadAd(helper2, screenBottom);
+                                                                    RemoteModel screenBottom = bottomConfig != null ? bottomConfig.getRouteFinderScreenBottom() : null;
+                                                                    AdBannerHelper.loadAd(bottomBanner, screenBottom);
                                                                     HowToUseBinding titleBinding = this.binding;
                                                                     if (titleBinding == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     TextView tvToolbarTitle = (TextView) ((ToolbarBinding) titleBinding.toolbar).titleText;
-                                                                    String string = getString(R.string.route_finder);
-                                                                    tvToolbarTitle.setText(string);
+                                                                    tvToolbarTitle.setText(getString(R.string.route_finder));
                                                                     HowToUseBinding backBinding = this.binding;
                                                                     if (backBinding == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -248,9 +246,9 @@ public final class RouteFinderActivity extends MapBaseActivity implements OnMapR
             }
         }
         // Reached only when some required view was absent, since every successful path returns or
-        // throws first; getResourceName(i) turns the ID left in i into a readable name for the
+        // throws first; getResourceName(missingId) turns the ID left in missingId into a readable name for the
         // message.
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -277,9 +275,9 @@ public final class RouteFinderActivity extends MapBaseActivity implements OnMapR
             SnackbarHelper.showAddress(this, mapInstance, (AutoCompleteTextView) autocompleteBinding.startingDestination, true, true);
             GoogleMap mapInstance2 = this.googleMap;
             if (mapInstance2 != null) {
-                // routeController exists only after the map is ready; code that runs earlier sees
+                // mapHelper exists only after the map is ready; code that runs earlier sees
                 // it as null.
-                this.routeController = new ResultHandler(this, mapInstance2);
+                this.mapHelper = new ResultHandler(this, mapInstance2);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
@@ -304,10 +302,10 @@ public final class RouteFinderActivity extends MapBaseActivity implements OnMapR
         if (grantResults.length == 0) {
             return;
         }
-        // Only the first result is checked, and requestCode is ignored; 0 is
-        // PackageManager.PERMISSION_GRANTED. If the grant arrives before onMapReady has stored the
+        // Only the first result is checked, and requestCode is ignored.
+        // If the grant arrives before onMapReady has stored the
         // map, it is left to onMapReady, which runs setupMap.
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             GoogleMap map = this.googleMap;
             if (map != null) {
                 HowToUseBinding rootBinding = this.binding;
