@@ -1,9 +1,9 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.address.activity;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -88,94 +88,94 @@ public final class ShareAddressActivity extends MapBaseActivity implements OnMap
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
-        LiveTrafficBinding binding1 = this.viewBinding;
-        if (binding1 == null) {
+        LiveTrafficBinding addressBinding = this.viewBinding;
+        if (addressBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Runs after enableMyLocation and needs both the stored map and the address text view from
         // the binding.
-        SnackbarHelper.showAddress(this, mapInstance, (TextView) binding1.currentAddressText, true, false);
-        GoogleMap mapInstance1 = this.googleMap;
-        if (mapInstance1 == null) {
+        SnackbarHelper.showAddress(this, mapInstance, addressBinding.currentAddressText, true, false);
+        GoogleMap currentMap = this.googleMap;
+        if (currentMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
         // Created last, once the map is known to be set; it is replaced each time the map is
         // delivered.
-        this.mapHelper = new ResultHandler(this, mapInstance1);
+        this.mapHelper = new ResultHandler(this, currentMap);
     }
 
     @Override
-    public final void onCreate(@Nullable Bundle bundle) {
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
         // Call super first so the base activity is set up before views are inflated.
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         // A null parent with attachToRoot false returns the layout root itself, which later
         // becomes the content view.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_share_address, (ViewGroup) null, false);
-        // i always holds the id of the view being looked up, so if a lookup fails the report names
+        View rootView = getLayoutInflater().inflate(R.layout.activity_share_address, null, false);
+        // missingId always holds the id of the view being looked up, so if a lookup fails the report names
         // the first missing view. Keep each assignment just before its own lookup.
-        int i = R.id.addressLayout;
+        int missingId = R.id.addressLayout;
         // Some views, such as this one, copyImage, shareAddressMap and shareImage, are only
         // checked for presence and not kept. The layout must still contain them or the screen is
         // never set up.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.addressLayout)) != null) {
-            i = R.id.constraintLayout;
-            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout)) != null) {
-                i = R.id.copyAddress;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.copyAddress);
-                if (constraintLayout != null) {
-                    i = R.id.copyImage;
-                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.copyImage)) != null) {
-                        i = R.id.currentAddressText;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.currentAddressText);
-                        if (textView != null) {
-                            i = R.id.currentLocation;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.currentLocation);
-                            if (imageView != null) {
-                                i = R.id.flAdContainerBottom;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerBottom);
-                                if (frameLayout != null) {
-                                    i = R.id.flAdContainerTop;
-                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerTop);
-                                    if (frameLayout2 != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.addressLayout)) != null) {
+            missingId = R.id.constraintLayout;
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout)) != null) {
+                missingId = R.id.copyAddress;
+                ConstraintLayout copyAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.copyAddress);
+                if (copyAddress != null) {
+                    missingId = R.id.copyImage;
+                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.copyImage)) != null) {
+                        missingId = R.id.currentAddressText;
+                        TextView currentAddressText = (TextView) ViewBindings.findChildViewById(rootView, R.id.currentAddressText);
+                        if (currentAddressText != null) {
+                            missingId = R.id.currentLocation;
+                            ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.currentLocation);
+                            if (currentLocation != null) {
+                                missingId = R.id.flAdContainerBottom;
+                                FrameLayout adContainerBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flAdContainerBottom);
+                                if (adContainerBottom != null) {
+                                    missingId = R.id.flAdContainerTop;
+                                    FrameLayout adContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flAdContainerTop);
+                                    if (adContainerTop != null) {
                                         // The inflated view is itself the root, so it is cast
                                         // directly rather than looked up.
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                                        i = R.id.mcLibAdBottom;
-                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdBottom);
-                                        if (materialCardView != null) {
-                                            i = R.id.mcLibAdTop;
-                                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdTop);
-                                            if (materialCardView2 != null) {
-                                                i = R.id.searchPlaces;
-                                                AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.searchPlaces);
-                                                if (autoCompleteTextView != null) {
-                                                    i = R.id.shareAddress;
-                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.shareAddress);
-                                                    if (constraintLayout3 != null) {
-                                                        i = R.id.shareAddressMap;
-                                                        if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.shareAddressMap)) != null) {
-                                                            i = R.id.shareImage;
-                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.shareImage)) != null) {
-                                                                i = R.id.toolbar;
-                                                                View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                        ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+                                        missingId = R.id.mcLibAdBottom;
+                                        MaterialCardView adCardBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcLibAdBottom);
+                                        if (adCardBottom != null) {
+                                            missingId = R.id.mcLibAdTop;
+                                            MaterialCardView adCardTop = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcLibAdTop);
+                                            if (adCardTop != null) {
+                                                missingId = R.id.searchPlaces;
+                                                AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.searchPlaces);
+                                                if (searchPlaces != null) {
+                                                    missingId = R.id.shareAddress;
+                                                    ConstraintLayout shareAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.shareAddress);
+                                                    if (shareAddress != null) {
+                                                        missingId = R.id.shareAddressMap;
+                                                        if (((FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.shareAddressMap)) != null) {
+                                                            missingId = R.id.shareImage;
+                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.shareImage)) != null) {
+                                                                missingId = R.id.toolbar;
+                                                                View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                 if (toolbarView != null) {
                                                                     // The toolbar is an included layout, so it gets its
                                                                     // own nested binding.
                                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-                                                                    i = R.id.zoomIn;
-                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.zoomIn);
-                                                                    if (imageView2 != null) {
-                                                                        i = R.id.zoomOut;
-                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.zoomOut);
-                                                                        if (imageView3 != null) {
-                                                                            LiveTrafficBinding liveTrafficBinding = new LiveTrafficBinding(constraintLayout2, constraintLayout, textView, imageView, frameLayout, frameLayout2, materialCardView, materialCardView2, autoCompleteTextView, constraintLayout3, toolbarBinding, imageView2, imageView3);
+                                                                    missingId = R.id.zoomIn;
+                                                                    ImageView zoomIn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.zoomIn);
+                                                                    if (zoomIn != null) {
+                                                                        missingId = R.id.zoomOut;
+                                                                        ImageView zoomOut = (ImageView) ViewBindings.findChildViewById(rootView, R.id.zoomOut);
+                                                                        if (zoomOut != null) {
+                                                                            LiveTrafficBinding newBinding = new LiveTrafficBinding(rootLayout, copyAddress, currentAddressText, currentLocation, adContainerBottom, adContainerTop, adCardBottom, adCardTop, searchPlaces, shareAddress, toolbarBinding, zoomIn, zoomOut);
                                                                             // Store the binding before setContentView so that
                                                                             // every later read of the field passes its null
                                                                             // check.
-                                                                            this.viewBinding = liveTrafficBinding;
-                                                                            setContentView(constraintLayout2);
+                                                                            this.viewBinding = newBinding;
+                                                                            setContentView(rootLayout);
                                                                             LiveTrafficBinding binding = this.viewBinding;
                                                                             if (binding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -183,15 +183,15 @@ public final class ShareAddressActivity extends MapBaseActivity implements OnMap
                                                                             }
                                                                             ConstraintLayout root = binding.root;
                                                                             root.getClass();
-                                                                            LiveTrafficBinding binding1 = this.viewBinding;
-                                                                            if (binding1 == null) {
+                                                                            LiveTrafficBinding insetsBinding = this.viewBinding;
+                                                                            if (insetsBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Runs after setContentView, so the root is already
                                                                             // attached when insets are applied. The bottom ad
                                                                             // card is passed in as well.
-                                                                            WindowInsetsHelper.applyInsets(this, root, binding1.mcLibAdBottom);
+                                                                            WindowInsetsHelper.applyInsets(this, root, insetsBinding.mcLibAdBottom);
                                                                             // Must come after setContentView, because the map
                                                                             // fragment comes from the inflated layout. A missing
                                                                             // fragment fails at getClass.
@@ -212,100 +212,100 @@ public final class ShareAddressActivity extends MapBaseActivity implements OnMap
                                                                             // read of it is null-guarded. In that case the ad id
                                                                             // is logged as null and null is passed to the
                                                                             // loader.
-                                                                            ConfigDataModel configDataModel = MyApp.configDataModel;
-                                                                            RemoteModel shareAddressScreenTop = configDataModel != null ? configDataModel.getShareAddressScreenTop() : null;
+                                                                            ConfigDataModel config = MyApp.configDataModel;
+                                                                            RemoteModel shareAddressScreenTop = config != null ? config.getShareAddressScreenTop() : null;
                                                                             Log.e("config", "initLibAd: " + (shareAddressScreenTop != null ? shareAddressScreenTop.getId() : null));
-                                                                            LiveTrafficBinding binding2 = this.viewBinding;
-                                                                            if (binding2 == null) {
+                                                                            LiveTrafficBinding topBinding = this.viewBinding;
+                                                                            if (topBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // The top and bottom banners share the same colours
                                                                             // and differ only in their containers, their anchor
                                                                             // and which config entry they load.
-                                                                            AdBannerHelper adBannerHelper = new AdBannerHelper(this, binding2.mcLibAdTop, binding2.flAdContainerTop);
-                                                                            adBannerHelper.backgroundColor = R.color.black;
-                                                                            adBannerHelper.strokeColor = R.color.black;
-                                                                            adBannerHelper.anchorPosition = AnchorPosition.TOP;
-                                                                            ConfigDataModel configDataModel2 = MyApp.configDataModel;
-                                                                            AdBannerHelper.loadAd(adBannerHelper, configDataModel2 != null ? configDataModel2.getShareAddressScreenTop() : null);
-                                                                            LiveTrafficBinding binding3 = this.viewBinding;
-                                                                            if (binding3 == null) {
+                                                                            AdBannerHelper topBanner = new AdBannerHelper(this, topBinding.mcLibAdTop, topBinding.flAdContainerTop);
+                                                                            topBanner.backgroundColor = R.color.black;
+                                                                            topBanner.strokeColor = R.color.black;
+                                                                            topBanner.anchorPosition = AnchorPosition.TOP;
+                                                                            ConfigDataModel topConfig = MyApp.configDataModel;
+                                                                            AdBannerHelper.loadAd(topBanner, topConfig != null ? topConfig.getShareAddressScreenTop() : null);
+                                                                            LiveTrafficBinding bottomBinding = this.viewBinding;
+                                                                            if (bottomBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, binding3.mcLibAdBottom, binding3.flAdContainerBottom);
-                                                                            adBannerHelper2.backgroundColor = R.color.black;
-                                                                            adBannerHelper2.strokeColor = R.color.black;
-                                                                            adBannerHelper2.anchorPosition = AnchorPosition.BOTTOM;
-                                                                            ConfigDataModel configDataModel3 = MyApp.configDataModel;
-                                                                            AdBannerHelper.loadAd(adBannerHelper2, configDataModel3 != null ? configDataModel3.getShareAddressScreenBottom() : null);
+                                                                            AdBannerHelper bottomBanner = new AdBannerHelper(this, bottomBinding.mcLibAdBottom, bottomBinding.flAdContainerBottom);
+                                                                            bottomBanner.backgroundColor = R.color.black;
+                                                                            bottomBanner.strokeColor = R.color.black;
+                                                                            bottomBanner.anchorPosition = AnchorPosition.BOTTOM;
+                                                                            ConfigDataModel bottomConfig = MyApp.configDataModel;
+                                                                            AdBannerHelper.loadAd(bottomBanner, bottomConfig != null ? bottomConfig.getShareAddressScreenBottom() : null);
                                                                             // One database instance is fetched here and passed
                                                                             // to the share action's listener.
                                                                             SharedAddressDatabase database = SharedAddressDatabase.Companion.getDatabase(this);
-                                                                            LiveTrafficBinding binding4 = this.viewBinding;
-                                                                            if (binding4 == null) {
+                                                                            LiveTrafficBinding titleBinding = this.viewBinding;
+                                                                            if (titleBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) binding4.toolbar.titleText).setText(getString(R.string.share_address));
-                                                                            LiveTrafficBinding binding5 = this.viewBinding;
-                                                                            if (binding5 == null) {
+                                                                            ((TextView) titleBinding.toolbar.titleText).setText(getString(R.string.share_address));
+                                                                            LiveTrafficBinding firstBackBinding = this.viewBinding;
+                                                                            if (firstBackBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ImageView) binding5.toolbar.backButton).setOnClickListener(new ShareAddressClickListener(this, (byte) 0));
-                                                                            LiveTrafficBinding binding6 = this.viewBinding;
-                                                                            if (binding6 == null) {
+                                                                            ((ImageView) firstBackBinding.toolbar.backButton).setOnClickListener(new ShareAddressClickListener(this, (byte) 0));
+                                                                            LiveTrafficBinding backBinding = this.viewBinding;
+                                                                            if (backBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ImageView) binding6.toolbar.backButton).setOnClickListener(new ShareAddressClickListener(this, (byte) 1));
-                                                                            LiveTrafficBinding binding7 = this.viewBinding;
-                                                                            if (binding7 == null) {
+                                                                            ((ImageView) backBinding.toolbar.backButton).setOnClickListener(new ShareAddressClickListener(this, (byte) 1));
+                                                                            LiveTrafficBinding zoomInBinding = this.viewBinding;
+                                                                            if (zoomInBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            binding7.zoomIn.setOnClickListener(new ShareAddressClickListener(this, (byte) 2));
-                                                                            LiveTrafficBinding binding8 = this.viewBinding;
-                                                                            if (binding8 == null) {
+                                                                            zoomInBinding.zoomIn.setOnClickListener(new ShareAddressClickListener(this, (byte) 2));
+                                                                            LiveTrafficBinding zoomOutBinding = this.viewBinding;
+                                                                            if (zoomOutBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            binding8.zoomOut.setOnClickListener(new ShareAddressClickListener(this, (byte) 3));
-                                                                            LiveTrafficBinding binding9 = this.viewBinding;
-                                                                            if (binding9 == null) {
+                                                                            zoomOutBinding.zoomOut.setOnClickListener(new ShareAddressClickListener(this, (byte) 3));
+                                                                            LiveTrafficBinding locationBinding = this.viewBinding;
+                                                                            if (locationBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            binding9.currentLocation.setOnClickListener(new ShareAddressClickListener(this, (byte) 4));
-                                                                            LiveTrafficBinding binding10 = this.viewBinding;
-                                                                            if (binding10 == null) {
+                                                                            locationBinding.currentLocation.setOnClickListener(new ShareAddressClickListener(this, (byte) 4));
+                                                                            LiveTrafficBinding copyBinding = this.viewBinding;
+                                                                            if (copyBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ConstraintLayout) binding10.copyAddress).setOnClickListener(new ShareAddressClickListener(this, (byte) 5));
-                                                                            LiveTrafficBinding binding11 = this.viewBinding;
-                                                                            if (binding11 == null) {
+                                                                            copyBinding.copyAddress.setOnClickListener(new ShareAddressClickListener(this, (byte) 5));
+                                                                            LiveTrafficBinding shareBinding = this.viewBinding;
+                                                                            if (shareBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ConstraintLayout) binding11.shareAddress).setOnClickListener(new ClickActionListener(this, database, (byte) 1));
-                                                                            LiveTrafficBinding binding12 = this.viewBinding;
-                                                                            if (binding12 == null) {
+                                                                            shareBinding.shareAddress.setOnClickListener(new ClickActionListener(this, database, (byte) 1));
+                                                                            LiveTrafficBinding suggestionBinding = this.viewBinding;
+                                                                            if (suggestionBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Choosing a suggestion and typing in the search box
                                                                             // are handled by separate listeners on the same
                                                                             // field.
-                                                                            binding12.searchPlaces.setOnItemClickListener(new ItemClickListener(this, (byte) 3));
-                                                                            LiveTrafficBinding binding13 = this.viewBinding;
-                                                                            if (binding13 == null) {
+                                                                            suggestionBinding.searchPlaces.setOnItemClickListener(new ItemClickListener(this, (byte) 3));
+                                                                            LiveTrafficBinding searchBinding = this.viewBinding;
+                                                                            if (searchBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            binding13.searchPlaces.addTextChangedListener(new TextChangeListener(this, (byte) 5));
+                                                                            searchBinding.searchPlaces.addTextChangedListener(new TextChangeListener(this, (byte) 5));
                                                                             // The handler is registered with this activity as
                                                                             // its owner, so its lifetime follows the activity's
                                                                             // lifecycle.
@@ -332,7 +332,7 @@ public final class ShareAddressActivity extends MapBaseActivity implements OnMap
         }
         // Reached only when a required view lookup returned null. In that case setContentView was
         // never called and no listeners were attached.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -346,9 +346,9 @@ public final class ShareAddressActivity extends MapBaseActivity implements OnMap
         if (grantResults.length == 0) {
             return;
         }
-        // Only the first result is checked, and requestCode is not examined. A value of 0 is
-        // PackageManager.PERMISSION_GRANTED. A denial is ignored without feedback.
-        if (grantResults[0] == 0) {
+        // Only the first result is checked, and requestCode is not examined.
+        // A denial is ignored without feedback.
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // A grant that comes back before onMapReady is left to it: onMapReady runs setupMap.
             GoogleMap mapInstance = this.googleMap;
             if (mapInstance == null) {
