@@ -1,5 +1,6 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.traffic.activity;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
@@ -18,6 +19,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.card.MaterialCardView;
 import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
 import unnamed.AdBannerHelper;
 import unnamed.ActivityLayoutBinding;
@@ -54,7 +56,7 @@ implements OnMapReadyCallback {
     public LiveTrafficBinding binding;
     public boolean isReady;
     public ActivityLayoutBinding screenshotHelper;
-    public ResultHandler trafficLayerHelper;
+    public ResultHandler mapHelper;
     public final String maxRows = "6";
     public final String username = "YOUR_ACCESS_KEY";
 
@@ -63,7 +65,7 @@ implements OnMapReadyCallback {
     }
 
     /**
-     * Stores the map, enables the location layer and builds the screenshot and traffic helpers,
+     * Stores the map, enables the location layer and builds the screenshot and map helpers,
      * all of which need the map instance.
      */
     @Override
@@ -75,46 +77,46 @@ implements OnMapReadyCallback {
         // Throws if onCreate did not finish building the binding. If throwUninitializedProperty
         // ever returns, the throw null after it raises a NullPointerException, so the branch never
         // falls through. The same pattern repeats throughout the file.
-        LiveTrafficBinding liveTrafficBinding = this.binding;
-        if (liveTrafficBinding == null) {
+        LiveTrafficBinding rootBinding = this.binding;
+        if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout liveTrafficMap = liveTrafficBinding.root;
-        setupMap(googleMap, liveTrafficMap);
+        ConstraintLayout root = rootBinding.root;
+        setupMap(googleMap, root);
 
         GoogleMap mapInstance = this.map;
         if (mapInstance == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
-        LiveTrafficBinding liveTrafficBinding2 = this.binding;
-        if (liveTrafficBinding2 == null) {
+        LiveTrafficBinding screenshotRootBinding = this.binding;
+        if (screenshotRootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout liveTrafficMap2 = liveTrafficBinding2.root;
-        LiveTrafficBinding liveTrafficBinding3 = this.binding;
-        if (liveTrafficBinding3 == null) {
+        ConstraintLayout screenshotRoot = screenshotRootBinding.root;
+        LiveTrafficBinding loadingBinding = this.binding;
+        if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ProgressBar loading = (ProgressBar) liveTrafficBinding3.loading;
-        LiveTrafficBinding liveTrafficBinding4 = this.binding;
-        if (liveTrafficBinding4 == null) {
+        ProgressBar loading = loadingBinding.loading;
+        LiveTrafficBinding screenShotBinding = this.binding;
+        if (screenShotBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView screenShot = liveTrafficBinding4.screenShot;
+        ImageView screenShot = screenShotBinding.screenShot;
         // Until this runs, a granted 101 permission result cannot take a screenshot and ends in
         // throwUninitializedProperty("screenshotHelper").
-        this.screenshotHelper = new ActivityLayoutBinding(this, mapInstance, liveTrafficMap2, loading, screenShot);
-        GoogleMap mapInstance2 = this.map;
-        if (mapInstance2 == null) {
+        this.screenshotHelper = new ActivityLayoutBinding(this, mapInstance, screenshotRoot, loading, screenShot);
+        GoogleMap currentMap = this.map;
+        if (currentMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
-        this.trafficLayerHelper = new ResultHandler(this, mapInstance2);
+        this.mapHelper = new ResultHandler(this, currentMap);
     }
 
     /**
@@ -124,76 +126,76 @@ implements OnMapReadyCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.layout.activity_live_traffic, null, false);
-        // i always holds the ID being looked up, so when a lookup returns null, the report at the
-        // bottom names that exact view. Each step reassigns i before its lookup to keep this true.
-        int i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.addressLayout;
+        View rootView = getLayoutInflater().inflate(R.layout.activity_live_traffic, null, false);
+        // missingId always holds the ID being looked up, so when a lookup returns null, the report at the
+        // bottom names that exact view. Each step reassigns missingId before its lookup to keep this true.
+        int missingId = R.id.addressLayout;
         // addressLayout, destinationBtn, edit and liveTrafficMap must exist but are not kept in
         // the binding; removing them from the layout still aborts setup.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.addressLayout)) != null) {
-            i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.currentLocation;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.currentLocation);
-            if (imageView != null) {
-                i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.destinationBtn;
-                if (((ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.destinationBtn)) != null) {
-                    i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.edit;
-                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.edit)) != null) {
-                        i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.flAdContainerBottom;
-                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.flAdContainerBottom);
-                        if (frameLayout != null) {
-                            i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.flAdContainerTop;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.flAdContainerTop);
-                            if (frameLayout2 != null) {
-                                i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.liveTrafficMap;
-                                if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.liveTrafficMap)) != null) {
-                                    i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.loading;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.loading);
-                                    if (progressBar != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.addressLayout)) != null) {
+            missingId = R.id.currentLocation;
+            ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.currentLocation);
+            if (currentLocation != null) {
+                missingId = R.id.destinationBtn;
+                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.destinationBtn)) != null) {
+                    missingId = R.id.edit;
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.edit)) != null) {
+                        missingId = R.id.flAdContainerBottom;
+                        FrameLayout adContainerBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flAdContainerBottom);
+                        if (adContainerBottom != null) {
+                            missingId = R.id.flAdContainerTop;
+                            FrameLayout adContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flAdContainerTop);
+                            if (adContainerTop != null) {
+                                missingId = R.id.liveTrafficMap;
+                                if (((FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.liveTrafficMap)) != null) {
+                                    missingId = R.id.loading;
+                                    ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading);
+                                    if (loading != null) {
                                         // Assumes the inflated root is a ConstraintLayout; any
                                         // other root type throws ClassCastException here.
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.mcLibAdBottom;
-                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.mcLibAdBottom);
-                                        if (materialCardView != null) {
-                                            i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.mcLibAdTop;
-                                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.mcLibAdTop);
-                                            if (materialCardView2 != null) {
-                                                i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.screenShot;
-                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.screenShot);
-                                                if (imageView2 != null) {
-                                                    i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.searchPlaces;
-                                                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.searchPlaces);
-                                                    if (autoCompleteTextView != null) {
-                                                        i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.toolbar;
-                                                        View c = ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.toolbar);
-                                                        if (c != null) {
-                                                            ToolbarBinding d = ToolbarBinding.bind(c);
-                                                            i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.trafficLights;
-                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.trafficLights);
-                                                            if (imageView3 != null) {
-                                                                i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.zoomIn;
-                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.zoomIn);
-                                                                if (imageView4 != null) {
-                                                                    i = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.zoomOut;
-                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.zoomOut);
-                                                                    if (imageView5 != null) {
+                                        ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+                                        missingId = R.id.mcLibAdBottom;
+                                        MaterialCardView adCardBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcLibAdBottom);
+                                        if (adCardBottom != null) {
+                                            missingId = R.id.mcLibAdTop;
+                                            MaterialCardView adCardTop = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcLibAdTop);
+                                            if (adCardTop != null) {
+                                                missingId = R.id.screenShot;
+                                                ImageView screenShot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.screenShot);
+                                                if (screenShot != null) {
+                                                    missingId = R.id.searchPlaces;
+                                                    AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.searchPlaces);
+                                                    if (searchPlaces != null) {
+                                                        missingId = R.id.toolbar;
+                                                        View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                                                        if (toolbarView != null) {
+                                                            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                                                            missingId = R.id.trafficLights;
+                                                            ImageView trafficLights = (ImageView) ViewBindings.findChildViewById(rootView, R.id.trafficLights);
+                                                            if (trafficLights != null) {
+                                                                missingId = R.id.zoomIn;
+                                                                ImageView zoomIn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.zoomIn);
+                                                                if (zoomIn != null) {
+                                                                    missingId = R.id.zoomOut;
+                                                                    ImageView zoomOut = (ImageView) ViewBindings.findChildViewById(rootView, R.id.zoomOut);
+                                                                    if (zoomOut != null) {
                                                                         // Reached only when every required view was found.
                                                                         // The binding is created exactly once, on this path.
-                                                                        this.binding = new LiveTrafficBinding(constraintLayout, imageView, frameLayout, frameLayout2, progressBar, materialCardView, materialCardView2, imageView2, autoCompleteTextView, d, imageView3, imageView4, imageView5);
+                                                                        this.binding = new LiveTrafficBinding(rootLayout, currentLocation, adContainerBottom, adContainerTop, loading, adCardBottom, adCardTop, screenShot, searchPlaces, toolbar, trafficLights, zoomIn, zoomOut);
                                                                         // The content view is set only on the success path.
                                                                         // When a view is missing, the activity shows no
                                                                         // layout.
-                                                                        setContentView(constraintLayout);
-                                                                        LiveTrafficBinding liveTrafficBinding5 = this.binding;
+                                                                        setContentView(rootLayout);
+                                                                        LiveTrafficBinding insetsBinding = this.binding;
                                                                         // Always non-null here, because it was assigned two
                                                                         // lines above.
-                                                                        if (liveTrafficBinding5 != null) {
-                                                                            WindowInsetsHelper.applyInsets(this, liveTrafficBinding5.root, liveTrafficBinding5.mcLibAdBottom);
+                                                                        if (insetsBinding != null) {
+                                                                            WindowInsetsHelper.applyInsets(this, insetsBinding.root, insetsBinding.mcLibAdBottom);
                                                                             // If the fragment is absent, the cast yields null
                                                                             // and the call below throws NullPointerException,
                                                                             // which the catch turns into a log line.
-                                                                            Fragment A = getSupportFragmentManager().findFragmentById(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.id.liveTrafficMap);
-                                                                            SupportMapFragment supportFragment = (SupportMapFragment) A;
+                                                                            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.liveTrafficMap);
+                                                                            SupportMapFragment supportFragment = (SupportMapFragment) fragment;
                                                                             // Any exception from this call is only logged. Ad
                                                                             // setup and listener wiring below continue either
                                                                             // way.
@@ -205,108 +207,108 @@ implements OnMapReadyCallback {
                                                                             // configData may still be null, for example before
                                                                             // remote config has loaded. The ID is only logged,
                                                                             // and null is logged as "null".
-                                                                            ConfigDataModel configDataModel = MyApp.configDataModel;
+                                                                            ConfigDataModel config = MyApp.configDataModel;
                                                                             RemoteModel liveTrafficScreenTop;
                                                                             String id;
-                                                                            if (configDataModel != null && (liveTrafficScreenTop = configDataModel.getLiveTrafficScreenTop()) != null) {
+                                                                            if (config != null && (liveTrafficScreenTop = config.getLiveTrafficScreenTop()) != null) {
                                                                                 id = liveTrafficScreenTop.getId();
                                                                             } else {
                                                                                 id = null;
                                                                             }
                                                                             Log.e("config", "initLibAd: " + id);
-                                                                            LiveTrafficBinding liveTrafficBinding6 = this.binding;
-                                                                            if (liveTrafficBinding6 == null) {
+                                                                            LiveTrafficBinding topBinding = this.binding;
+                                                                            if (topBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            MaterialCardView materialCardView3 = liveTrafficBinding6.mcLibAdTop;
-                                                                            FrameLayout frameLayout3 = liveTrafficBinding6.flAdContainerTop;
+                                                                            MaterialCardView topAdCard = topBinding.mcLibAdTop;
+                                                                            FrameLayout topAdFrame = topBinding.flAdContainerTop;
                                                                             // The top banner is anchored TOP with black card and
                                                                             // container colours. It gets null when there is no
                                                                             // config.
-                                                                            AdBannerHelper adBannerHelper = new AdBannerHelper(this, materialCardView3, frameLayout3);
-                                                                            adBannerHelper.backgroundColor = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
-                                                                            adBannerHelper.strokeColor = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
-                                                                            adBannerHelper.anchorPosition = AnchorPosition.TOP;
-                                                                            ConfigDataModel configDataModel2 = MyApp.configDataModel;
-                                                                            AdBannerHelper.loadAd(adBannerHelper, configDataModel2 == null ? null : configDataModel2.getLiveTrafficScreenTop());
+                                                                            AdBannerHelper topBanner = new AdBannerHelper(this, topAdCard, topAdFrame);
+                                                                            topBanner.backgroundColor = R.color.black;
+                                                                            topBanner.strokeColor = R.color.black;
+                                                                            topBanner.anchorPosition = AnchorPosition.TOP;
+                                                                            ConfigDataModel topConfig = MyApp.configDataModel;
+                                                                            AdBannerHelper.loadAd(topBanner, topConfig == null ? null : topConfig.getLiveTrafficScreenTop());
 
-                                                                            LiveTrafficBinding liveTrafficBinding8 = this.binding;
-                                                                            if (liveTrafficBinding8 == null) {
+                                                                            LiveTrafficBinding bottomBinding = this.binding;
+                                                                            if (bottomBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            MaterialCardView materialCardView4 = liveTrafficBinding8.mcLibAdBottom;
-                                                                            FrameLayout frameLayout4 = liveTrafficBinding8.flAdContainerBottom;
+                                                                            MaterialCardView bottomAdCard = bottomBinding.mcLibAdBottom;
+                                                                            FrameLayout bottomAdFrame = bottomBinding.flAdContainerBottom;
                                                                             // Same as the top banner, but it uses the bottom
                                                                             // slot, the bottom config entry and the BOTTOM
                                                                             // anchor. Keep the slot and the anchor paired.
-                                                                            AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, materialCardView4, frameLayout4);
-                                                                            adBannerHelper2.backgroundColor = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
-                                                                            adBannerHelper2.strokeColor = com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.color.black;
+                                                                            AdBannerHelper bottomBanner = new AdBannerHelper(this, bottomAdCard, bottomAdFrame);
+                                                                            bottomBanner.backgroundColor = R.color.black;
+                                                                            bottomBanner.strokeColor = R.color.black;
 
-                                                                            adBannerHelper2.anchorPosition = AnchorPosition.BOTTOM;
-                                                                            ConfigDataModel configDataModel3 = MyApp.configDataModel;
-                                                                            AdBannerHelper.loadAd(adBannerHelper2, configDataModel3 == null ? null : configDataModel3.getLiveTrafficScreenBottom());
+                                                                            bottomBanner.anchorPosition = AnchorPosition.BOTTOM;
+                                                                            ConfigDataModel bottomConfig = MyApp.configDataModel;
+                                                                            AdBannerHelper.loadAd(bottomBanner, bottomConfig == null ? null : bottomConfig.getLiveTrafficScreenBottom());
 
-                                                                            LiveTrafficBinding liveTrafficBinding10 = this.binding;
-                                                                            if (liveTrafficBinding10 == null) {
+                                                                            LiveTrafficBinding titleBinding = this.binding;
+                                                                            if (titleBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((TextView) liveTrafficBinding10.toolbar.titleText).setText(getString(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.string.live_traffic));
-                                                                            LiveTrafficBinding liveTrafficBinding11 = this.binding;
-                                                                            if (liveTrafficBinding11 == null) {
+                                                                            ((TextView) titleBinding.toolbar.titleText).setText(getString(R.string.live_traffic));
+                                                                            LiveTrafficBinding backBinding = this.binding;
+                                                                            if (backBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ImageView) liveTrafficBinding11.toolbar.backButton).setOnClickListener(new LiveTrafficClickListener(this, (byte) 0));
-                                                                            LiveTrafficBinding liveTrafficBinding12 = this.binding;
-                                                                            if (liveTrafficBinding12 == null) {
+                                                                            ((ImageView) backBinding.toolbar.backButton).setOnClickListener(new LiveTrafficClickListener(this, (byte) 0));
+                                                                            LiveTrafficBinding trafficBinding = this.binding;
+                                                                            if (trafficBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            liveTrafficBinding12.trafficLights.setOnClickListener(new LiveTrafficClickListener(this, (byte) 1));
-                                                                            LiveTrafficBinding liveTrafficBinding13 = this.binding;
-                                                                            if (liveTrafficBinding13 == null) {
+                                                                            trafficBinding.trafficLights.setOnClickListener(new LiveTrafficClickListener(this, (byte) 1));
+                                                                            LiveTrafficBinding zoomInBinding = this.binding;
+                                                                            if (zoomInBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ImageView) liveTrafficBinding13.zoomIn).setOnClickListener(new LiveTrafficClickListener(this, (byte) 2));
-                                                                            LiveTrafficBinding liveTrafficBinding14 = this.binding;
-                                                                            if (liveTrafficBinding14 == null) {
+                                                                            zoomInBinding.zoomIn.setOnClickListener(new LiveTrafficClickListener(this, (byte) 2));
+                                                                            LiveTrafficBinding zoomOutBinding = this.binding;
+                                                                            if (zoomOutBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            ((ImageView) liveTrafficBinding14.zoomOut).setOnClickListener(new LiveTrafficClickListener(this, (byte) 3));
+                                                                            zoomOutBinding.zoomOut.setOnClickListener(new LiveTrafficClickListener(this, (byte) 3));
 
-                                                                            LiveTrafficBinding liveTrafficBinding15 = this.binding;
-                                                                            if (liveTrafficBinding15 == null) {
+                                                                            LiveTrafficBinding locationBinding = this.binding;
+                                                                            if (locationBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            liveTrafficBinding15.currentLocation.setOnClickListener(new LiveTrafficClickListener(this, (byte) 4));
-                                                                            LiveTrafficBinding liveTrafficBinding16 = this.binding;
-                                                                            if (liveTrafficBinding16 == null) {
+                                                                            locationBinding.currentLocation.setOnClickListener(new LiveTrafficClickListener(this, (byte) 4));
+                                                                            LiveTrafficBinding screenShotBinding = this.binding;
+                                                                            if (screenShotBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            liveTrafficBinding16.screenShot.setOnClickListener(new LiveTrafficClickListener(this, (byte) 5));
+                                                                            screenShotBinding.screenShot.setOnClickListener(new LiveTrafficClickListener(this, (byte) 5));
 
-                                                                            LiveTrafficBinding liveTrafficBinding17 = this.binding;
-                                                                            if (liveTrafficBinding17 == null) {
+                                                                            LiveTrafficBinding suggestionBinding = this.binding;
+                                                                            if (suggestionBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Picking a suggestion and editing the text are
                                                                             // handled by separate listeners on the same field.
-                                                                            liveTrafficBinding17.searchPlaces.setOnItemClickListener(new ItemClickListener(this, (byte) 1));
-                                                                            LiveTrafficBinding liveTrafficBinding18 = this.binding;
-                                                                            if (liveTrafficBinding18 == null) {
+                                                                            suggestionBinding.searchPlaces.setOnItemClickListener(new ItemClickListener(this, (byte) 1));
+                                                                            LiveTrafficBinding searchBinding = this.binding;
+                                                                            if (searchBinding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            liveTrafficBinding18.searchPlaces.addTextChangedListener(new TextChangeListener(this, (byte) 2));
+                                                                            searchBinding.searchPlaces.addTextChangedListener(new TextChangeListener(this, (byte) 2));
                                                                             // The back-press handler is added last, once every
                                                                             // other control is wired.
                                                                             getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 5));
@@ -331,7 +333,7 @@ implements OnMapReadyCallback {
             }
         }
         // Reached only when a required view is missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -347,45 +349,44 @@ implements OnMapReadyCallback {
      * delivers when a request is interrupted, counts as not granted.
      */
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 123 enables location on the map, 101 takes the screenshot
-        if (i != 101) {
-            // Index 0 equal to 0 is PackageManager.PERMISSION_GRANTED. A denied result for 123 is
+        if (requestCode != 101) {
+            // A denied result for 123 is
             // ignored without feedback. A grant that arrives before onMapReady is left to it.
-            if (i == 123 && iArr.length != 0 && iArr[0] == 0) {
+            if (requestCode == 123 && grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 GoogleMap mapInstance = this.map;
                 if (mapInstance == null) {
                     return;
                 }
-                LiveTrafficBinding liveTrafficBinding = this.binding;
-                if (liveTrafficBinding == null) {
+                LiveTrafficBinding rootBinding = this.binding;
+                if (rootBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = liveTrafficBinding.root;
-                setupMap(mapInstance, constraintLayout);
+                ConstraintLayout root = rootBinding.root;
+                setupMap(mapInstance, root);
                 return;
             }
             return;
         }
         // For 101, a denial or an empty result shows a snackbar on the root view instead of taking
         // a screenshot.
-        if (iArr.length == 0 || iArr[0] != 0) {
-            LiveTrafficBinding liveTrafficBinding2 = this.binding;
-            if (liveTrafficBinding2 != null) {
-                ConstraintLayout constraintLayout2 = liveTrafficBinding2.root;
-                String string = getString(com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R.string.permission_denied);
-                SnackbarHelper.show(constraintLayout2, string);
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            LiveTrafficBinding rootBinding = this.binding;
+            if (rootBinding != null) {
+                ConstraintLayout root = rootBinding.root;
+                SnackbarHelper.show(root, getString(R.string.permission_denied));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Set only in onMapReady, so a grant that arrives before the map is ready throws here.
-        ActivityLayoutBinding activityLayoutBinding = this.screenshotHelper;
-        if (activityLayoutBinding != null) {
-            activityLayoutBinding.takeScreenshot();
+        ActivityLayoutBinding screenshotHelper = this.screenshotHelper;
+        if (screenshotHelper != null) {
+            screenshotHelper.takeScreenshot();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("screenshotHelper");
             throw null;
