@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.address.activity.ShareAddressActivity;
 import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
@@ -28,14 +27,13 @@ public final class ShareAddressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShareAddressActivity activity = this.activity;
         switch (kind) {
             case 0:
             case 1:
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5: {
-                String address = ((TextView) activity.viewBinding.currentAddressText).getText().toString();
+                String address = activity.viewBinding.currentAddressText.getText().toString();
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("address", address));
                 SnackbarHelper.show(activity.viewBinding.root, activity.getString(R.string.address_copied));
