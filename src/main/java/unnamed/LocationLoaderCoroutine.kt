@@ -27,17 +27,17 @@ class LocationLoaderCoroutine(
             // Case 2 asks for the full address and case 3 for the sub-locality; isEnabled decides
             // which one is started and awaited.
             if (isEnabled) {
-                val deferredR = scope.async { AddressLookupCoroutine(context, latLng, textView, 3.toByte()).invoke(this) }
+                val subLocalityLookup = scope.async { AddressLookupCoroutine(context, latLng, textView, 3.toByte()).invoke(this) }
                 // The sub-locality is shown on the main thread. A null lookup result leaves the
                 // view unchanged.
-                val value = deferredR.await()
-                if (value != null) {
-                    withContext(Dispatchers.Main) { textView.text = value as String }
+                val subLocality = subLocalityLookup.await()
+                if (subLocality != null) {
+                    withContext(Dispatchers.Main) { textView.text = subLocality as String }
                 }
             } else {
-                val deferredAll = scope.async { AddressLookupCoroutine(context, latLng, textView, 2.toByte()).invoke(this) }
-                if (deferredAll.await() != null) {
-                    withContext(Dispatchers.Main) { AddressTextCoroutine(isFallback, deferredAll, textView).invoke(this) }
+                val addressLookup = scope.async { AddressLookupCoroutine(context, latLng, textView, 2.toByte()).invoke(this) }
+                if (addressLookup.await() != null) {
+                    withContext(Dispatchers.Main) { AddressTextCoroutine(isFallback, addressLookup, textView).invoke(this) }
                 }
             }
         } catch (e: Exception) {
