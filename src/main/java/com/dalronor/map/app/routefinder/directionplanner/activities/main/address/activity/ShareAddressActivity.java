@@ -80,7 +80,7 @@ public final class ShareAddressActivity extends MapBaseActivity implements OnMap
         }
         ConstraintLayout root = binding.root;
         // Dereferences root so a null root fails here with a NullPointerException instead of
-        // inside enableMyLocation.
+        // inside setupMap.
         root.getClass();
         setupMap(map, root);
         GoogleMap mapInstance = this.googleMap;
@@ -93,7 +93,7 @@ public final class ShareAddressActivity extends MapBaseActivity implements OnMap
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Runs after enableMyLocation and needs both the stored map and the address text view from
+        // Runs after setupMap and needs both the stored map and the address text view from
         // the binding.
         SnackbarHelper.showAddress(this, mapInstance, addressBinding.currentAddressText, true, false);
         GoogleMap currentMap = this.googleMap;
