@@ -1,5 +1,6 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.map.activity;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
@@ -48,9 +49,8 @@ public final class ShareMapActivity extends MapBaseActivity implements OnMapRead
     public GoogleMap map;
 
     public ShareMapActivity() {
-        LazyInitializer config = new LazyInitializer((byte) 18);
         // Constructed for its side effects; the instance is not kept.
-        LazyKt.lazy(config);
+        LazyKt.lazy(new LazyInitializer((byte) 18));
     }
 
     /**
@@ -67,33 +67,33 @@ public final class ShareMapActivity extends MapBaseActivity implements OnMapRead
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             ratingBinding = null;
         }
-        setupMap(map, (ConstraintLayout) ratingBinding.root);
-        GoogleMap map2 = this.map;
-        if (map2 == null) {
+        setupMap(map, ratingBinding.root);
+        GoogleMap currentMap = this.map;
+        if (currentMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
-            map2 = null;
+            currentMap = null;
         }
         RatingBinding ratingBinding2 = this.binding;
         if (ratingBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             ratingBinding2 = null;
         }
-        ConstraintLayout constraintLayout = (ConstraintLayout) ratingBinding2.root;
+        ConstraintLayout root = ratingBinding2.root;
         RatingBinding ratingBinding3 = this.binding;
         if (ratingBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             ratingBinding3 = null;
         }
-        ProgressBar progressBar = (ProgressBar) ratingBinding3.loading;
+        ProgressBar loading = ratingBinding3.loading;
         RatingBinding ratingBinding4 = this.binding;
         if (ratingBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             ratingBinding4 = null;
         }
-        Object obj = ratingBinding4.screenShot;
+        ImageView screenShot = ratingBinding4.screenShot;
         // The helper takes the map, root, progress bar and preview image that are captured at this
         // point.
-        screenshotHelper = new ActivityLayoutBinding(this, map2, constraintLayout, progressBar, (ImageView) obj);
+        screenshotHelper = new ActivityLayoutBinding(this, currentMap, root, loading, screenShot);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ShareMapActivity extends MapBaseActivity implements OnMapRead
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 ratingBinding2 = null;
                                             }
-                                            WindowInsetsHelper.applyInsets(this, (ConstraintLayout) ratingBinding2.root, null);
+                                            WindowInsetsHelper.applyInsets(this, ratingBinding2.root, null);
 
                                             Fragment shareMap = getSupportFragmentManager().findFragmentById(R.id.shareMap);
                                             SupportMapFragment mapFragment = (SupportMapFragment) shareMap;
@@ -184,12 +184,12 @@ public final class ShareMapActivity extends MapBaseActivity implements OnMapRead
                                             // differ only in their card and container views, their
                                             // anchor and their config entry, getShareMapScreenTop
                                             // versus getShareMapScreenBottom.
-                                            AdBannerHelper companion = new AdBannerHelper(this, (MaterialCardView) ratingBinding3.mcLibAdTop, (FrameLayout) ratingBinding3.flAdContainerTop);
-                                            companion.strokeColor = R.color.black;
-                                            companion.backgroundColor = R.color.black;
-                                            companion.anchorPosition = AnchorPosition.TOP;
-                                            ConfigDataModel configDataModel2 = MyApp.configDataModel;
-                                            AdBannerHelper.loadAd(companion, configDataModel2 != null ? configDataModel2.getShareMapScreenTop() : null);
+                                            AdBannerHelper topBanner = new AdBannerHelper(this, ratingBinding3.mcLibAdTop, ratingBinding3.flAdContainerTop);
+                                            topBanner.strokeColor = R.color.black;
+                                            topBanner.backgroundColor = R.color.black;
+                                            topBanner.anchorPosition = AnchorPosition.TOP;
+                                            ConfigDataModel topConfig = MyApp.configDataModel;
+                                            AdBannerHelper.loadAd(topBanner, topConfig != null ? topConfig.getShareMapScreenTop() : null);
 
 
                                             RatingBinding ratingBinding4 = this.binding;
@@ -197,20 +197,19 @@ public final class ShareMapActivity extends MapBaseActivity implements OnMapRead
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 ratingBinding4 = null;
                                             }
-                                            AdBannerHelper companion2 = new AdBannerHelper(this, (MaterialCardView) ratingBinding4.mcLibAdBottom, (FrameLayout) ratingBinding4.flAdContainerBottom);
-                                            companion2.strokeColor = R.color.black;
-                                            companion2.backgroundColor = R.color.black;
-                                            companion2.anchorPosition = AnchorPosition.BOTTOM;
-                                            ConfigDataModel configDataModel3 = MyApp.configDataModel;
-                                            AdBannerHelper.loadAd(companion2, configDataModel3 != null ? configDataModel3.getShareMapScreenBottom() : null);
+                                            AdBannerHelper bottomBanner = new AdBannerHelper(this, ratingBinding4.mcLibAdBottom, ratingBinding4.flAdContainerBottom);
+                                            bottomBanner.strokeColor = R.color.black;
+                                            bottomBanner.backgroundColor = R.color.black;
+                                            bottomBanner.anchorPosition = AnchorPosition.BOTTOM;
+                                            ConfigDataModel bottomConfig = MyApp.configDataModel;
+                                            AdBannerHelper.loadAd(bottomBanner, bottomConfig != null ? bottomConfig.getShareMapScreenBottom() : null);
 
                                             RatingBinding ratingBinding5 = this.binding;
                                             if (ratingBinding5 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 ratingBinding5 = null;
                                             }
-                                            Object obj = ratingBinding5.toolbar;
-                                            ((TextView) ((ToolbarBinding) obj).titleText).setText(getString(R.string.share_map));
+                                            ((TextView) ratingBinding5.toolbar.titleText).setText(getString(R.string.share_map));
 
 
                                             RatingBinding ratingBinding7 = this.binding;
@@ -218,7 +217,7 @@ public final class ShareMapActivity extends MapBaseActivity implements OnMapRead
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 ratingBinding7 = null;
                                             }
-                                            ImageView backButton = (ImageView) ((ToolbarBinding) ratingBinding7.toolbar).backButton;
+                                            ImageView backButton = (ImageView) ratingBinding7.toolbar.backButton;
                                             // Both toolbar back and screenshot clicks use
                                             // ClickHandler, told apart by the byte argument.
                                             backButton.setOnClickListener(new ClickHandler(this, (byte) 0));
@@ -227,7 +226,7 @@ public final class ShareMapActivity extends MapBaseActivity implements OnMapRead
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 ratingBinding8 = null;
                                             }
-                                            ((ImageView) ratingBinding8.screenShot).setOnClickListener(new ClickHandler(this, (byte) 1));
+                                            ratingBinding8.screenShot.setOnClickListener(new ClickHandler(this, (byte) 1));
 
                                             getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 13));
                                             return;
@@ -248,48 +247,48 @@ public final class ShareMapActivity extends MapBaseActivity implements OnMapRead
 
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // getClass() calls force a NullPointerException on null arrays before any result is read.
-        strArr.getClass();
-        iArr.getClass();
-        super.onRequestPermissionsResult(i, strArr, iArr);
+        permissions.getClass();
+        grantResults.getClass();
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         RatingBinding ratingBinding = null;
-        GoogleMap map = null;
-        ActivityLayoutBinding screenshotHelper2 = null;
+        GoogleMap readyMap = null;
+        ActivityLayoutBinding helper = null;
         RatingBinding ratingBinding2 = null;
-        if (i == 101) {
+        if (requestCode == 101) {
             // An empty result array is treated as a denial, the same as a first result that is not
             // PERMISSION_GRANTED (0). Either way the snackbar is shown and no screenshot is taken.
-            if (iArr.length == 0 || iArr[0] != 0) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 RatingBinding ratingBinding3 = this.binding;
                 if (ratingBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     ratingBinding2 = ratingBinding3;
                 }
-                ConstraintLayout relMain = (ConstraintLayout) ratingBinding2.root;
-                relMain.getClass();
-                String string = getString(R.string.permission_denied);
-                string.getClass();
-                SnackbarHelper.show(relMain, string);
+                ConstraintLayout root = ratingBinding2.root;
+                root.getClass();
+                String message = getString(R.string.permission_denied);
+                message.getClass();
+                SnackbarHelper.show(root, message);
                 return;
             }
             // Set only in onMapReady. A grant that arrives before the map is ready reaches the
             // guard instead of taking a screenshot.
-            ActivityLayoutBinding activityLayoutBinding = this.screenshotHelper;
-            if (activityLayoutBinding == null) {
+            ActivityLayoutBinding currentHelper = this.screenshotHelper;
+            if (currentHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screenshotHelper");
             } else {
-                screenshotHelper2 = activityLayoutBinding;
+                helper = currentHelper;
             }
-            screenshotHelper2.takeScreenshot();
-        } else if (i == 123 && iArr.length != 0 && iArr[0] == 0) {
-            GoogleMap map2 = this.map;
-            if (map2 == null) {
+            helper.takeScreenshot();
+        } else if (requestCode == 123 && grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            GoogleMap currentMap = this.map;
+            if (currentMap == null) {
                 // Before onMapReady the grant is left to it: onMapReady runs setupMap.
                 return;
             } else {
-                map = map2;
+                readyMap = currentMap;
             }
             RatingBinding ratingBinding4 = this.binding;
             if (ratingBinding4 == null) {
@@ -297,9 +296,9 @@ public final class ShareMapActivity extends MapBaseActivity implements OnMapRead
             } else {
                 ratingBinding = ratingBinding4;
             }
-            ConstraintLayout constraintLayout = (ConstraintLayout) ratingBinding.root;
-            constraintLayout.getClass();
-            setupMap(map, constraintLayout);
+            ConstraintLayout root = ratingBinding.root;
+            root.getClass();
+            setupMap(readyMap, root);
         }
     }
 
