@@ -1,12 +1,12 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.pin.activity;
 
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,7 +62,7 @@ public final class SharePinActivity extends MapBaseActivity implements OnMapRead
         // start.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        View root = getLayoutInflater().inflate(R.layout.activity_share_pin, (ViewGroup) null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_share_pin, null, false);
         // id of the first required view that is missing from the layout
         int missingId = R.id.addressLayout;
         // Views are checked in a fixed order, and missingId is advanced before each lookup so the
@@ -140,9 +140,9 @@ public final class SharePinActivity extends MapBaseActivity implements OnMapRead
                                                             // logged, and the rest of setup still runs.
                                                             Fragment supportFragment =
                                                                     getSupportFragmentManager().findFragmentById(R.id.sharePinMap);
-                                                            final SupportMapFragment finalSupportMapFragment = (SupportMapFragment) supportFragment;
+                                                            final SupportMapFragment mapFragment = (SupportMapFragment) supportFragment;
                                                             try {
-                                                                finalSupportMapFragment.getMapAsync(this);
+                                                                mapFragment.getMapAsync(this);
                                                             } catch (Exception e) {
                                                                 Log.e("myTag", "Error retrieving map: " + e.getMessage());
                                                             }
@@ -190,27 +190,27 @@ public final class SharePinActivity extends MapBaseActivity implements OnMapRead
 
                                                             HowToUseBinding binding5 = this.binding;
                                                             if (binding5 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
-                                                            TextView textView = (TextView) ((ToolbarBinding) binding5.toolbar).titleText;
-                                                            textView.setText(getString(R.string.share_pin));
+                                                            TextView titleText = (TextView) ((ToolbarBinding) binding5.toolbar).titleText;
+                                                            titleText.setText(getString(R.string.share_pin));
                                                             HowToUseBinding binding6 = this.binding;
                                                             if (binding6 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
                                                             // Back, current-location and copy share one listener
                                                             // type, told apart by the codes 0, 1 and 2. Keep the
                                                             // codes unique per view.
-                                                            ImageView imageView = (ImageView) ((ToolbarBinding) binding6.toolbar).backButton;
-                                                            ((ImageView) imageView).setOnClickListener(new PinClickListener(this, (byte) 0));
+                                                            ImageView backButton = (ImageView) ((ToolbarBinding) binding6.toolbar).backButton;
+                                                            backButton.setOnClickListener(new PinClickListener(this, (byte) 0));
                                                             HowToUseBinding binding7 = this.binding;
                                                             if (binding7 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
-                                                            ImageView imageView2 = (ImageView) binding7.currentLocation;
-                                                            ((ImageView) imageView2).setOnClickListener(new PinClickListener(this, (byte) 1));
+                                                            ImageView currentLocationButton = (ImageView) binding7.currentLocation;
+                                                            currentLocationButton.setOnClickListener(new PinClickListener(this, (byte) 1));
                                                             HowToUseBinding binding8 = this.binding;
                                                             if (binding8 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) binding8.copyAddress;
-                                                            constraintLayout.setOnClickListener(new PinClickListener(this, (byte) 2));
+                                                            ConstraintLayout copyButton = (ConstraintLayout) binding8.copyAddress;
+                                                            copyButton.setOnClickListener(new PinClickListener(this, (byte) 2));
                                                             HowToUseBinding binding9 = this.binding;
                                                             if (binding9 == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
-                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) binding9.shareAddress;
-                                                            constraintLayout2.setOnClickListener(new ClickActionListener(this, database, (byte) 2));
+                                                            ConstraintLayout shareButton = (ConstraintLayout) binding9.shareAddress;
+                                                            shareButton.setOnClickListener(new ClickActionListener(this, database, (byte) 2));
 
                                                             // The handler is tied to this activity's lifecycle,
                                                             // so it is removed when the activity is destroyed.
@@ -242,12 +242,12 @@ public final class SharePinActivity extends MapBaseActivity implements OnMapRead
         this.map = mapInstance;
         HowToUseBinding binding = this.binding;
         if (binding == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");throw null;}
-        ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
-        setupMap(mapInstance, constraintLayout);
-        GoogleMap mapInstance2 = this.map;
+        ConstraintLayout root = (ConstraintLayout) binding.root;
+        setupMap(mapInstance, root);
+        GoogleMap currentMap = this.map;
         // map was assigned from the parameter above, so this fires only if a null map is
         // delivered.
-        if (mapInstance2 == null) {
+        if (currentMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
@@ -256,18 +256,17 @@ public final class SharePinActivity extends MapBaseActivity implements OnMapRead
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SnackbarHelper.showAddress(this, mapInstance2, (TextView) binding2.currentAddressText, false, false);
+        SnackbarHelper.showAddress(this, currentMap, (TextView) binding2.currentAddressText, false, false);
     }
 
     /**
-     * 2 is Configuration.ORIENTATION_LANDSCAPE. Portrait is requested again whenever a landscape
-     * configuration arrives.
+     * Portrait is requested again whenever a landscape configuration arrives.
      */
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         Log.e("orientation", "change: ");
-        if (newConfig.orientation == 2) {
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Log.e("orientation", "onConfigurationChanged: ");
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
@@ -283,7 +282,7 @@ public final class SharePinActivity extends MapBaseActivity implements OnMapRead
         // Only the first result is read and requestCode is ignored, so a grant from any request
         // reruns setupMap. Before onMapReady has run, the grant is left to onMapReady, which runs
         // setupMap.
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             GoogleMap mapInstance = this.map;
             if (mapInstance == null) {
                 return;
@@ -293,8 +292,8 @@ public final class SharePinActivity extends MapBaseActivity implements OnMapRead
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
-            setupMap(mapInstance, constraintLayout);
+            ConstraintLayout root = (ConstraintLayout) binding.root;
+            setupMap(mapInstance, root);
         }
     }
 
