@@ -1,5 +1,6 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.satellite.activity;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
@@ -86,139 +87,139 @@ public final class SatelliteViewActivity extends MapBaseActivity implements OnMa
       super.onCreate(savedInstanceState);
       View view = this.getLayoutInflater().inflate(R.layout.activity_satellite_view, null, false);
       // Views are bound one by one; the first missing one is reported by its resource name.
-      int i = R.id.addressLayout;
-      // Each lookup first stores its id in i, so a failed break reports that id's resource name.
+      int missingId = R.id.addressLayout;
+      // Each lookup first stores its id in missingId, so a failed break reports that id's resource name.
       // Keep the assignment before its lookup when reordering or adding views.
       checkViews:
       {
          if (ViewBindings.findChildViewById(view, R.id.addressLayout) == null) {
             break checkViews;
          }
-         i = R.id.constraintLayout2;
+         missingId = R.id.constraintLayout2;
          if (ViewBindings.findChildViewById(view, R.id.constraintLayout2) == null) {
             break checkViews;
          }
-         i = R.id.currentLocation;
+         missingId = R.id.currentLocation;
          ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(view, R.id.currentLocation);
          if (currentLocation == null) {
             break checkViews;
          }
-         i = R.id.destinationBtn;
+         missingId = R.id.destinationBtn;
          if (ViewBindings.findChildViewById(view, R.id.destinationBtn) == null) {
             break checkViews;
          }
-         i = R.id.flAdContainerBottom;
+         missingId = R.id.flAdContainerBottom;
          FrameLayout flAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerBottom);
          if (flAdContainerBottom == null) {
             break checkViews;
          }
-         i = R.id.flAdContainerTop;
+         missingId = R.id.flAdContainerTop;
          FrameLayout flAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerTop);
          if (flAdContainerTop == null) {
             break checkViews;
          }
-         i = R.id.loading;
+         missingId = R.id.loading;
          ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loading);
          if (loading == null) {
             break checkViews;
          }
          ConstraintLayout root = (ConstraintLayout) view;
-         i = R.id.mapMode;
+         missingId = R.id.mapMode;
          ImageView mapMode = (ImageView) ViewBindings.findChildViewById(view, R.id.mapMode);
          if (mapMode == null) {
             break checkViews;
          }
-         i = R.id.mapTypes;
+         missingId = R.id.mapTypes;
          ImageView mapTypes = (ImageView) ViewBindings.findChildViewById(view, R.id.mapTypes);
          if (mapTypes == null) {
             break checkViews;
          }
-         i = R.id.mapTypesLayout;
+         missingId = R.id.mapTypesLayout;
          View mapTypesView = ViewBindings.findChildViewById(view, R.id.mapTypesLayout);
          if (mapTypesView == null) {
             break checkViews;
          }
-         // The map-type children live inside mapTypesLayout and use their own id holder i1. Their
+         // The map-type children live inside mapTypesLayout and use their own id holder missingMapTypeId. Their
          // failure message is built from mapTypesView's resources.
-         int i1 = R.id.defaultMap;
+         int missingMapTypeId = R.id.defaultMap;
          checkMapTypes:
          {
             ConstraintLayout defaultMap = (ConstraintLayout) ViewBindings.findChildViewById(mapTypesView, R.id.defaultMap);
             if (defaultMap == null) {
                break checkMapTypes;
             }
-            i1 = R.id.defaultMapIcon;
+            missingMapTypeId = R.id.defaultMapIcon;
             if (ViewBindings.findChildViewById(mapTypesView, R.id.defaultMapIcon) == null) {
                break checkMapTypes;
             }
-            i1 = R.id.defaultMapText;
+            missingMapTypeId = R.id.defaultMapText;
             if (ViewBindings.findChildViewById(mapTypesView, R.id.defaultMapText) == null) {
                break checkMapTypes;
             }
-            i1 = R.id.satellite;
+            missingMapTypeId = R.id.satellite;
             ConstraintLayout satellite = (ConstraintLayout) ViewBindings.findChildViewById(mapTypesView, R.id.satellite);
             if (satellite == null) {
                break checkMapTypes;
             }
-            i1 = R.id.satelliteIcon;
+            missingMapTypeId = R.id.satelliteIcon;
             if (ViewBindings.findChildViewById(mapTypesView, R.id.satelliteIcon) == null) {
                break checkMapTypes;
             }
-            i1 = R.id.satelliteText;
+            missingMapTypeId = R.id.satelliteText;
             if (ViewBindings.findChildViewById(mapTypesView, R.id.satelliteText) == null) {
                break checkMapTypes;
             }
-            i1 = R.id.terrain;
+            missingMapTypeId = R.id.terrain;
             ConstraintLayout terrain = (ConstraintLayout) ViewBindings.findChildViewById(mapTypesView, R.id.terrain);
             if (terrain == null) {
                break checkMapTypes;
             }
-            i1 = R.id.terrainIcon;
+            missingMapTypeId = R.id.terrainIcon;
             if (ViewBindings.findChildViewById(mapTypesView, R.id.terrainIcon) == null) {
                break checkMapTypes;
             }
             ConstraintLayout mapTypesRoot = (ConstraintLayout) mapTypesView;
             // Built only once all eight map-type children are found. A missing one skips past this
-            // to the message that uses i1.
+            // to the message that uses missingMapTypeId.
             PanelBinding mapTypesLayout = new PanelBinding(mapTypesRoot, defaultMap, satellite,
                     terrain, (byte) 7, false);
-            // From here, failures break the outer block again, so they report through i, not i1.
-            i = R.id.mcLibAdBottom;
+            // From here, failures break the outer block again, so they report through missingId, not missingMapTypeId.
+            missingId = R.id.mcLibAdBottom;
             MaterialCardView mcLibAdBottom = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdBottom);
             if (mcLibAdBottom == null) {
                break checkViews;
             }
-            i = R.id.mcLibAdTop;
+            missingId = R.id.mcLibAdTop;
             MaterialCardView mcLibAdTop = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdTop);
             if (mcLibAdTop == null) {
                break checkViews;
             }
-            i = R.id.satelliteViewMap;
+            missingId = R.id.satelliteViewMap;
             if (ViewBindings.findChildViewById(view, R.id.satelliteViewMap) == null) {
                break checkViews;
             }
-            i = R.id.screenShot;
+            missingId = R.id.screenShot;
             ImageView screenShot = (ImageView) ViewBindings.findChildViewById(view, R.id.screenShot);
             if (screenShot == null) {
                break checkViews;
             }
-            i = R.id.searchPlaces;
+            missingId = R.id.searchPlaces;
             AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.searchPlaces);
             if (searchPlaces == null) {
                break checkViews;
             }
-            i = R.id.toolbar;
+            missingId = R.id.toolbar;
             View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbarView == null) {
                break checkViews;
             }
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-            i = R.id.zoomIn;
+            missingId = R.id.zoomIn;
             ImageView zoomIn = (ImageView) ViewBindings.findChildViewById(view, R.id.zoomIn);
             if (zoomIn == null) {
                break checkViews;
             }
-            i = R.id.zoomOut;
+            missingId = R.id.zoomOut;
             ImageView zoomOut = (ImageView) ViewBindings.findChildViewById(view, R.id.zoomOut);
             if (zoomOut == null) {
                break checkViews;
@@ -233,10 +234,10 @@ public final class SatelliteViewActivity extends MapBaseActivity implements OnMa
                     (MaterialCardView) this.binding.mcLibAdBottom);
             // The map arrives later through onMapReady. If getMapAsync throws, the error is only
             // logged and map stays unset.
-            Fragment mapFragment = this.getSupportFragmentManager().findFragmentById(R.id.satelliteViewMap);
-            SupportMapFragment fragment = (SupportMapFragment) mapFragment;
+            Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.satelliteViewMap);
+            SupportMapFragment mapFragment = (SupportMapFragment) fragment;
             try {
-               fragment.getMapAsync(this);
+               mapFragment.getMapAsync(this);
             } catch (Exception e) {
                Log.e("myTag", "Error retrieving map: " + e.getMessage());
             }
@@ -285,9 +286,9 @@ public final class SatelliteViewActivity extends MapBaseActivity implements OnMa
             this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 10));
             return;
          }
-         throw new NullPointerException("Missing required view with ID: ".concat(mapTypesView.getResources().getResourceName(i1)));
+         throw new NullPointerException("Missing required view with ID: ".concat(mapTypesView.getResources().getResourceName(missingMapTypeId)));
       }
-      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
    /**
@@ -298,10 +299,9 @@ public final class SatelliteViewActivity extends MapBaseActivity implements OnMa
    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       if (requestCode != 101) {
-         // An empty grantResults, as when the request is cancelled, counts as not granted. Index 0
-         // equal to 0 is PackageManager.PERMISSION_GRANTED. A denied location request returns
-         // silently, with no message.
-         if (requestCode != 123 || grantResults.length == 0 || grantResults[0] != 0) {
+         // An empty grantResults, as when the request is cancelled, counts as not granted. A denied
+         // location request returns silently, with no message.
+         if (requestCode != 123 || grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             return;
          }
          // A grant arriving before the map is ready is left to onMapReady, which runs setupMap.
@@ -318,7 +318,7 @@ public final class SatelliteViewActivity extends MapBaseActivity implements OnMa
          return;
       }
       // A denied screenshot permission shows a snackbar instead of taking the screenshot.
-      if (grantResults.length == 0 || grantResults[0] != 0) {
+      if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
          if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
