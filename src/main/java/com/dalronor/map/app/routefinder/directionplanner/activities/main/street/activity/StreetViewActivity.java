@@ -1,5 +1,6 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.street.activity;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
@@ -63,8 +64,7 @@ public final class StreetViewActivity extends MapBaseActivity implements OnMapRe
     public StreetViewActivity() {
         configVersion = "6";
         configKey = "demo123";
-        LazyInitializer lazyInitializer = new LazyInitializer((byte) 24);
-        LazyKt.lazy(lazyInitializer);
+        LazyKt.lazy(new LazyInitializer((byte) 24));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class StreetViewActivity extends MapBaseActivity implements OnMapRe
         // Stored first because the steps below read the field, not the parameter.
         this.map = googleMap;
         StreetViewBinding streetViewBinding = this.binding;
-        GoogleMap mapInstance = null;
+        GoogleMap controllerMap = null;
         if (streetViewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -80,75 +80,75 @@ public final class StreetViewActivity extends MapBaseActivity implements OnMapRe
         // Location setup runs before the address lookup and before mapController exists, so it can
         // only rely on the map and root layout.
         setupMap(googleMap, (ConstraintLayout) streetViewBinding.rootLayout);
-        GoogleMap mapInstance2 = this.map;
-        if (mapInstance2 == null) {
+        GoogleMap currentMap = this.map;
+        if (currentMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
-        StreetViewBinding appComponents2 = this.binding;
-        if (appComponents2 == null) {
+        StreetViewBinding streetViewBinding2 = this.binding;
+        if (streetViewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SnackbarHelper.showAddress(this, mapInstance2, (TextView) appComponents2.currentAddressText, true, false);
-        GoogleMap mapInstance3 = this.map;
-        if (mapInstance3 != null) {
-            mapInstance = mapInstance3;
+        SnackbarHelper.showAddress(this, currentMap, (TextView) streetViewBinding2.currentAddressText, true, false);
+        GoogleMap storedMap = this.map;
+        if (storedMap != null) {
+            controllerMap = storedMap;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
         }
         // Created last, so mapController stays null until the map has been delivered.
-        this.mapController = new ResultHandler(this, mapInstance);
+        this.mapController = new ResultHandler(this, controllerMap);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent. The root view itself is the ConstraintLayout used as
-        // rootLayout, so it needs no lookup and never updates i.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_street_view, null, false);
-        // i always holds the id being looked up. When a lookup returns null, the nested ifs fall
+        // rootLayout, so it needs no lookup and never updates missingId.
+        View view = getLayoutInflater().inflate(R.layout.activity_street_view, null, false);
+        // missingId always holds the id being looked up. When a lookup returns null, the nested ifs fall
         // through to the report at the end, naming that first missing view.
-        int i = R.id.addressLayout;
-        ConstraintLayout addressLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.addressLayout);
+        int missingId = R.id.addressLayout;
+        ConstraintLayout addressLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.addressLayout);
         if (addressLayout != null) {
-            i = R.id.currentAddressText;
-            TextView currentAddressText = (TextView) ViewBindings.findChildViewById(inflate, R.id.currentAddressText);
+            missingId = R.id.currentAddressText;
+            TextView currentAddressText = (TextView) ViewBindings.findChildViewById(view, R.id.currentAddressText);
             if (currentAddressText != null) {
-                i = R.id.flAdContainerBottom;
-                FrameLayout flAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerBottom);
+                missingId = R.id.flAdContainerBottom;
+                FrameLayout flAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerBottom);
                 if (flAdContainerBottom != null) {
-                    i = R.id.flAdContainerTop;
-                    FrameLayout flAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerTop);
+                    missingId = R.id.flAdContainerTop;
+                    FrameLayout flAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerTop);
                     if (flAdContainerTop != null) {
-                        ConstraintLayout rootLayout = (ConstraintLayout) inflate;
-                        i = R.id.mcLibAdBottom;
-                        MaterialCardView mcLibAdBottom = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdBottom);
+                        ConstraintLayout rootLayout = (ConstraintLayout) view;
+                        missingId = R.id.mcLibAdBottom;
+                        MaterialCardView mcLibAdBottom = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdBottom);
                         if (mcLibAdBottom != null) {
-                            i = R.id.mcLibAdTop;
-                            MaterialCardView mcLibAdTop = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdTop);
+                            missingId = R.id.mcLibAdTop;
+                            MaterialCardView mcLibAdTop = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdTop);
                             if (mcLibAdTop != null) {
-                                i = R.id.openStreetView;
-                                ConstraintLayout openStreetView = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.openStreetView);
+                                missingId = R.id.openStreetView;
+                                ConstraintLayout openStreetView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.openStreetView);
                                 if (openStreetView != null) {
-                                    i = R.id.searchPlaces;
-                                    AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.searchPlaces);
+                                    missingId = R.id.searchPlaces;
+                                    AutoCompleteTextView searchPlaces = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.searchPlaces);
                                     if (searchPlaces != null) {
-                                        i = R.id.streetViewMap;
+                                        missingId = R.id.streetViewMap;
                                         // Only checked for presence, not kept in the binding. The
                                         // map fragment is fetched by this id further down.
-                                        FragmentContainerView streetViewMap = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.streetViewMap);
+                                        FragmentContainerView streetViewMap = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.streetViewMap);
                                         if (streetViewMap != null) {
-                                            i = R.id.toolbar;
-                                            View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                            missingId = R.id.toolbar;
+                                            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (toolbarView != null) {
-                                                ToolbarBinding topAppBar = ToolbarBinding.bind(toolbarView);
+                                                ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                 // The binding is set only when every required view
                                                 // exists. On any missing view, onCreate reports the
                                                 // error and returns without calling setContentView
                                                 // or wiring anything.
-                                                this.binding = new StreetViewBinding(rootLayout, currentAddressText, flAdContainerBottom, flAdContainerTop, mcLibAdBottom, mcLibAdTop, openStreetView, searchPlaces, topAppBar);
+                                                this.binding = new StreetViewBinding(rootLayout, currentAddressText, flAdContainerBottom, flAdContainerTop, mcLibAdBottom, mcLibAdTop, openStreetView, searchPlaces, toolbar);
                                                 // The content view is set before the fragment lookup
                                                 // and the click wiring below.
                                                 setContentView(rootLayout);
@@ -181,62 +181,62 @@ public final class StreetViewActivity extends MapBaseActivity implements OnMapRe
                                                         id = null;
                                                     }
                                                     Log.e("config", "initLibAd: " + id);
-                                                    StreetViewBinding appComponents2 = this.binding;
-                                                    if (appComponents2 == null) {
+                                                    StreetViewBinding streetViewBinding2 = this.binding;
+                                                    if (streetViewBinding2 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    AdBannerHelper adBannerHelper = new AdBannerHelper(this, (MaterialCardView) appComponents2.mcLibAdTop, (FrameLayout) appComponents2.flAdContainerTop);
+                                                    AdBannerHelper topBanner = new AdBannerHelper(this, (MaterialCardView) streetViewBinding2.mcLibAdTop, (FrameLayout) streetViewBinding2.flAdContainerTop);
                                                     // These are color resource ids, not resolved color
                                                     // values.
-                                                    adBannerHelper.backgroundColor = R.color.black;
-                                                    adBannerHelper.strokeColor = R.color.black;
+                                                    topBanner.backgroundColor = R.color.black;
+                                                    topBanner.strokeColor = R.color.black;
                                                     // The two banners differ only in card, container,
                                                     // anchor and config entry.
-                                                    adBannerHelper.anchorPosition = AnchorPosition.TOP;
+                                                    topBanner.anchorPosition = AnchorPosition.TOP;
                                                     ConfigDataModel topConfiguration = MyApp.configDataModel;
                                                     // Passes null when MyApp.configDataModel has not been set.
-                                                    AdBannerHelper.loadAd(adBannerHelper, topConfiguration != null ? topConfiguration.getStreetViewScreenTop() : null);
-                                                    StreetViewBinding appComponents3 = this.binding;
-                                                    if (appComponents3 == null) {
+                                                    AdBannerHelper.loadAd(topBanner, topConfiguration != null ? topConfiguration.getStreetViewScreenTop() : null);
+                                                    StreetViewBinding streetViewBinding3 = this.binding;
+                                                    if (streetViewBinding3 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, (MaterialCardView) appComponents3.mcLibAdBottom, (FrameLayout) appComponents3.flAdContainerBottom);
-                                                    adBannerHelper2.backgroundColor = R.color.black;
-                                                    adBannerHelper2.strokeColor = R.color.black;
-                                                    adBannerHelper2.anchorPosition = AnchorPosition.BOTTOM;
+                                                    AdBannerHelper bottomBanner = new AdBannerHelper(this, (MaterialCardView) streetViewBinding3.mcLibAdBottom, (FrameLayout) streetViewBinding3.flAdContainerBottom);
+                                                    bottomBanner.backgroundColor = R.color.black;
+                                                    bottomBanner.strokeColor = R.color.black;
+                                                    bottomBanner.anchorPosition = AnchorPosition.BOTTOM;
                                                     ConfigDataModel bottomConfiguration = MyApp.configDataModel;
                                                     // Same rule as the top banner, using the bottom
                                                     // entry.
-                                                    AdBannerHelper.loadAd(adBannerHelper2, bottomConfiguration != null ? bottomConfiguration.getStreetViewScreenBottom() : null);
-                                                    StreetViewBinding appComponents4 = this.binding;
-                                                    if (appComponents4 == null) {
+                                                    AdBannerHelper.loadAd(bottomBanner, bottomConfiguration != null ? bottomConfiguration.getStreetViewScreenBottom() : null);
+                                                    StreetViewBinding streetViewBinding4 = this.binding;
+                                                    if (streetViewBinding4 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((TextView) ((ToolbarBinding) appComponents4.toolbar).titleText).setText(getString(R.string.street_view));
-                                                    StreetViewBinding appComponents5 = this.binding;
-                                                    if (appComponents5 == null) {
+                                                    ((TextView) ((ToolbarBinding) streetViewBinding4.toolbar).titleText).setText(getString(R.string.street_view));
+                                                    StreetViewBinding streetViewBinding5 = this.binding;
+                                                    if (streetViewBinding5 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((ImageView) ((ToolbarBinding) appComponents5.toolbar).backButton).setOnClickListener(new ClickHandler(this, (byte) 0));
-                                                    StreetViewBinding appComponents6 = this.binding;
-                                                    if (appComponents6 == null) {
+                                                    ((ImageView) ((ToolbarBinding) streetViewBinding5.toolbar).backButton).setOnClickListener(new ClickHandler(this, (byte) 0));
+                                                    StreetViewBinding streetViewBinding6 = this.binding;
+                                                    if (streetViewBinding6 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((ConstraintLayout) appComponents6.openStreetView).setOnClickListener(new ClickHandler(this, (byte) 1));
-                                                    StreetViewBinding appComponents7 = this.binding;
-                                                    if (appComponents7 == null) {
+                                                    ((ConstraintLayout) streetViewBinding6.openStreetView).setOnClickListener(new ClickHandler(this, (byte) 1));
+                                                    StreetViewBinding streetViewBinding7 = this.binding;
+                                                    if (streetViewBinding7 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((AutoCompleteTextView) appComponents7.searchPlaces).setOnItemClickListener(new ItemClickListener(this, (byte) 4));
-                                                    StreetViewBinding appComponents8 = this.binding;
-                                                    if (appComponents8 != null) {
-                                                        ((AutoCompleteTextView) appComponents8.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 6));
+                                                    ((AutoCompleteTextView) streetViewBinding7.searchPlaces).setOnItemClickListener(new ItemClickListener(this, (byte) 4));
+                                                    StreetViewBinding streetViewBinding8 = this.binding;
+                                                    if (streetViewBinding8 != null) {
+                                                        ((AutoCompleteTextView) streetViewBinding8.searchPlaces).addTextChangedListener(new TextChangeListener(this, (byte) 6));
                                                         // Back handling is added last, after every other
                                                         // listener has been attached.
                                                         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 16));
@@ -257,8 +257,8 @@ public final class StreetViewActivity extends MapBaseActivity implements OnMapRe
                 }
             }
         }
-        // Reached only when a required view is missing. It names the resource held in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached only when a required view is missing. It names the resource held in missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -273,8 +273,8 @@ public final class StreetViewActivity extends MapBaseActivity implements OnMapRe
         if (grantResults.length == 0) {
             return;
         }
-        // Only the first result counts. 0 is PackageManager.PERMISSION_GRANTED.
-        if (grantResults[0] == 0) {
+        // Only the first result counts.
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // A grant that arrives before onMapReady is left to it: onMapReady runs setupMap.
             GoogleMap mapInstance = this.map;
             if (mapInstance != null) {
