@@ -1,5 +1,6 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.activity;
 
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
@@ -59,64 +60,63 @@ public final class SharedLocationActivity extends AppCompatActivity {
         configuration.getClass();
         super.onConfigurationChanged(configuration);
         Log.e("orientation", "change: ");
-        // Orientation 2 is landscape; the screen is pushed back to portrait (1) rather than laid
-        // out sideways.
-        if (configuration.orientation == 2) {
+        // In landscape the screen is pushed back to portrait rather than laid out sideways.
+        if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Log.e("orientation", "onConfigurationChanged: ");
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Inflated with no parent, so the root view itself becomes the content view below.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_shared_location, null, false);
-        // i always holds the id being looked up, so the error at the end names the first missing
+        View view = getLayoutInflater().inflate(R.layout.activity_shared_location, null, false);
+        // missingId always holds the id being looked up, so the error at the end names the first missing
         // view.
-        int i = R.id.addressLayout;
+        int missingId = R.id.addressLayout;
         // addressLayout is only checked for presence; it is not kept in the binding.
-        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.addressLayout) != null) {
-            i = R.id.emptyList;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.emptyList);
-            if (constraintLayout2 != null) {
-                i = R.id.flAdContainerBottom;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerBottom);
-                if (frameLayout != null) {
-                    i = R.id.flAdContainerTop;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAdContainerTop);
-                    if (frameLayout2 != null) {
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
-                        i = R.id.mcLibAdBottom;
-                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdBottom);
-                        if (materialCardView != null) {
-                            i = R.id.mcLibAdTop;
-                            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mcLibAdTop);
-                            if (materialCardView2 != null) {
-                                i = R.id.sharedRecycler;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.sharedRecycler);
-                                if (recyclerView != null) {
-                                    i = R.id.toolbar;
-                                    View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.addressLayout) != null) {
+            missingId = R.id.emptyList;
+            ConstraintLayout emptyList = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.emptyList);
+            if (emptyList != null) {
+                missingId = R.id.flAdContainerBottom;
+                FrameLayout flAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerBottom);
+                if (flAdContainerBottom != null) {
+                    missingId = R.id.flAdContainerTop;
+                    FrameLayout flAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flAdContainerTop);
+                    if (flAdContainerTop != null) {
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        missingId = R.id.mcLibAdBottom;
+                        MaterialCardView mcLibAdBottom = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdBottom);
+                        if (mcLibAdBottom != null) {
+                            missingId = R.id.mcLibAdTop;
+                            MaterialCardView mcLibAdTop = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcLibAdTop);
+                            if (mcLibAdTop != null) {
+                                missingId = R.id.sharedRecycler;
+                                RecyclerView sharedRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sharedRecycler);
+                                if (sharedRecycler != null) {
+                                    missingId = R.id.toolbar;
+                                    View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (toolbarView != null) {
                                         // The binding is built only once every required view has
                                         // been found.
-                                        this.binding = new RatingBinding(constraintLayout3, constraintLayout2, frameLayout, frameLayout2, materialCardView, materialCardView2, recyclerView, ToolbarBinding.bind(toolbarView));
-                                        setContentView(constraintLayout3);
+                                        this.binding = new RatingBinding(root, emptyList, flAdContainerBottom, flAdContainerTop, mcLibAdBottom, mcLibAdTop, sharedRecycler, ToolbarBinding.bind(toolbarView));
+                                        setContentView(root);
                                         RatingBinding ratingBinding = this.binding;
                                         if (ratingBinding != null) {
-                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ratingBinding.root;
-                                            constraintLayout4.getClass();
-                                            WindowInsetsHelper.applyInsets(this, constraintLayout4, null);
+                                            ConstraintLayout bindingRoot = ratingBinding.root;
+                                            bindingRoot.getClass();
+                                            WindowInsetsHelper.applyInsets(this, bindingRoot, null);
                                             // Portrait is also requested here, so a landscape
                                             // start is corrected before any rotation happens.
-                                            setRequestedOrientation(1);
+                                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                                             RatingBinding ratingBinding2 = this.binding;
                                             if (ratingBinding2 != null) {
-                                                ((TextView) ((ToolbarBinding) ratingBinding2.toolbar).titleText).setText(getString(R.string.shared_location));
+                                                ((TextView) ratingBinding2.toolbar.titleText).setText(getString(R.string.shared_location));
                                                 RatingBinding ratingBinding3 = this.binding;
                                                 if (ratingBinding3 != null) {
-                                                    ((ImageView) ((ToolbarBinding) ratingBinding3.toolbar).backButton).setOnClickListener(new NextClickListener(this, (byte) 4));
+                                                    ((ImageView) ratingBinding3.toolbar.backButton).setOnClickListener(new NextClickListener(this, (byte) 4));
                                                     // The list starts empty before the database work is
                                                     // launched.
                                                     this.addressList = new ArrayList();
@@ -147,6 +147,6 @@ public final class SharedLocationActivity extends AppCompatActivity {
             }
         }
         // Reached when any required view is missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }
