@@ -56,22 +56,22 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
 
 
     @Override
-    public final Object invoke(Object object, Object object1) {
+    public final Object invoke(Object object, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 5: {
                 CoroutineScope scope = (CoroutineScope) object;
-                ((TaskContinuation) create(scope, (Continuation) object1)).invokeSuspend(unit);
+                ((TaskContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) object;
-                ((TaskContinuation) create(scope, (Continuation) object1)).invokeSuspend(unit);
+                ((TaskContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) object;
-                ((TaskContinuation) create(scope, (Continuation) object1)).invokeSuspend(unit);
+                ((TaskContinuation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -109,7 +109,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     }
                     // binding must be set before this runs, or an uninitialized-property exception
                     // is thrown.
-                    String address = ((TextView) binding.currentAddressText).getText().toString();
+                    String address = binding.currentAddressText.getText().toString();
                     String time = dateFormat.format(date);
                     // The entry is kept on the activity and then inserted through the DAO inside a
                     // transaction on the DAO's database.
@@ -177,13 +177,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.sharedRecycler).setLayoutManager(manager);
+                    binding.sharedRecycler.setLayoutManager(manager);
                     RatingBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) binding1.sharedRecycler;
+                    RecyclerView recyclerView = binding1.sharedRecycler;
                     SharedLocationAdapter adapter = activity.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
