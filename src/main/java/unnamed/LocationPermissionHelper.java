@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -28,45 +29,39 @@ public final class LocationPermissionHelper {
 
   public LocationPermissionHelper(Activity activity) {
     this.activity = activity;
-    SharedPreferences prefs = activity.getSharedPreferences("LocationPrefs", 0);
-    String key = "locationPermissionDeniedCount";
-    int deniedCount = prefs.getInt(key, 0);
-    this.deniedCount = deniedCount;
+    SharedPreferences prefs = activity.getSharedPreferences("LocationPrefs", Context.MODE_PRIVATE);
+    this.deniedCount = prefs.getInt("locationPermissionDeniedCount", 0);
   }
 
   public void requestLocationPermission() {
     Activity act = this.activity;
-    int perm = ContextCompat.checkSelfPermission(act, "android.permission.ACCESS_FINE_LOCATION");
-    // 0 is PackageManager.PERMISSION_GRANTED. When the permission is already granted, nothing
-    // happens.
-    if (perm == 0) {
+    int permissionState = ContextCompat.checkSelfPermission(act, "android.permission.ACCESS_FINE_LOCATION");
+    // When the permission is already granted, nothing happens.
+    if (permissionState == PackageManager.PERMISSION_GRANTED) {
       return;
     }
 
     boolean rationale = shouldShowRationale();
-    String loc = "android.permission.ACCESS_FINE_LOCATION";
+    String permission = "android.permission.ACCESS_FINE_LOCATION";
     // While the system still wants a rationale, the request is sent again without counting a
     // refusal.
     if (rationale) {
-      String[] s = new String[] {loc};
-      int r = 123;
-      ActivityCompat.requestPermissions(act, s, r);
+      ActivityCompat.requestPermissions(act, new String[] {permission}, 123);
       return;
     }
 
-    int id = this.deniedCount;
-    int deniedCount = id + 1;
+    int previousCount = this.deniedCount;
+    int deniedCount = previousCount + 1;
     this.deniedCount = deniedCount;
-    SharedPreferences prefs = act.getSharedPreferences("LocationPrefs", 0);
+    SharedPreferences prefs = act.getSharedPreferences("LocationPrefs", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = prefs.edit();
-    String key = "locationPermissionDeniedCount";
     // apply() writes the incremented count asynchronously. The in-memory field is already updated.
-    editor.putInt(key, deniedCount).apply();
+    editor.putInt("locationPermissionDeniedCount", deniedCount).apply();
 
-    int n = this.deniedCount;
+    int count = this.deniedCount;
     // The first counted call still asks the system. From the second onward, the user is sent
     // toward Settings instead, for example count 1 asks and count 2 shows the dialog.
-    if (n >= 2) {
+    if (count >= 2) {
       AlertDialog.Builder builder = new AlertDialog.Builder(act);
       Resources res = act.getResources();
       int titleId = R.string.permission_denied;
@@ -75,61 +70,51 @@ public final class LocationPermissionHelper {
 
       builder.setMessage(act.getResources().getString(R.string.permission_from_setting_info));
       String settings = act.getResources().getString(R.string.settings);
-      byte c = 0;
+      byte kind = 0;
       // The byte selects the listener's action: 0 for this settings prompt, 1 for the GPS prompt.
-      PositiveClickListener settingsClick = new PositiveClickListener(this, c);
+      PositiveClickListener settingsClick = new PositiveClickListener(this, kind);
       builder.setPositiveButton(settings, settingsClick);
 
       String cancel = act.getResources().getString(R.string.cancel);
-      DismissListener cancelClick = new DismissListener(c);
+      DismissListener cancelClick = new DismissListener(kind);
       builder.setNegativeButton(cancel, cancelClick);
 
       AlertDialog dialog = builder.create();
       dialog.show();
     } else {
-      String[] s = new String[] {loc};
-      int r = 123;
       // Results come back to the activity with request code 123.
-      ActivityCompat.requestPermissions(act, s, r);
+      ActivityCompat.requestPermissions(act, new String[] {permission}, 123);
     }
   }
 
   public boolean isGpsEnabled() {
-    String svc = "location";
-    Object sys = this.activity.getSystemService(svc);
+    Object service = this.activity.getSystemService("location");
     // Forces a NullPointerException if the location service is unavailable.
-    sys.getClass();
-    LocationManager lm = (LocationManager) sys;
-    String gps = "gps";
-    boolean gpsEnabled = lm.isProviderEnabled(gps);
-    String network = "network";
+    service.getClass();
+    LocationManager manager = (LocationManager) service;
+    boolean gpsEnabled = manager.isProviderEnabled("gps");
     // Counts as enabled if either the GPS or the network provider is on.
-    boolean en = gpsEnabled || lm.isProviderEnabled(network);
-    return en;
+    return gpsEnabled || manager.isProviderEnabled("network");
   }
 
   public boolean shouldShowRationale() {
     int sdk = Build.VERSION.SDK_INT;
-    int notificationsSdk = 33;
-    String data = "android.permission.ACCESS_FINE_LOCATION";
-    if (sdk < notificationsSdk) {
-      String notif = "android.permission.POST_NOTIFICATIONS";
-      boolean eq = TextUtils.equals(notif, data);
-      if (eq) {
+    String permission = "android.permission.ACCESS_FINE_LOCATION";
+    if (sdk < Build.VERSION_CODES.TIRAMISU) {
+      String notificationPermission = "android.permission.POST_NOTIFICATIONS";
+      boolean isNotificationPermission = TextUtils.equals(notificationPermission, permission);
+      if (isNotificationPermission) {
         return false;
       }
     }
 
     Activity act = this.activity;
-    int v = 32;
     // From API 32 the activity answers directly.
-    if (sdk >= v) {
-      boolean rationale = act.shouldShowRequestPermissionRationale(data);
-      return rationale;
+    if (sdk >= Build.VERSION_CODES.S_V2) {
+      return act.shouldShowRequestPermissionRationale(permission);
     }
 
-    int reflectiveSdk = 31;
-    if (sdk == reflectiveSdk) {
+    if (sdk == Build.VERSION_CODES.S) {
       // On this level the check is made on the PackageManager through reflection.
       try {
         Application app = act.getApplication();
@@ -138,19 +123,19 @@ public final class LocationPermissionHelper {
         Class[] types = new Class[] {String.class};
         Class managerClass = PackageManager.class;
         java.lang.reflect.Method method = managerClass.getMethod(m, types);
-        Boolean out = (Boolean) method.invoke(pm, data);
+        Boolean out = (Boolean) method.invoke(pm, permission);
         boolean result = out.booleanValue();
         return result;
       } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
         // If the reflective call fails in any of these ways, it falls back to the activity's own
         // check.
-        boolean flag = act.shouldShowRequestPermissionRationale(data);
+        boolean flag = act.shouldShowRequestPermissionRationale(permission);
         return flag;
       }
 
     } else {
       // Below API 31 the activity answers directly.
-      boolean flag = act.shouldShowRequestPermissionRationale(data);
+      boolean flag = act.shouldShowRequestPermissionRationale(permission);
       return flag;
     }
   }
@@ -168,12 +153,12 @@ public final class LocationPermissionHelper {
 
         builder.setMessage(act.getResources().getString(R.string.enable_gps_info));
         String yes = act.getResources().getString(R.string.yes);
-        byte c = 1;
-        PositiveClickListener yesClick = new PositiveClickListener(this, c);
+        byte kind = 1;
+        PositiveClickListener yesClick = new PositiveClickListener(this, kind);
         builder.setPositiveButton(yes, yesClick);
 
         String no = act.getResources().getString(R.string.no);
-        DismissListener noClick = new DismissListener(c);
+        DismissListener noClick = new DismissListener(kind);
         builder.setNegativeButton(no, noClick);
 
         AlertDialog dialog1 = builder.create();
