@@ -2,9 +2,7 @@ package unnamed
 
 import android.database.SQLException
 import android.util.Log
-import android.widget.FrameLayout
 
-import com.google.android.material.card.MaterialCardView
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.activity.SharedLocationActivity
 import com.dalronor.map.app.routefinder.directionplanner.activities.main.shared.room.SharedAddressDatabase
 import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp
@@ -38,10 +36,10 @@ class SessionInitCoroutine(
         // Banners and the address list are only set up when at least one address is stored.
         val addresses = sharedAddressDao.getAll()
         if (addresses.isNotEmpty()) {
-            val firebaseManager = MyApp.configDataModel
-            val getShareLocationScreenTop =
-                firebaseManager?.shareLocationScreenTop?.getId()
-            Log.e("config", "initLibAd: $getShareLocationScreenTop")
+            val config = MyApp.configDataModel
+            val topId =
+                config?.shareLocationScreenTop?.getId()
+            Log.e("config", "initLibAd: $topId")
 
             val adTopLayout =
                 shareLocationActivity.binding
@@ -52,15 +50,15 @@ class SessionInitCoroutine(
             val topHelper =
                 AdBannerHelper(
                     shareLocationActivity,
-                    adTopLayout as MaterialCardView,
-                    adTopFrame as FrameLayout,
+                    adTopLayout,
+                    adTopFrame,
                 )
             topHelper.backgroundColor = R.color.black
             topHelper.strokeColor = R.color.black
             topHelper.anchorPosition = AnchorPosition.TOP
-            val dataManager = MyApp.configDataModel
+            val topConfig = MyApp.configDataModel
             // A null config passes a null placement to loadAd rather than skipping the banner.
-            AdBannerHelper.loadAd(topHelper, dataManager?.shareLocationScreenTop)
+            AdBannerHelper.loadAd(topHelper, topConfig?.shareLocationScreenTop)
 
             val adBottomLayout =
                 shareLocationActivity.binding
@@ -71,24 +69,24 @@ class SessionInitCoroutine(
             val bottomHelper =
                 AdBannerHelper(
                     shareLocationActivity,
-                    adBottomLayout as MaterialCardView,
-                    adBottomFrame as FrameLayout,
+                    adBottomLayout,
+                    adBottomFrame,
                 )
             bottomHelper.backgroundColor = R.color.black
             bottomHelper.strokeColor = R.color.black
             bottomHelper.anchorPosition = AnchorPosition.BOTTOM
-            val adFactory = MyApp.configDataModel
+            val bottomConfig = MyApp.configDataModel
             // The bottom banner is set up exactly like the top one, except for its position and
             // placement.
-            AdBannerHelper.loadAd(bottomHelper, adFactory?.shareLocationScreenBottom)
+            AdBannerHelper.loadAd(bottomHelper, bottomConfig?.shareLocationScreenBottom)
 
             Log.d("initConfig", "isNotEmpty: ")
             // Each stored entity is wrapped as an AddressItem, keeping the stored order.
             val mappedAddresses = ArrayList<AddressItem>()
             for (entity in addresses) {
-                val options = entity.address
-                val copyOf = AddressItem(options)
-                mappedAddresses.add(copyOf)
+                val address = entity.address
+                val item = AddressItem(address)
+                mappedAddresses.add(item)
             }
             // Show the address list on the main thread
             withContext(
