@@ -69,7 +69,7 @@ public final class ActivityLayoutBinding {
                 SnackbarHelper.show((View) root, activity.getString(R.string.screenshot_failed));
                 return;
             }
-            Uri uri = Build.VERSION.SDK_INT >= 29
+            Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file)
                     : Uri.fromFile(file);
             Dialog dialog = new Dialog(activity);

@@ -11,14 +11,14 @@ class DatabaseProvider(
      * Returns the cached database when one exists; otherwise builds it under this object's lock
      * and publishes it in SharedAddressDatabase.instance.
      */
-    fun getDatabase(applicationPath: Context): SharedAddressDatabase {
+    fun getDatabase(context: Context): SharedAddressDatabase {
 
         val existing = SharedAddressDatabase.instance
         if (existing != null) return existing
 
         synchronized(this) {
             SharedAddressDatabase.instance?.let { return it }
-            val applicationContext: Context = applicationPath.applicationContext
+            val applicationContext: Context = context.applicationContext
             val builder = Room.databaseBuilder(
                 applicationContext,
                 SharedAddressDatabase::class.java,

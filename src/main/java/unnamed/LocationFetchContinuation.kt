@@ -15,21 +15,21 @@ import kotlinx.coroutines.withContext
 /**
  * Centres the map on the last known location. Every exception is caught and only logged.
  */
-suspend fun fetchLocation(fragment: MapBaseActivity, mapView: View, client: LocationSource, mapInstance: GoogleMap){
+suspend fun fetchLocation(activity: MapBaseActivity, root: View, client: LocationSource, map: GoogleMap){
     try {
 
         if (ContextCompat.checkSelfPermission(
-                fragment.permissions().activity,
+                activity.permissions().activity,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            if (fragment.permissions().shouldShowRationale()) {
+            if (activity.permissions().shouldShowRationale()) {
                 SnackbarHelper.show(
-                    mapView,
-                    fragment.getString(R.string.permission_required)
+                    root,
+                    activity.getString(R.string.permission_required)
                 )
             } else {
-                fragment.permissions().requestLocationPermission()
+                activity.permissions().requestLocationPermission()
             }
             // Without fine-location permission nothing is fetched, even after requesting it, so
             // the caller must run this again once it is granted.
@@ -44,7 +44,7 @@ suspend fun fetchLocation(fragment: MapBaseActivity, mapView: View, client: Loca
         if (location != null) {
             val latLng = LatLng(location.latitude, location.longitude)
             // Moves the map camera to the location at zoom 12.
-            mapInstance.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12f))
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12f))
 
             // The stored coordinates change only after the camera call succeeds. A failure
             // leaves the previous values.
@@ -52,8 +52,8 @@ suspend fun fetchLocation(fragment: MapBaseActivity, mapView: View, client: Loca
             MapBaseActivity.lastLongitude = location.longitude
         } else {
             SnackbarHelper.show(
-                mapView,
-                fragment.getString(R.string.unable_to_get_location)
+                root,
+                activity.getString(R.string.unable_to_get_location)
             )
         }
     } catch (e: Exception) {

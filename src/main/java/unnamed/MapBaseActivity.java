@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.util.Log;
@@ -46,7 +47,7 @@ public abstract class MapBaseActivity extends AppCompatActivity implements Locat
      */
     public final void setupMap(GoogleMap map, View root) {
         LocationPermissionHelper helper = permissions();
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             map.setMyLocationEnabled(true);
             if (!helper.isGpsEnabled()) {
                 helper.showEnableGpsDialog();

@@ -28,7 +28,6 @@ public final class PinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SharePinActivity activity = this.activity;
         switch (kind) {
             case 0:
                 activity.getOnBackPressedDispatcher().onBackPressed();

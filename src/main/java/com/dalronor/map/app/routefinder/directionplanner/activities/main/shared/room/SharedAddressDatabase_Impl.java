@@ -25,7 +25,7 @@ public final class SharedAddressDatabase_Impl extends SharedAddressDatabase {
     public final Lazy dao = LazyKt.lazy(new InstanceFactory(this, (byte) 15));
 
     @Override
-    public final List createAutoMigrations(Map linkedHashMap) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are supplied.
         return new ArrayList();
     }
@@ -49,10 +49,10 @@ public final class SharedAddressDatabase_Impl extends SharedAddressDatabase {
 
     @Override
     public final Map getRequiredTypeConverterClasses() {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap converters = new LinkedHashMap();
         // SharedAddressDao is the only entry in the map.
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SharedAddressDao.class), CollectionsKt.emptyList());
-        return linkedHashMap;
+        converters.put(Reflection.getOrCreateKotlinClass(SharedAddressDao.class), CollectionsKt.emptyList());
+        return converters;
     }
 
     @Override
