@@ -90,8 +90,6 @@ public final class SharedLocationAdapter extends RecyclerView.Adapter {
       }
     }
     // The missing id is turned into its resource name so the message is readable.
-    String resName = root.getResources().getResourceName(missingId);
-    String msg = "Missing required view with ID: ".concat(resName);
-    throw new NullPointerException(msg);
+    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
   }
 }
