@@ -161,10 +161,10 @@ public final class LocationPermissionHelper {
         DismissListener noClick = new DismissListener(kind);
         builder.setNegativeButton(no, noClick);
 
-        AlertDialog dialog1 = builder.create();
-        dialog1.show();
+        AlertDialog gpsDialog = builder.create();
+        gpsDialog.show();
         // Kept so the next call can see whether this prompt is still showing.
-        this.dialog = dialog1;
+        this.dialog = gpsDialog;
       }
     }
   }

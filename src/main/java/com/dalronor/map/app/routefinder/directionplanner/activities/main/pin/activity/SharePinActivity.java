@@ -181,8 +181,8 @@ public final class SharePinActivity extends MapBaseActivity implements OnMapRead
                                                             bottomHelper.backgroundColor = R.color.black;
                                                             bottomHelper.strokeColor = R.color.black;
                                                             bottomHelper.anchorPosition = AnchorPosition.BOTTOM;
-                                                            ConfigDataModel config2 = MyApp.configDataModel;
-                                                            AdBannerHelper.loadAd(bottomHelper, config2 != null ? config2.getSharePinScreenBottom() : null);
+                                                            ConfigDataModel bottomConfig = MyApp.configDataModel;
+                                                            AdBannerHelper.loadAd(bottomHelper, bottomConfig != null ? bottomConfig.getSharePinScreenBottom() : null);
 
                                                             // The database is fetched once here and handed to
                                                             // the share listener below.
