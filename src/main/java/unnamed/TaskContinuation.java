@@ -136,9 +136,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     }
                     String address = ((TextView) binding.currentAddressText).getText().toString();
                     String time = dateFormat.format(date);
-                    activity.locationHelper = new AddressEntry(address, time);
+                    activity.sharedEntry = new AddressEntry(address, time);
                     SharedAddressDao dao = ((SharedAddressDatabase) payload).sharedAddressDao();
-                    AddressEntry sharedData = activity.locationHelper;
+                    AddressEntry sharedData = activity.sharedEntry;
                     if (sharedData == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedData");
                         throw null;

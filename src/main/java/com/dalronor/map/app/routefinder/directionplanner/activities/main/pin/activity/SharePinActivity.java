@@ -47,7 +47,7 @@ import unnamed.LazyInitializer;
  */
 public final class SharePinActivity extends MapBaseActivity implements OnMapReadyCallback {
     public HowToUseBinding binding;
-    public AddressEntry locationHelper;
+    public AddressEntry sharedEntry;
     public GoogleMap map;
     public static final int INITIAL_INDEX = 0;
     public SharePinActivity() {
