@@ -39,11 +39,6 @@ import com.google.android.ump.UserMessagingPlatform;
  * status.
  */
 public final class SettingsActivity extends AppCompatActivity {
-    /**
-     * Passed to setVisibility, where 0 is View.VISIBLE; the literal 8 used alongside it is
-     * View.GONE.
-     */
-    public static final int DEFAULT_FLAG = 0;
     public SettingsBinding settingsBinding;
 
     /**
@@ -266,13 +261,13 @@ public final class SettingsActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                visibilityBinding.drawerManageSub.setVisibility(DEFAULT_FLAG);
+                visibilityBinding.drawerManageSub.setVisibility(View.VISIBLE);
                 SettingsBinding premiumBinding = this.settingsBinding;
                 if (premiumBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                premiumBinding.drawerPremium.setVisibility(8);
+                premiumBinding.drawerPremium.setVisibility(View.GONE);
                 SettingsBinding manageSubBinding = this.settingsBinding;
                 if (manageSubBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -284,13 +279,13 @@ public final class SettingsActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                visibilityBinding.drawerPremium.setVisibility(DEFAULT_FLAG);
+                visibilityBinding.drawerPremium.setVisibility(View.VISIBLE);
                 SettingsBinding manageSubBinding = this.settingsBinding;
                 if (manageSubBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                manageSubBinding.drawerManageSub.setVisibility(8);
+                manageSubBinding.drawerManageSub.setVisibility(View.GONE);
             }
             SettingsBinding premiumClickBinding = this.settingsBinding;
             if (premiumClickBinding == null) {
@@ -367,14 +362,14 @@ public final class SettingsActivity extends AppCompatActivity {
             FrameLayout flAdContainerTop = topContainerBinding.flAdContainerTop;
             // All three banner slots use black for both background and border. The top slot is
             // anchored TOP, and the middle and bottom slots are anchored BOTTOM.
-            // MyApp.configDataModel is read again for each slot, and bind receives null whenever
+            // MyApp.configDataModel is read again for each slot, and loadAd receives null whenever
             // it is null at that moment.
-            AdBannerHelper adBannerHelper = new AdBannerHelper(this, mcLibAdTop, flAdContainerTop);
-            adBannerHelper.backgroundColor = R.color.black;
-            adBannerHelper.strokeColor = R.color.black;
-            adBannerHelper.anchorPosition = AnchorPosition.TOP;
-            ConfigDataModel configDataModel1 = MyApp.configDataModel;
-            AdBannerHelper.loadAd(adBannerHelper, configDataModel1 != null ? configDataModel1.getDrawerScreenTop() : null);
+            AdBannerHelper topBannerHelper = new AdBannerHelper(this, mcLibAdTop, flAdContainerTop);
+            topBannerHelper.backgroundColor = R.color.black;
+            topBannerHelper.strokeColor = R.color.black;
+            topBannerHelper.anchorPosition = AnchorPosition.TOP;
+            ConfigDataModel topConfig = MyApp.configDataModel;
+            AdBannerHelper.loadAd(topBannerHelper, topConfig != null ? topConfig.getDrawerScreenTop() : null);
             SettingsBinding middleCardBinding = this.settingsBinding;
             if (middleCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -387,12 +382,12 @@ public final class SettingsActivity extends AppCompatActivity {
                 throw null;
             }
             FrameLayout flAdContainerMiddle = middleContainerBinding.flAdContainerMiddle;
-            AdBannerHelper adBannerHelper2 = new AdBannerHelper(this, mcLibAdMiddle, flAdContainerMiddle);
-            adBannerHelper2.backgroundColor = R.color.black;
-            adBannerHelper2.strokeColor = R.color.black;
-            adBannerHelper2.anchorPosition = AnchorPosition.BOTTOM;
-            ConfigDataModel configDataModel2 = MyApp.configDataModel;
-            AdBannerHelper.loadAd(adBannerHelper2, configDataModel2 != null ? configDataModel2.getDrawerScreenMiddle() : null);
+            AdBannerHelper middleBannerHelper = new AdBannerHelper(this, mcLibAdMiddle, flAdContainerMiddle);
+            middleBannerHelper.backgroundColor = R.color.black;
+            middleBannerHelper.strokeColor = R.color.black;
+            middleBannerHelper.anchorPosition = AnchorPosition.BOTTOM;
+            ConfigDataModel middleConfig = MyApp.configDataModel;
+            AdBannerHelper.loadAd(middleBannerHelper, middleConfig != null ? middleConfig.getDrawerScreenMiddle() : null);
             SettingsBinding bottomCardBinding = this.settingsBinding;
             if (bottomCardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -405,12 +400,12 @@ public final class SettingsActivity extends AppCompatActivity {
                 throw null;
             }
             FrameLayout flAdContainerBottom = bottomContainerBinding.flAdContainerBottom;
-            AdBannerHelper adBannerHelper3 = new AdBannerHelper(this, mcLibAdBottom, flAdContainerBottom);
-            adBannerHelper3.backgroundColor = R.color.black;
-            adBannerHelper3.strokeColor = R.color.black;
-            adBannerHelper3.anchorPosition = AnchorPosition.BOTTOM;
-            ConfigDataModel configDataModel3 = MyApp.configDataModel;
-            AdBannerHelper.loadAd(adBannerHelper3, configDataModel3 != null ? configDataModel3.getDrawerScreenBottom() : null);
+            AdBannerHelper bottomBannerHelper = new AdBannerHelper(this, mcLibAdBottom, flAdContainerBottom);
+            bottomBannerHelper.backgroundColor = R.color.black;
+            bottomBannerHelper.strokeColor = R.color.black;
+            bottomBannerHelper.anchorPosition = AnchorPosition.BOTTOM;
+            ConfigDataModel bottomConfig = MyApp.configDataModel;
+            AdBannerHelper.loadAd(bottomBannerHelper, bottomConfig != null ? bottomConfig.getDrawerScreenBottom() : null);
 
             // Back presses go to BackPressHandler with tag 11, registered with this activity as
             // the owner.
@@ -420,10 +415,10 @@ public final class SettingsActivity extends AppCompatActivity {
             boolean showConsent = false;
             try {
                 ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(this);
-                // the consent option is offered only for status 3
-                boolean consentRequired = consentInfo.getConsentStatus() == 3;
-                Log.w("tagConsent", "consent show " + consentRequired);
-                showConsent = consentRequired;
+                // the consent option is offered only once consent has been obtained
+                boolean consentObtained = consentInfo.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED;
+                Log.w("tagConsent", "consent show " + consentObtained);
+                showConsent = consentObtained;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -433,13 +428,13 @@ public final class SettingsActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                consentVisibilityBinding.drawerConsent.setVisibility(DEFAULT_FLAG);
+                consentVisibilityBinding.drawerConsent.setVisibility(View.VISIBLE);
             } else {
                 if (consentVisibilityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                consentVisibilityBinding.drawerConsent.setVisibility(8);
+                consentVisibilityBinding.drawerConsent.setVisibility(View.GONE);
             }
             // The success path ends here, so the error report below runs only after a failed
             // lookup.
