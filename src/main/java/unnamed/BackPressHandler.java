@@ -53,9 +53,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
 
    @Override
    public final void handleOnBackPressed() {
-      byte kind = this.kind;
       ActivityNavigator.Companion adHelper = ActivityNavigator.companion;
-      Object target = this.target;
       switch (kind) {
          case 0: {
             DashboardActivity activity = (DashboardActivity)target;
@@ -115,11 +113,11 @@ public final class BackPressHandler extends OnBackPressedCallback {
                ActivityNavigator.checkPremium(adHelper.getInstance(), activity, new ActivityAction(activity, (byte)8));
             } else if (MyApp.languageBackNavigationControl) {
                Log.e(activity.tag, "onBackPressed: double");
-               if (activity.pendingPosition != 1) {
+               if (activity.backPressCount != 1) {
                   CharSequence message = activity.getResources().getString(R.string.press_back_again);
                   message.getClass();
-                  Toast.makeText(activity, message, 0).show();
-                  ++activity.pendingPosition;
+                  Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+                  ++activity.backPressCount;
                   (new Handler(Looper.getMainLooper())).postDelayed(new LocalizeDelayedTask(activity, (byte)8), 2000L);
                } else {
                   activity.finishAffinity();
@@ -165,7 +163,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                   activity.startActivity(new Intent(activity, HowToUseActivity.class));
                } else {
                   Intent intent = new Intent(activity, DashboardActivity.class);
-                  intent.setFlags(335544320);
+                  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                   activity.startActivity(intent);
                   activity.finish();
                }

@@ -17,6 +17,6 @@ public final class LocalizeDelayedTask implements Runnable {
 
     @Override
     public final void run() {
-        activity.pendingPosition = 0;
+        activity.backPressCount = 0;
     }
 }

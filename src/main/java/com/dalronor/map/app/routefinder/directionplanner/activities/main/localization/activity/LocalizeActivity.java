@@ -32,7 +32,7 @@ public final class LocalizeActivity extends AppCompatActivity {
     public String intentCode;
     public final String tag = "LocalizeActivity";
     /** Back presses counted within the two-second double-Back window. */
-    public int pendingPosition;
+    public int backPressCount;
     public LocaleStore prefHelper;
     /** Locale code of the chosen language. */
     public String selectedLanguage;

@@ -127,8 +127,8 @@ public class LocalizeActivityTest {
         a.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(a.getString(R.string.press_back_again), ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
-        assertEquals(1, a.pendingPosition);
+        assertEquals(1, a.backPressCount);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
-        assertEquals(0, a.pendingPosition);
+        assertEquals(0, a.backPressCount);
     }
 }
