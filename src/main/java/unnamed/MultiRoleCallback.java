@@ -11,9 +11,6 @@ import androidx.core.view.WindowInsetsCompat;
 import com.admob.inhouseads.data.InHouseModel;
 import com.admob.inhouseads.data.ToolbarHouseAdModel;
 import com.admobads.data.InterAdModel;
-import com.dalronor.map.app.routefinder.directionplanner.activities.main.onboard.activity.OnBoardActivity;
-import com.dalronor.map.app.routefinder.directionplanner.activities.main.premium.activity.PremiumActivity;
-import com.dalronor.map.app.routefinder.directionplanner.activities.main.splash.activity.SplashActivity;
 import com.dalronor.map.app.routefinder.directionplanner.ads.MyApp;
 import com.dalronor.map.app.routefinder.directionplanner.ads.remote.ConfigDataModel;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -160,11 +157,9 @@ public final class MultiRoleCallback implements OnCompleteListener, OnFailureLis
     @Override
     public final void onComplete(Task task)
     {
-        MultiRoleCallback callback = this;
         // Kind 6 handles the remote config fetch. Any other kind only requires a non-null task.
-        switch (callback.kind) {
+        switch (this.kind) {
             case 6: {
-                LocaleStore localeStore = MyApp.prefHelper;
                 task.getClass();
                 if (task.isSuccessful()) {
                     ConfigDataModel remoteConfig;
@@ -263,13 +258,11 @@ public final class MultiRoleCallback implements OnCompleteListener, OnFailureLis
                 break;
             }
             case 10: {
-                int i = OnBoardActivity.INITIAL_INDEX;
                 task.getClass();
                 task.isSuccessful();
                 break;
             }
             case 11: {
-                int i = OnBoardActivity.INITIAL_INDEX;
                 task.getClass();
                 task.isSuccessful();
                 break;
@@ -286,7 +279,6 @@ public final class MultiRoleCallback implements OnCompleteListener, OnFailureLis
     {
         // Runs the same for every kind: a fetch error applies the default config, as an
         // unsuccessful completion does.
-        LocaleStore localeStore = MyApp.prefHelper;
         Log.i("config", "dataFailure: ");
         MyApp.applyDefaultConfig();
     }
@@ -294,13 +286,11 @@ public final class MultiRoleCallback implements OnCompleteListener, OnFailureLis
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets)
     {
-        MultiRoleCallback callback = this;
-        // Every kind pads the view by the insets for 519 and returns the same insets object. The
-        // kind only selects which activity's static value is read first.
-        switch (callback.kind) {
+        // Every kind pads the view by the system bars' insets and returns the same insets object.
+        switch (this.kind) {
             case 0: {
                 view.getClass();
-                Insets padding = insets.getInsets(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 // getClass() throws NullPointerException if no insets come back, before the
                 // padding changes.
                 padding.getClass();
@@ -308,25 +298,22 @@ public final class MultiRoleCallback implements OnCompleteListener, OnFailureLis
                 return insets;
             }
             case 9: {
-                int i = OnBoardActivity.INITIAL_INDEX;
                 view.getClass();
-                Insets padding = insets.getInsets(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
                 view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
             case 13: {
-                int i = PremiumActivity.DEFAULT_STATE;
                 view.getClass();
-                Insets padding = insets.getInsets(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
                 view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
             }
             default: {
-                int i = SplashActivity.$stable;
                 view.getClass();
-                Insets padding = insets.getInsets(519);
+                Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 padding.getClass();
                 view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                 return insets;
