@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,17 +33,17 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
     public final Object target;
 
     @Override
-    public final void onPageSelected(int n) {
+    public final void onPageSelected(int position) {
         // Any kind other than 0 takes the default branch and casts target to HowToUseActivity.
         switch (this.kind) {
             case 0:
                 try {
-                    ArrayList target = (ArrayList) this.target;
+                    ArrayList callbacks = (ArrayList) this.target;
                     // The size is read once before the loop. A callback that adds or removes
                     // entries while the loop runs surfaces as ConcurrentModificationException,
                     // which is rethrown as IllegalStateException.
-                    for (int size = target.size(), i = 0; i < size; i++) {
-                        ((ViewPager2.OnPageChangeCallback)target.get(i)).onPageSelected(n);
+                    for (int size = callbacks.size(), i = 0; i < size; i++) {
+                        ((ViewPager2.OnPageChangeCallback)callbacks.get(i)).onPageSelected(position);
                     }
                 }
                 catch (ConcurrentModificationException ex) {
@@ -51,23 +53,23 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
             default:
                 HowToUseActivity howToUseActivity = (HowToUseActivity) this.target;
                 FirebaseAnalytics firebaseAnalytics;
-                boolean b;
+                boolean connected;
                 Log.e("nativeidddd", "changeColor: " + MyApp.onboardingScreensAdControl);
-                // The dot indicator and page event follow viewPager's current item, not n. The
-                // ad-layout visibility below uses n.
+                // The dot indicator and page event follow viewPager's current item, not position.
+                // The ad-layout visibility below uses position.
                 switch (howToUseActivity.pager.getCurrentItem()) {
                     case 0:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(howToUseActivity);
                         // Failures while recording the page event are caught and printed, so the
                         // dot update still runs.
                         try {
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putString("item_name", "OB1_onCreate");
-                            firebaseAnalytics.logEvent("OB1_onCreate", bundle2);
+                            Bundle bundle = new Bundle();
+                            bundle.putString("item_name", "OB1_onCreate");
+                            firebaseAnalytics.logEvent("OB1_onCreate", bundle);
                             Log.d("callFrom", "analytics: OB1_onCreate");
                         }
-                        catch (Exception ex2) {
-                            ex2.printStackTrace();
+                        catch (Exception e) {
+                            e.printStackTrace();
                         }
                         ((ImageView)howToUseActivity.getBinding().imgCircle1).setImageResource(R.drawable.ic_dot_selected);
                         ((ImageView)howToUseActivity.getBinding().imgCircle2).setImageResource(R.drawable.ic_dot_unselected);
@@ -76,23 +78,21 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
                     case 1:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(howToUseActivity);
                         try {
-                            Bundle bundle3 = new Bundle();
-                            bundle3.putString("item_name", "OB2_onCreate");
-                            firebaseAnalytics.logEvent("OB2_onCreate", bundle3);
+                            Bundle bundle = new Bundle();
+                            bundle.putString("item_name", "OB2_onCreate");
+                            firebaseAnalytics.logEvent("OB2_onCreate", bundle);
                             Log.d("callFrom", "analytics: OB2_onCreate");
                         }
-                        catch (Exception exception2) {
-                            exception2.printStackTrace();
+                        catch (Exception e) {
+                            e.printStackTrace();
                         }
                         ((ImageView)howToUseActivity.getBinding().imgCircle1).setImageResource(R.drawable.ic_dot_unselected);
                         ((ImageView)howToUseActivity.getBinding().imgCircle3).setImageResource(R.drawable.ic_dot_unselected);
                         ((ImageView)howToUseActivity.getBinding().imgCircle2).setImageResource(R.drawable.ic_dot_selected);
                         // POST_NOTIFICATIONS is a runtime permission only from API 33. A
-                        // checkPermission result of 0 is treated as granted, and only then is the
-                        // request skipped.
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            b = (ContextCompat.checkSelfPermission(howToUseActivity, "android.permission.POST_NOTIFICATIONS") == 0);
-                            if (!b) {
+                        // granted permission skips the request.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            if (ContextCompat.checkSelfPermission(howToUseActivity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(howToUseActivity, new String[] { "android.permission.POST_NOTIFICATIONS" }, howToUseActivity.permissionRequestCode);
                             }
                         }
@@ -100,13 +100,13 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
                     case 2:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(howToUseActivity);
                         try {
-                            final Bundle bundle4 = new Bundle();
-                            bundle4.putString("item_name", "OB3_onCreate");
-                            firebaseAnalytics.logEvent("OB3_onCreate", bundle4);
+                            final Bundle bundle = new Bundle();
+                            bundle.putString("item_name", "OB3_onCreate");
+                            firebaseAnalytics.logEvent("OB3_onCreate", bundle);
                             Log.d("callFrom", "analytics: OB3_onCreate");
                         }
-                        catch (Exception exception3) {
-                            exception3.printStackTrace();
+                        catch (Exception e) {
+                            e.printStackTrace();
                         }
                         ((ImageView)howToUseActivity.getBinding().imgCircle1).setImageResource(R.drawable.ic_dot_unselected);
                         ((ImageView)howToUseActivity.getBinding().imgCircle2).setImageResource(R.drawable.ic_dot_unselected);
@@ -116,18 +116,18 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
                 // With native ads enabled, the ad layout is VISIBLE (0) on pages 0 and 2 and GONE
                 // (8) on page 1. With them disabled, it is visible only on page 1.
                 if (MyApp.onboardingScreensAdControl) {
-                    if (n == 0 || n == 2) {
-                        ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(0);
+                    if (position == 0 || position == 2) {
+                        ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(View.VISIBLE);
                     }
                     else {
-                        ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(8);
+                        ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(View.GONE);
                     }
                 }
-                else if (n == 1) {
-                    ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(0);
+                else if (position == 1) {
+                    ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(View.VISIBLE);
                 }
                 else {
-                    ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(8);
+                    ((ConstraintLayout)howToUseActivity.getBinding().mainContainer).setVisibility(View.GONE);
                 }
                 // The last page always gets code 2, checked before premium and connectivity.
                 // Premium users get code 3 with no network check.
@@ -138,17 +138,15 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
                     howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)3));
                 }
                 else {
-                    final Object systemService = howToUseActivity.getSystemService("connectivity");
-                    final ConnectivityManager connectivityManager = (ConnectivityManager)systemService;
+                    final ConnectivityManager connectivityManager = (ConnectivityManager)howToUseActivity.getSystemService("connectivity");
                     // On API 29 and above the active network's capabilities are checked. Older
                     // releases use getActiveNetworkInfo.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         final NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                        // cellular, wifi or ethernet
-                        b = networkCapabilities != null && (networkCapabilities.hasTransport(0)
-                                || networkCapabilities.hasTransport(1)
-                                || networkCapabilities.hasTransport(3));
-                        if (!b) {
+                        connected = networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                                || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                                || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
+                        if (!connected) {
                             // No usable transport gets the same code 3 as premium. The method
                             // returns early, so onboardAdMode is never read.
                             howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)3));
@@ -158,14 +156,14 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
                     else {
                         try {
                             final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-                            b = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+                            connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
                         }
                         catch (Exception exception) {
                             exception.printStackTrace();
                             // A failed connectivity query counts as offline.
-                            b = false;
+                            connected = false;
                         }
-                        if (!b) {
+                        if (!connected) {
                             howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)3));
                             return;
                         }
@@ -175,13 +173,13 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
                     // 5 on page 1 or code 6 otherwise. Mode 3 gets code 7, and any other value
                     // gets code 0.
                     if (mode == 1L) {
-                        ((ImageView)howToUseActivity.getBinding().imgCircle1).setVisibility(8);
-                        ((ImageView)howToUseActivity.getBinding().imgCircle2).setVisibility(8);
-                        ((ImageView)howToUseActivity.getBinding().imgCircle3).setVisibility(8);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle1).setVisibility(View.GONE);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle2).setVisibility(View.GONE);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle3).setVisibility(View.GONE);
                         howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)4));
                     }
                     else if (mode == 2L) {
-                        ((ImageView)howToUseActivity.getBinding().imgCircle3).setVisibility(8);
+                        ((ImageView)howToUseActivity.getBinding().imgCircle3).setVisibility(View.GONE);
                         if (((ViewPager2)howToUseActivity.getBinding().viewPager).getCurrentItem() == 1) {
                             howToUseActivity.runOnUiThread(new NextLabelRunnable(howToUseActivity, (byte)5));
                         }
@@ -201,13 +199,13 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void onPageScrollStateChanged(int n) {
+    public void onPageScrollStateChanged(int state) {
         switch (this.kind) {
             case 0:
                 try {
-                    final ArrayList target = (ArrayList) this.target;
-                    for (int size = target.size(), i = 0; i < size; i++) {
-                        ((ViewPager2.OnPageChangeCallback)target.get(i)).onPageScrollStateChanged(n);
+                    final ArrayList callbacks = (ArrayList) this.target;
+                    for (int size = callbacks.size(), i = 0; i < size; i++) {
+                        ((ViewPager2.OnPageChangeCallback)callbacks.get(i)).onPageScrollStateChanged(state);
                     }
                 }
                 catch (ConcurrentModificationException ex) {
@@ -223,13 +221,13 @@ public final class OnboardPageCallback extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void onPageScrolled(final int n, final float n2, final int n3) {
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
         switch (this.kind) {
             case 0:
                 try {
-                    final ArrayList target = (ArrayList) this.target;
-                    for (int size = target.size(), i = 0; i < size; i++) {
-                        ((ViewPager2.OnPageChangeCallback)target.get(i)).onPageScrolled(n, n2, n3);
+                    final ArrayList callbacks = (ArrayList) this.target;
+                    for (int size = callbacks.size(), i = 0; i < size; i++) {
+                        ((ViewPager2.OnPageChangeCallback)callbacks.get(i)).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                 }
                 catch (ConcurrentModificationException ex) {
