@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 
 /**
  * The rate-us dialog helper (log tag "BaseActivity"), built lazily by the screens (LazyInitializer 1 and
@@ -20,11 +19,11 @@ public final class RatingDialogHelper {
     public final void attach(Activity activity) {
         ratingBinding = RatingBinding.inflate(activity.getLayoutInflater());
         dialog = new Dialog(activity);
-        dialog.setContentView((View) ratingBinding.root);
-        ((View) ratingBinding.star1).setOnClickListener(new RatingStarListener(this, (byte) 1));
-        ((View) ratingBinding.star2).setOnClickListener(new RatingStarListener(this, (byte) 2));
-        ((View) ratingBinding.star3).setOnClickListener(new RatingStarListener(this, (byte) 3));
-        ((View) ratingBinding.star4).setOnClickListener(new RatingStarListener(this, (byte) 4));
-        ((View) ratingBinding.star5).setOnClickListener(new RatingStarListener(this, (byte) 5));
+        dialog.setContentView(ratingBinding.root);
+        ratingBinding.star1.setOnClickListener(new RatingStarListener(this, (byte) 1));
+        ratingBinding.star2.setOnClickListener(new RatingStarListener(this, (byte) 2));
+        ratingBinding.star3.setOnClickListener(new RatingStarListener(this, (byte) 3));
+        ratingBinding.star4.setOnClickListener(new RatingStarListener(this, (byte) 4));
+        ratingBinding.star5.setOnClickListener(new RatingStarListener(this, (byte) 5));
     }
 }

@@ -19,9 +19,9 @@ public final class RatingStarListener implements View.OnClickListener {
     public final void onClick(View view) {
         helper.dialogState = kind;
         RatingBinding binding = helper.ratingBinding;
-        Object[] stars = {binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};
+        ImageView[] stars = {binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};
         for (int i = 0; i < stars.length; i++) {
-            ((ImageView) stars[i]).setImageResource(i < kind ? R.drawable.filled_star : R.drawable.unfilled_star);
+            stars[i].setImageResource(i < kind ? R.drawable.filled_star : R.drawable.unfilled_star);
         }
     }
 }
