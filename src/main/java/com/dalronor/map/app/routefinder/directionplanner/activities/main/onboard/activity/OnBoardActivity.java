@@ -1,12 +1,12 @@
 package com.dalronor.map.app.routefinder.directionplanner.activities.main.onboard.activity;
 
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -55,8 +55,7 @@ public final class OnBoardActivity extends AppCompatActivity {
     public String fromScreen = "";
     public static final int INITIAL_INDEX = 0;
     public OnBoardActivity() {
-        Lazy localeStoreLazy = LazyKt.lazy(new LazyInitializer((byte) 11));
-        localeStore = localeStoreLazy;
+        localeStore = LazyKt.lazy(new LazyInitializer((byte) 11));
     }
 
     /**
@@ -75,7 +74,7 @@ public final class OnBoardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
 
-        View root = getLayoutInflater().inflate(R.layout.activity_on_board, (ViewGroup) null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_on_board, null, false);
         // id of the first required view that is missing from the layout
         int missingId = R.id.next;
         TextView next = (TextView) ViewBindings.findChildViewById(root, R.id.next);
@@ -116,14 +115,10 @@ public final class OnBoardActivity extends AppCompatActivity {
                     setContentView((RelativeLayout) panelBinding.root);
 
                     View main = findViewById(R.id.main);
-                    byte b = 9;
-                    ViewCompat.setOnApplyWindowInsetsListener(main, new MultiRoleCallback((byte) b));
+                    ViewCompat.setOnApplyWindowInsetsListener(main, new MultiRoleCallback((byte) 9));
 
                     Window window = getWindow();
                     getWindow().getDecorView();
-                    // The insets controller is chosen by SDK level: one for 35 and up, one for 30
-                    // to 34, and the legacy one below 30.
-                    int sdkInt = Build.VERSION.SDK_INT;
                     new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
                     // String.valueOf keeps fromScreen non-null. A missing "From" extra becomes the
                     // four-letter text "null", not null.
@@ -155,34 +150,34 @@ public final class OnBoardActivity extends AppCompatActivity {
                             Objects.requireNonNull(getString(R.string.onboard_heading_3)),
                             Objects.requireNonNull(getString(R.string.onboard_text_3))));
 
-                    PanelBinding subscriberDispatch2 = this.binding;
-                    if (subscriberDispatch2 == null) {
+                    PanelBinding labelBinding = this.binding;
+                    if (labelBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView = (TextView) subscriberDispatch2.nextButton;
-                    textView.setText(getString(R.string.next));
+                    TextView nextLabel = (TextView) labelBinding.nextButton;
+                    nextLabel.setText(getString(R.string.next));
                     PanelBinding binding = this.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView2 = (TextView) binding.nextButton;
-                    ((TextView) textView2).setOnClickListener(new NextClickListener(this, (byte) 2));
+                    TextView nextButton = (TextView) binding.nextButton;
+                    nextButton.setOnClickListener(new NextClickListener(this, (byte) 2));
                     ((ViewPager2) binding.viewPager).setAdapter(new SlideAdapter(slideItems));
-                    PanelBinding binding2 = this.binding;
-                    if (binding2 == null) {
+                    PanelBinding tabBinding = this.binding;
+                    if (tabBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    new TabLayoutMediator((TabLayout) binding2.tabLayout, (ViewPager2) binding2.viewPager, (tab, position) -> { /* plain page markers */ }).attach();
+                    new TabLayoutMediator((TabLayout) tabBinding.tabLayout, (ViewPager2) tabBinding.viewPager, (tab, position) -> { /* plain page markers */ }).attach();
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,
                     // nothing is requested and the topic subscription here is skipped.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        // 0 is PERMISSION_GRANTED, and only then is the device subscribed to the
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        // Only when the permission is granted is the device subscribed to the
                         // FCM topic. When a rationale should be shown, nothing is requested. The
                         // prompt is launched only in the remaining case.
-                        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                             FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.fcm_topic))
                                     .addOnCompleteListener(new MultiRoleCallback(this, (byte) 10));
                         } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
