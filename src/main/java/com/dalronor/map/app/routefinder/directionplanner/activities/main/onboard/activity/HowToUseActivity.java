@@ -72,48 +72,48 @@ public final class HowToUseActivity extends AppCompatActivity {
     public final short permissionRequestCode = 1001;
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_how_to_use, null, false);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_how_to_use, null, false);
         // The id is updated before each lookup so that, if any required child is missing, the
         // failure at the end names the first absent view rather than a generic one.
-        int i = R.id.ad_container;
-        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_container);
+        int missingId = R.id.ad_container;
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_container);
         if (adContainer != null) {
-            i = R.id.btnNext;
-            CardView btnNext = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnNext);
+            missingId = R.id.btnNext;
+            CardView btnNext = (CardView) ViewBindings.findChildViewById(view, R.id.btnNext);
             if (btnNext != null) {
-                i = R.id.img_circle_1;
-                ImageView imgCircle1 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_circle_1);
+                missingId = R.id.img_circle_1;
+                ImageView imgCircle1 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_circle_1);
                 if (imgCircle1 != null) {
-                    i = R.id.img_circle_2;
-                    ImageView imgCircle2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_circle_2);
+                    missingId = R.id.img_circle_2;
+                    ImageView imgCircle2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_circle_2);
                     if (imgCircle2 != null) {
-                        i = R.id.img_circle_3;
-                        ImageView imgCircle3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_circle_3);
+                        missingId = R.id.img_circle_3;
+                        ImageView imgCircle3 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_circle_3);
                         if (imgCircle3 != null) {
-                            i = R.id.ll_circle;
-                            LinearLayout lradapter = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_circle);
-                            if (lradapter != null) {
-                                i = R.id.ll_intro;
-                                LinearLayout llIntro = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_intro);
+                            missingId = R.id.ll_circle;
+                            LinearLayout llCircle = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_circle);
+                            if (llCircle != null) {
+                                missingId = R.id.ll_intro;
+                                LinearLayout llIntro = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_intro);
                                 if (llIntro != null) {
-                                    i = R.id.maincontainer;
-                                    ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.maincontainer);
+                                    missingId = R.id.maincontainer;
+                                    ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.maincontainer);
                                     if (mainContainer != null) {
-                                        i = R.id.mat_card;
-                                        MaterialCardView matCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.mat_card);
+                                        missingId = R.id.mat_card;
+                                        MaterialCardView matCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mat_card);
                                         if (matCard != null) {
-                                            i = R.id.tv_next;
-                                            TextView tvNext = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_next);
+                                            missingId = R.id.tv_next;
+                                            TextView tvNext = (TextView) ViewBindings.findChildViewById(view, R.id.tv_next);
                                             if (tvNext != null) {
-                                                i = R.id.vp_slide_intro;
-                                                ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.vp_slide_intro);
-                                                if (vp != null) {
+                                                missingId = R.id.vp_slide_intro;
+                                                ViewPager2 vpSlideIntro = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp_slide_intro);
+                                                if (vpSlideIntro != null) {
                                                     HowToUseBinding howToUseBinding = new HowToUseBinding();
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast fails.
-                                                    howToUseBinding.root = (ConstraintLayout) inflate;
+                                                    howToUseBinding.root = (ConstraintLayout) view;
                                                     howToUseBinding.adContainer = adContainer;
                                                     howToUseBinding.btnNext = btnNext;
                                                     howToUseBinding.imgCircle1 = imgCircle1;
@@ -122,7 +122,7 @@ public final class HowToUseActivity extends AppCompatActivity {
                                                     howToUseBinding.mainContainer = mainContainer;
                                                     howToUseBinding.matCard = matCard;
                                                     howToUseBinding.tvNext = tvNext;
-                                                    howToUseBinding.viewPager = vp;
+                                                    howToUseBinding.viewPager = vpSlideIntro;
 
                                                     
                                                     binding = howToUseBinding;
@@ -135,13 +135,13 @@ public final class HowToUseActivity extends AppCompatActivity {
                                                     // swallowed, and the screen carries on with the
                                                     // previous configuration.
                                                     try {
-                                                        String sharedPrefLanguage = LocaleStore.getLanguage();
-                                                        LocaleStore.saveLanguage(sharedPrefLanguage);
-                                                        Locale locale1 = new Locale(sharedPrefLanguage);
-                                                        Locale.setDefault(locale1);
+                                                        String language = LocaleStore.getLanguage();
+                                                        LocaleStore.saveLanguage(language);
+                                                        Locale locale = new Locale(language);
+                                                        Locale.setDefault(locale);
                                                         Resources resources = getResources();
                                                         Configuration configuration = resources.getConfiguration();
-                                                        configuration.setLocale(locale1);
+                                                        configuration.setLocale(locale);
                                                         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
                                                     } catch (NullPointerException e) {
                                                         e.printStackTrace();
@@ -213,12 +213,12 @@ public final class HowToUseActivity extends AppCompatActivity {
                                                     // viewPager, because setContentView above used that
                                                     // binding's root.
                                                     pager = (ViewPager2) findViewById(R.id.vp_slide_intro);
-                                                    ArrayList<SlideItem> slideItem = new ArrayList<>();
+                                                    ArrayList<SlideItem> slideItems = new ArrayList<>();
                                                     // Premium or offline users see all three slides; otherwise the app's mode picks one, two or three.
                                                     if (premium) {
-                                                        slideItem.add(new SlideItem(R.drawable.fg_htu_one, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_1)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_1))));
-                                                        slideItem.add(new SlideItem(R.drawable.fg_htu_two, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_2)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_2))));
-                                                        slideItem.add(new SlideItem(R.drawable.fg_htu_three, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_3)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_3))));
+                                                        slideItems.add(new SlideItem(R.drawable.fg_htu_one, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_1)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_1))));
+                                                        slideItems.add(new SlideItem(R.drawable.fg_htu_two, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_2)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_2))));
+                                                        slideItems.add(new SlideItem(R.drawable.fg_htu_three, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_3)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_3))));
                                                     } else {
                                                         // This is the connectivity service name; the
                                                         // getClass call that follows throws if the service
@@ -231,7 +231,7 @@ public final class HowToUseActivity extends AppCompatActivity {
                                                         // Ethernet transports count as connected; an active
                                                         // network with none of these leaves isConnected
                                                         // false and yields the full three-slide set.
-                                                        if (Build.VERSION.SDK_INT >= 29) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                                                             if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                                                                 isConnected = true;
@@ -257,48 +257,44 @@ public final class HowToUseActivity extends AppCompatActivity {
                                                         long onBoardExperimentMode = MyApp.htuScreensControl;
                                                         
                                                         if (!isConnected) {
-                                                            slideItem.add(new SlideItem(R.drawable.fg_htu_one, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_1)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_1))));
-                                                            slideItem.add(new SlideItem(R.drawable.fg_htu_two, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_2)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_2))));
-                                                            slideItem.add(new SlideItem(R.drawable.fg_htu_three, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_3)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_3))));
+                                                            slideItems.add(new SlideItem(R.drawable.fg_htu_one, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_1)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_1))));
+                                                            slideItems.add(new SlideItem(R.drawable.fg_htu_two, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_2)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_2))));
+                                                            slideItems.add(new SlideItem(R.drawable.fg_htu_three, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_3)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_3))));
                                                         } else if (onBoardExperimentMode == 1) {
-                                                            slideItem.add(new SlideItem(R.drawable.fg_htu_one, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_1)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_1))));
+                                                            slideItems.add(new SlideItem(R.drawable.fg_htu_one, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_1)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_1))));
                                                             ((ImageView) getBinding().imgCircle1).setVisibility(View.GONE);
                                                             ((ImageView) getBinding().imgCircle2).setVisibility(View.GONE);
                                                             ((ImageView) getBinding().imgCircle3).setVisibility(View.GONE);
                                                             ((TextView) getBinding().tvNext).setText(getResources().getString(R.string.get_start));
                                                         } else if (onBoardExperimentMode == 2) {
-                                                            slideItem.add(new SlideItem(R.drawable.fg_htu_one, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_1)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_1))));
-                                                            slideItem.add(new SlideItem(R.drawable.fg_htu_two, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_2)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_2))));
+                                                            slideItems.add(new SlideItem(R.drawable.fg_htu_one, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_1)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_1))));
+                                                            slideItems.add(new SlideItem(R.drawable.fg_htu_two, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_2)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_2))));
                                                             ((ImageView) getBinding().imgCircle3).setVisibility(View.GONE);
                                                         } else {
-                                                            slideItem.add(new SlideItem(R.drawable.fg_htu_one, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_1)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_1))));
-                                                            slideItem.add(new SlideItem(R.drawable.fg_htu_two, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_2)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_2))));
-                                                            slideItem.add(new SlideItem(R.drawable.fg_htu_three, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_3)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_3))));
+                                                            slideItems.add(new SlideItem(R.drawable.fg_htu_one, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_1)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_1))));
+                                                            slideItems.add(new SlideItem(R.drawable.fg_htu_two, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_2)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_2))));
+                                                            slideItems.add(new SlideItem(R.drawable.fg_htu_three, Objects.requireNonNull(getResources().getString(R.string.onboard_heading_3)), Objects.requireNonNull(getResources().getString(R.string.onboard_text_3))));
                                                         }
                                                     }
                                                     // The slide list may hold one, two or three items,
                                                     // depending on the premium flag, connectivity and
                                                     // the mode set above.
-                                                    slideAdapter = new SlideAdapter(slideItem);
-                                                    ViewPager2 viewPager = pager;
+                                                    slideAdapter = new SlideAdapter(slideItems);
                                                     // The getClass calls on the pager act as null
                                                     // checks, so a layout without vp_slide_intro fails
                                                     // here with an exception.
-                                                    viewPager.getClass();
-                                                    SlideAdapter slideAdapter = this.slideAdapter;
+                                                    pager.getClass();
                                                     if (slideAdapter != null) {
-                                                        viewPager.setAdapter(slideAdapter);
+                                                        pager.setAdapter(slideAdapter);
                                                         ((CardView) getBinding().btnNext).setOnClickListener(new NextClickListener(this, (byte) 0));
-                                                        ViewPager2 pager = this.pager;
                                                         pager.getClass();
                                                         OnboardPageCallback onboardPageCallback = new OnboardPageCallback(this);
                                                         // The page callback is registered before the
                                                         // starting position is set, then the pager is placed
                                                         // on the first slide.
                                                         pager.registerOnPageChangeCallback(onboardPageCallback);
-                                                        ViewPager2 pager1 = this.pager;
-                                                        pager1.getClass();
-                                                        pager1.setCurrentItem(0);
+                                                        pager.getClass();
+                                                        pager.setCurrentItem(0);
                                                         // Tied to this activity's lifecycle, so the handler
                                                         // is removed when the activity is destroyed.
                                                         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, (byte) 4));
@@ -317,18 +313,18 @@ public final class HowToUseActivity extends AppCompatActivity {
                 }
             }
         }
-        // Reached only when one of the required child views was not found; i still holds that
-        // view's id, so the message carries its resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached only when one of the required child views was not found; missingId still holds
+        // that view's id, so the message carries its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Android delivers empty result arrays when the request is interrupted, so the length
         // check guards the index read; other request codes are ignored.
-        if (i == permissionRequestCode && iArr.length != 0) {
-            int firstResult = iArr[0];
+        if (requestCode == permissionRequestCode && grantResults.length != 0) {
+            int firstResult = grantResults[0];
         }
     }
 
