@@ -48,7 +48,7 @@ import unnamed.SplashCoroutine;
 public final class SplashActivity extends AppCompatActivity {
     public static final int $stable;
     public SplashBinding binding;
-    public ConsentInformation helper;
+    public ConsentInformation consentInformation;
     public final Lazy prefs = LazyKt.lazy(new LazyInitializer((byte) 21));
     /**
      * Delay in milliseconds before navigateRunnable runs; 4500 means 4.5 seconds. A short holds at
@@ -67,37 +67,36 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-        int i = R.id.actionText;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.actionText);
-        if (textView != null) {
-            i = R.id.appName;
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        int missingId = R.id.actionText;
+        TextView actionText = (TextView) ViewBindings.findChildViewById(view, R.id.actionText);
+        if (actionText != null) {
+            missingId = R.id.appName;
             // appName, lottieAnimationView and tryAgain are only checked for presence; the binding
             // keeps just the root and actionText.
-            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.appName)) != null) {
-                i = R.id.lottieAnimationView;
-                if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottieAnimationView)) != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    i = R.id.tryAgain;
-                    if (((AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.tryAgain)) != null) {
-                        this.binding = new SplashBinding(constraintLayout, textView, (byte) 1);
-                        setContentView(constraintLayout);
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.appName)) != null) {
+                missingId = R.id.lottieAnimationView;
+                if (((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieAnimationView)) != null) {
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                    missingId = R.id.tryAgain;
+                    if (((AppCompatButton) ViewBindings.findChildViewById(view, R.id.tryAgain)) != null) {
+                        this.binding = new SplashBinding(rootLayout, actionText, (byte) 1);
+                        setContentView(rootLayout);
                         View mainView = findViewById(R.id.main);
-                        MultiRoleCallback insetsCallback = new MultiRoleCallback((byte) 29);
-                        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsCallback);
+                        ViewCompat.setOnApplyWindowInsetsListener(mainView, new MultiRoleCallback((byte) 29));
                         Window window = getWindow();
                         View decorView = getWindow().getDecorView();
                         new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(false);
-                        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-                        instance.getClass();
+                        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+                        analytics.getClass();
                         // An analytics failure is printed and does not stop startup.
                         try {
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putString("item_name", "Splash_onCreate");
-                            instance.logEvent("Splash_onCreate", bundle2);
+                            Bundle params = new Bundle();
+                            params.putString("item_name", "Splash_onCreate");
+                            analytics.logEvent("Splash_onCreate", params);
                             Log.d("callFrom", "analytics: Splash_onCreate");
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -109,7 +108,7 @@ public final class SplashActivity extends AppCompatActivity {
             }
         }
         // Reached when any required view is missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public final void proceed() {
@@ -135,8 +134,8 @@ public final class SplashActivity extends AppCompatActivity {
         super.onResume();
         // Runs on every resume, not just the first.
         ActivityCallback consentCallback = new ActivityCallback(this, (byte) 12);
-        this.helper = UserMessagingPlatform.getConsentInformation(this);
-        this.helper.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(), consentCallback, consentCallback);
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        this.consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(), consentCallback, consentCallback);
     }
 
     @Override
