@@ -208,7 +208,7 @@ public final class MultiRoleCallback implements OnCompleteListener, OnFailureLis
                     // Parses whichever JSON was chosen above, stored or freshly fetched. A null
                     // result leaves configDataModel null and calls applyDefaultConfig.
                     Gson gson = new Gson();
-                    remoteConfig = (ConfigDataModel) gson.fromJson(json, ConfigDataModel.class);
+                    remoteConfig = gson.fromJson(json, ConfigDataModel.class);
                     MyApp.configDataModel = remoteConfig;
                     if (remoteConfig != null) {
                         Log.e("config", "Remote config loaded: " + remoteConfig);
@@ -220,7 +220,7 @@ public final class MultiRoleCallback implements OnCompleteListener, OnFailureLis
                     Gson interGson = new Gson();
                     // The inter ad model is assigned even when parsing yields null, replacing any
                     // earlier value.
-                    InterAdModel interAdModel = (InterAdModel) interGson.fromJson(json, InterAdModel.class);
+                    InterAdModel interAdModel = interGson.fromJson(json, InterAdModel.class);
                     MyApp.interAdModel = interAdModel;
                     if (interAdModel != null) {
                         Log.e("config", "Remote inter_config loaded: " + interAdModel);
@@ -230,7 +230,7 @@ public final class MultiRoleCallback implements OnCompleteListener, OnFailureLis
                     try {
                         String inhouseJson = FirebaseRemoteConfig.getInstance().getString("SIBF_back_fill");
                         Gson inhouseGson = new Gson();
-                        InHouseModel inHouseModel = (InHouseModel) inhouseGson.fromJson(inhouseJson, InHouseModel.class);
+                        InHouseModel inHouseModel = inhouseGson.fromJson(inhouseJson, InHouseModel.class);
                         MyApp.inHouseModel = inHouseModel;
                         Log.e("config", "Fetched config inhouseAd: ".concat(inhouseJson));
                     } catch (Exception e) {
@@ -238,7 +238,7 @@ public final class MultiRoleCallback implements OnCompleteListener, OnFailureLis
                     try {
                         String toolbarJson = FirebaseRemoteConfig.getInstance().getString("hacp_icon");
                         Gson toolbarGson = new Gson();
-                        ToolbarHouseAdModel toolbarModel = (ToolbarHouseAdModel) toolbarGson.fromJson(toolbarJson, ToolbarHouseAdModel.class);
+                        ToolbarHouseAdModel toolbarModel = toolbarGson.fromJson(toolbarJson, ToolbarHouseAdModel.class);
                         if (toolbarModel != null) {
                             MyApp.toolbarHouseAd = toolbarModel;
                         } else {
