@@ -14,11 +14,11 @@ public final class IAPActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_iapactivity);
 
-        View findViewById = findViewById(R.id.main);
+        View main = findViewById(R.id.main);
         // getClass() throws here if the layout has no R.id.main, so the insets helper never
         // receives a null view.
-        findViewById.getClass();
-        WindowInsetsHelper.applyInsets(this, findViewById, null);
+        main.getClass();
+        WindowInsetsHelper.applyInsets(this, main, null);
 
     }
 }
