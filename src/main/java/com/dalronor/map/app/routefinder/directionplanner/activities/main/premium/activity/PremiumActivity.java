@@ -84,87 +84,87 @@ public final class PremiumActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         // Inflated without a parent. It becomes the content view only after every required child
         // has been found. This is the same layout IAPActivity uses.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_iapactivity, null, false);
-        // i always holds the ID about to be looked up, so when a lookup returns null the error at
+        View layout = getLayoutInflater().inflate(R.layout.activity_iapactivity, null, false);
+        // viewId always holds the ID about to be looked up, so when a lookup returns null the error at
         // the end names that exact view. Each assignment must stay before its lookup.
-        int i = R.id.btnSub;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnSub);
-        if (button != null) {
-            i = R.id.crossBtn;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.crossBtn);
-            if (imageView != null) {
-                i = R.id.crossTwo;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.crossTwo);
-                if (imageView2 != null) {
-                    i = R.id.guideline4;
-                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline4);
-                    if (guideline != null) {
-                        i = R.id.ivProSubs;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivProSubs);
-                        if (imageView3 != null) {
-                            i = R.id.lay_features_info_row_1;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_1);
-                            if (linearLayout != null) {
-                                i = R.id.lay_features_info_row_2;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_2);
-                                if (linearLayout2 != null) {
-                                    i = R.id.lay_features_info_row_2_left;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_2_left);
-                                    if (linearLayout3 != null) {
-                                        i = R.id.lay_features_info_row_3;
-                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_3);
-                                        if (linearLayout4 != null) {
-                                            i = R.id.lay_features_info_row_3_left;
-                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_3_left);
-                                            if (linearLayout5 != null) {
-                                                i = R.id.lay_features_info_row_4;
-                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_4);
-                                                if (linearLayout6 != null) {
-                                                    i = R.id.lay_features_info_row_4_left;
-                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_4_left);
-                                                    if (linearLayout7 != null) {
-                                                        i = R.id.lay_features_info_row_5;
-                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_5);
-                                                        if (linearLayout8 != null) {
-                                                            i = R.id.lay_features_info_row_5_left;
-                                                            LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_5_left);
-                                                            if (linearLayout9 != null) {
-                                                                i = R.id.lay_features_info_row_6;
-                                                                LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_6);
-                                                                if (linearLayout10 != null) {
-                                                                    i = R.id.lay_features_info_row_6_left;
-                                                                    LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lay_features_info_row_6_left);
-                                                                    if (linearLayout11 != null) {
-                                                                        i = R.id.layoutBottom;
-                                                                        LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBottom);
-                                                                        if (linearLayout12 != null) {
-                                                                            i = R.id.llWeekly;
-                                                                            LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llWeekly);
-                                                                            if (linearLayout13 != null) {
+        int viewId = R.id.btnSub;
+        Button btnSub = (Button) ViewBindings.findChildViewById(layout, R.id.btnSub);
+        if (btnSub != null) {
+            viewId = R.id.crossBtn;
+            ImageView crossBtn = (ImageView) ViewBindings.findChildViewById(layout, R.id.crossBtn);
+            if (crossBtn != null) {
+                viewId = R.id.crossTwo;
+                ImageView crossTwo = (ImageView) ViewBindings.findChildViewById(layout, R.id.crossTwo);
+                if (crossTwo != null) {
+                    viewId = R.id.guideline4;
+                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(layout, R.id.guideline4);
+                    if (guideline4 != null) {
+                        viewId = R.id.ivProSubs;
+                        ImageView ivProSubs = (ImageView) ViewBindings.findChildViewById(layout, R.id.ivProSubs);
+                        if (ivProSubs != null) {
+                            viewId = R.id.lay_features_info_row_1;
+                            LinearLayout featuresRow1 = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.lay_features_info_row_1);
+                            if (featuresRow1 != null) {
+                                viewId = R.id.lay_features_info_row_2;
+                                LinearLayout featuresRow2 = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.lay_features_info_row_2);
+                                if (featuresRow2 != null) {
+                                    viewId = R.id.lay_features_info_row_2_left;
+                                    LinearLayout featuresRow2Left = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.lay_features_info_row_2_left);
+                                    if (featuresRow2Left != null) {
+                                        viewId = R.id.lay_features_info_row_3;
+                                        LinearLayout featuresRow3 = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.lay_features_info_row_3);
+                                        if (featuresRow3 != null) {
+                                            viewId = R.id.lay_features_info_row_3_left;
+                                            LinearLayout featuresRow3Left = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.lay_features_info_row_3_left);
+                                            if (featuresRow3Left != null) {
+                                                viewId = R.id.lay_features_info_row_4;
+                                                LinearLayout featuresRow4 = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.lay_features_info_row_4);
+                                                if (featuresRow4 != null) {
+                                                    viewId = R.id.lay_features_info_row_4_left;
+                                                    LinearLayout featuresRow4Left = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.lay_features_info_row_4_left);
+                                                    if (featuresRow4Left != null) {
+                                                        viewId = R.id.lay_features_info_row_5;
+                                                        LinearLayout featuresRow5 = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.lay_features_info_row_5);
+                                                        if (featuresRow5 != null) {
+                                                            viewId = R.id.lay_features_info_row_5_left;
+                                                            LinearLayout featuresRow5Left = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.lay_features_info_row_5_left);
+                                                            if (featuresRow5Left != null) {
+                                                                viewId = R.id.lay_features_info_row_6;
+                                                                LinearLayout featuresRow6 = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.lay_features_info_row_6);
+                                                                if (featuresRow6 != null) {
+                                                                    viewId = R.id.lay_features_info_row_6_left;
+                                                                    LinearLayout featuresRow6Left = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.lay_features_info_row_6_left);
+                                                                    if (featuresRow6Left != null) {
+                                                                        viewId = R.id.layoutBottom;
+                                                                        LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.layoutBottom);
+                                                                        if (layoutBottom != null) {
+                                                                            viewId = R.id.llWeekly;
+                                                                            LinearLayout llWeekly = (LinearLayout) ViewBindings.findChildViewById(layout, R.id.llWeekly);
+                                                                            if (llWeekly != null) {
                                                                                 // The layout root must be a ConstraintLayout. Any
                                                                                 // other root type throws ClassCastException here
                                                                                 // instead of reaching the missing-view error.
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                                                i = R.id.text_start_like_pro;
-                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_start_like_pro);
-                                                                                if (textView != null) {
-                                                                                    i = R.id.text_unlock_features;
-                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_unlock_features);
-                                                                                    if (textView2 != null) {
-                                                                                        i = R.id.tryLimited;
-                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tryLimited);
-                                                                                        if (textView3 != null) {
-                                                                                            i = R.id.txtWeekly;
-                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtWeekly);
-                                                                                            if (textView4 != null) {
-                                                                                                i = R.id.txtWeeklyOffer;
-                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtWeeklyOffer);
-                                                                                                if (textView5 != null) {
+                                                                                ConstraintLayout root = (ConstraintLayout) layout;
+                                                                                viewId = R.id.text_start_like_pro;
+                                                                                TextView textStartLikePro = (TextView) ViewBindings.findChildViewById(layout, R.id.text_start_like_pro);
+                                                                                if (textStartLikePro != null) {
+                                                                                    viewId = R.id.text_unlock_features;
+                                                                                    TextView textUnlockFeatures = (TextView) ViewBindings.findChildViewById(layout, R.id.text_unlock_features);
+                                                                                    if (textUnlockFeatures != null) {
+                                                                                        viewId = R.id.tryLimited;
+                                                                                        TextView tryLimited = (TextView) ViewBindings.findChildViewById(layout, R.id.tryLimited);
+                                                                                        if (tryLimited != null) {
+                                                                                            viewId = R.id.txtWeekly;
+                                                                                            TextView txtWeekly = (TextView) ViewBindings.findChildViewById(layout, R.id.txtWeekly);
+                                                                                            if (txtWeekly != null) {
+                                                                                                viewId = R.id.txtWeeklyOffer;
+                                                                                                TextView txtWeeklyOffer = (TextView) ViewBindings.findChildViewById(layout, R.id.txtWeeklyOffer);
+                                                                                                if (txtWeeklyOffer != null) {
                                                                                                     // Reached only when all 23 lookups succeeded.
                                                                                                     // Several of the views found are only checked for
                                                                                                     // presence and are not passed into the binding.
-                                                                                                    this.binding = new ActivityPremiumBinding(constraintLayout, button, imageView, imageView2, textView3, textView4, (byte) 1);
-                                                                                                    setContentView((ConstraintLayout) getBinding().root);
+                                                                                                    this.binding = new ActivityPremiumBinding(root, btnSub, crossBtn, crossTwo, tryLimited, txtWeekly, (byte) 1);
+                                                                                                    setContentView(getBinding().root);
 
                                                                                                     // Found through the activity, so this must come
                                                                                                     // after setContentView; before that there is no
@@ -172,9 +172,7 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                     final View main = findViewById(R.id.main);
                                                                                                     ViewCompat.setOnApplyWindowInsetsListener(main, new MultiRoleCallback((byte) 13));
 
-                                                                                                    // The controller is chosen by API level: 35 and up,
-                                                                                                    // 30 to 34, or older. Each is asked for light status
-                                                                                                    // bars, which draw dark icons.
+                                                                                                    // Light status bars, which draw dark icons.
                                                                                                     final Window window = getWindow();
                                                                                                     // The returned view is discarded. The call makes the
                                                                                                     // window build its decor view before the controller
@@ -217,8 +215,8 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                     // click listeners are attached.
                                                                                                     BillingHelper.connect(this, new PurchaseCallback(this, (byte) 4), new StatusReporter((byte) 8));
 
-                                                                                                    ((ImageView) getBinding().crossBtn).setOnClickListener(new ButtonClickListener(this, (byte) 1));
-                                                                                                    ((ImageView) getBinding().crossTwo).setOnClickListener(new ButtonClickListener(this, (byte) 2));
+                                                                                                    getBinding().crossBtn.setOnClickListener(new ButtonClickListener(this, (byte) 1));
+                                                                                                    getBinding().crossTwo.setOnClickListener(new ButtonClickListener(this, (byte) 2));
                                                                                                     // String.valueOf turns a missing extra into the text
                                                                                                     // "null". So intentCode is never null after this
                                                                                                     // line, and the equals calls below cannot throw.
@@ -248,7 +246,7 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                     }
                                                                                                     Log.d("CheckIng", "intentCode".concat(code));
 
-                                                                                                    ((Button) getBinding().btnSub).setOnClickListener(new ButtonClickListener(this, (byte) 0));
+                                                                                                    getBinding().btnSub.setOnClickListener(new ButtonClickListener(this, (byte) 0));
 
                                                                                                     String currentCode = intentCode;
                                                                                                     if (currentCode == null) {
@@ -261,7 +259,7 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                         // and only when the application instance exists. The
                                                                                                         // reference is not kept.
                                                                                                         if (mainApp != null) {
-                                                                                                            AppOpenManager appOpenManager = new AppOpenManager(mainApp, Objects.requireNonNull(getString(R.string.admob_app_open_id)), Collections.singletonList("SplashActivity"));
+                                                                                                            new AppOpenManager(mainApp, Objects.requireNonNull(getString(R.string.admob_app_open_id)), Collections.singletonList("SplashActivity"));
                                                                                                         }
                                                                                                     }
 
@@ -290,8 +288,8 @@ public final class PremiumActivity extends AppCompatActivity {
                 }
             }
         }
-        // Reached only when a lookup returned null, with i still holding that view's ID.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached only when a lookup returned null, with viewId still holding that view's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(viewId)));
     }
 
     @Override
@@ -340,15 +338,15 @@ public final class PremiumActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = LocaleStore.prefs;
         sharedPreferences.getClass();
         if (sharedPreferences.getBoolean("isFirstTimeUser", true)) {
-            Intent intent = new Intent(this, LocalizeActivity.class);
-            intent.putExtra("key_premium", "walk_from_splash_premium");
-            startActivity(intent);
+            Intent localizeIntent = new Intent(this, LocalizeActivity.class);
+            localizeIntent.putExtra("key_premium", "walk_from_splash_premium");
+            startActivity(localizeIntent);
             finish();
             return;
         }
-        Intent intent2 = new Intent(this, DashboardActivity.class);
-        intent2.putExtra("key_premium", "walk_from_splash_premium");
-        startActivity(intent2);
+        Intent dashboardIntent = new Intent(this, DashboardActivity.class);
+        dashboardIntent.putExtra("key_premium", "walk_from_splash_premium");
+        startActivity(dashboardIntent);
         finish();
     }
 
