@@ -72,10 +72,10 @@ public final class PremiumActivityTrial extends AppCompatActivity
                 Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                 throw null;
             }
-            SharedPreferences callStore1 = LocaleStore.prefs;
+            SharedPreferences preferences = LocaleStore.prefs;
             // A first-time user is assumed when the flag has never been written, because of the
             // true default.
-            if (callStore1.getBoolean("isFirstTimeUser", true)) {
+            if (preferences.getBoolean("isFirstTimeUser", true)) {
                 LocaleStore localeStore2 = prefHelper;
                 if (localeStore2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
@@ -99,14 +99,14 @@ public final class PremiumActivityTrial extends AppCompatActivity
                 }
 
                 if (LocaleStore.prefs.getBoolean("setOnBoardAllTime", false)) {
-                    Intent intent2 = new Intent(this, OnBoardActivity.class);
-                    intent2.putExtra("From", "Splash");
-                    startActivity(intent2);
+                    Intent onBoardIntent = new Intent(this, OnBoardActivity.class);
+                    onBoardIntent.putExtra("From", "Splash");
+                    startActivity(onBoardIntent);
                     finish();
                 } else {
-                    Intent intent3 = new Intent(this, DashboardActivity.class);
-                    intent3.putExtra("From", "Splash");
-                    startActivity(intent3);
+                    Intent dashboardIntent = new Intent(this, DashboardActivity.class);
+                    dashboardIntent.putExtra("From", "Splash");
+                    startActivity(dashboardIntent);
                     finish();
                 }
             } else {
@@ -116,14 +116,14 @@ public final class PremiumActivityTrial extends AppCompatActivity
                     throw null;
                 }
 
-                callStore1 = LocaleStore.prefs;
+                preferences = LocaleStore.prefs;
                 // For a returning user, the "FirstTime" flags decide the route in the same order.
                 // Both flags default to false, so the dashboard is chosen when neither has been
                 // written.
-                if (callStore1.getBoolean("setLocalizeFirstTime", false)) {
-                    Intent intent4 = new Intent(this, LocalizeActivity.class);
-                    intent4.putExtra("From", "Splash");
-                    startActivity(intent4);
+                if (preferences.getBoolean("setLocalizeFirstTime", false)) {
+                    Intent localeIntent = new Intent(this, LocalizeActivity.class);
+                    localeIntent.putExtra("From", "Splash");
+                    startActivity(localeIntent);
                     finish();
                     return;
                 }
@@ -135,14 +135,14 @@ public final class PremiumActivityTrial extends AppCompatActivity
 
                 if (LocaleStore.prefs.getBoolean("setOnBoardFirstTime", false)) {
                     Log.i("TAG132", "gotoNext: 00");
-                    Intent intent5 = new Intent(this, OnBoardActivity.class);
-                    intent5.putExtra("From", "Splash");
-                    startActivity(intent5);
+                    Intent onBoardIntent = new Intent(this, OnBoardActivity.class);
+                    onBoardIntent.putExtra("From", "Splash");
+                    startActivity(onBoardIntent);
                     finish();
                 } else {
-                    Intent intent6 = new Intent(this, DashboardActivity.class);
-                    intent6.putExtra("From", "Splash");
-                    startActivity(intent6);
+                    Intent dashboardIntent = new Intent(this, DashboardActivity.class);
+                    dashboardIntent.putExtra("From", "Splash");
+                    startActivity(dashboardIntent);
                     finish();
                 }
             }
@@ -151,7 +151,7 @@ public final class PremiumActivityTrial extends AppCompatActivity
         // A "launcher" caller gets RESULT_OK (-1) with an empty Intent before finishing. Any other
         // code finishes without setting a result, so the caller sees the default RESULT_CANCELED.
         if (intentCode.equals("launcher")) {
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             this.finish();
         } else {
             this.finish();
@@ -163,73 +163,73 @@ public final class PremiumActivityTrial extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // The layout is inflated with no parent and not attached. It becomes the content view only
         // after every required view has been found.
-        View inflate = getLayoutInflater().inflate(
+        View layout = getLayoutInflater().inflate(
                 R.layout.activity_premium, null, false);
         // Every view of the layout must be present before the binding is built
-        int i = R.id.SubContinueButton;
-        // i always holds the ID being looked up. When a lookup returns null, control drops to the
-        // report at the end with i naming that first missing view.
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.SubContinueButton);
-        if (textView != null) {
-            i = R.id.adsFree;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.adsFree);
-            if (textView2 != null) {
-                i = R.id.allLiveCamsLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.allLiveCamsLayout);
-                if (constraintLayout != null) {
-                    i = R.id.bottomText;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bottomText);
-                    if (textView3 != null) {
-                        i = R.id.check1;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.check1);
-                        if (imageView != null) {
-                            i = R.id.check2;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.check2);
-                            if (imageView2 != null) {
-                                i = R.id.check3;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.check3);
-                                if (imageView3 != null) {
-                                    i = R.id.check4;
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.check4);
-                                    if (imageView4 != null) {
-                                        i = R.id.crossLeft;
-                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.crossLeft);
-                                        if (imageView5 != null) {
-                                            i = R.id.crossRight;
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.crossRight);
-                                            if (imageView6 != null) {
-                                                i = R.id.description;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.description);
-                                                if (constraintLayout2 != null) {
-                                                    i = R.id.enhanced;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.enhanced);
-                                                    if (textView4 != null) {
-                                                        i = R.id.preciseNavigation;
-                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.preciseNavigation);
-                                                        if (textView5 != null) {
-                                                            i = R.id.premiumScreenTitle;
-                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premiumScreenTitle);
-                                                            if (textView6 != null) {
-                                                                i = R.id.premiumSubscriptionCardsLayout;
-                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.premiumSubscriptionCardsLayout);
-                                                                if (constraintLayout3 != null) {
-                                                                    i = R.id.premiumSubscriptionText;
-                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.premiumSubscriptionText);
-                                                                    if (textView7 != null) {
-                                                                        i = R.id.textSubs;
-                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textSubs);
-                                                                        if (textView8 != null) {
-                                                                            i = R.id.unlimited;
-                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.unlimited);
-                                                                            if (textView9 != null) {
-                                                                                i = R.id.unlockAllFeatureTitle;
-                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.unlockAllFeatureTitle);
-                                                                                if (textView10 != null) {
+        int viewId = R.id.SubContinueButton;
+        // viewId always holds the ID being looked up. When a lookup returns null, control drops to the
+        // report at the end with viewId naming that first missing view.
+        TextView subContinueButton = (TextView) ViewBindings.findChildViewById(layout, R.id.SubContinueButton);
+        if (subContinueButton != null) {
+            viewId = R.id.adsFree;
+            TextView adsFree = (TextView) ViewBindings.findChildViewById(layout, R.id.adsFree);
+            if (adsFree != null) {
+                viewId = R.id.allLiveCamsLayout;
+                ConstraintLayout allLiveCamsLayout = (ConstraintLayout) ViewBindings.findChildViewById(layout, R.id.allLiveCamsLayout);
+                if (allLiveCamsLayout != null) {
+                    viewId = R.id.bottomText;
+                    TextView bottomText = (TextView) ViewBindings.findChildViewById(layout, R.id.bottomText);
+                    if (bottomText != null) {
+                        viewId = R.id.check1;
+                        ImageView check1 = (ImageView) ViewBindings.findChildViewById(layout, R.id.check1);
+                        if (check1 != null) {
+                            viewId = R.id.check2;
+                            ImageView check2 = (ImageView) ViewBindings.findChildViewById(layout, R.id.check2);
+                            if (check2 != null) {
+                                viewId = R.id.check3;
+                                ImageView check3 = (ImageView) ViewBindings.findChildViewById(layout, R.id.check3);
+                                if (check3 != null) {
+                                    viewId = R.id.check4;
+                                    ImageView check4 = (ImageView) ViewBindings.findChildViewById(layout, R.id.check4);
+                                    if (check4 != null) {
+                                        viewId = R.id.crossLeft;
+                                        ImageView crossLeft = (ImageView) ViewBindings.findChildViewById(layout, R.id.crossLeft);
+                                        if (crossLeft != null) {
+                                            viewId = R.id.crossRight;
+                                            ImageView crossRight = (ImageView) ViewBindings.findChildViewById(layout, R.id.crossRight);
+                                            if (crossRight != null) {
+                                                viewId = R.id.description;
+                                                ConstraintLayout description = (ConstraintLayout) ViewBindings.findChildViewById(layout, R.id.description);
+                                                if (description != null) {
+                                                    viewId = R.id.enhanced;
+                                                    TextView enhanced = (TextView) ViewBindings.findChildViewById(layout, R.id.enhanced);
+                                                    if (enhanced != null) {
+                                                        viewId = R.id.preciseNavigation;
+                                                        TextView preciseNavigation = (TextView) ViewBindings.findChildViewById(layout, R.id.preciseNavigation);
+                                                        if (preciseNavigation != null) {
+                                                            viewId = R.id.premiumScreenTitle;
+                                                            TextView premiumScreenTitle = (TextView) ViewBindings.findChildViewById(layout, R.id.premiumScreenTitle);
+                                                            if (premiumScreenTitle != null) {
+                                                                viewId = R.id.premiumSubscriptionCardsLayout;
+                                                                ConstraintLayout premiumSubscriptionCardsLayout = (ConstraintLayout) ViewBindings.findChildViewById(layout, R.id.premiumSubscriptionCardsLayout);
+                                                                if (premiumSubscriptionCardsLayout != null) {
+                                                                    viewId = R.id.premiumSubscriptionText;
+                                                                    TextView premiumSubscriptionText = (TextView) ViewBindings.findChildViewById(layout, R.id.premiumSubscriptionText);
+                                                                    if (premiumSubscriptionText != null) {
+                                                                        viewId = R.id.textSubs;
+                                                                        TextView textSubs = (TextView) ViewBindings.findChildViewById(layout, R.id.textSubs);
+                                                                        if (textSubs != null) {
+                                                                            viewId = R.id.unlimited;
+                                                                            TextView unlimited = (TextView) ViewBindings.findChildViewById(layout, R.id.unlimited);
+                                                                            if (unlimited != null) {
+                                                                                viewId = R.id.unlockAllFeatureTitle;
+                                                                                TextView unlockAllFeatureTitle = (TextView) ViewBindings.findChildViewById(layout, R.id.unlockAllFeatureTitle);
+                                                                                if (unlockAllFeatureTitle != null) {
                                                                                     // Every view above must exist, but only the root,
                                                                                     // the continue button, the bottom text and the two
                                                                                     // cross icons are passed to the binding. The rest
                                                                                     // are checked for presence only.
-                                                                                    this.binding = new ActivityLayoutBinding((ConstraintLayout) inflate, textView, textView3, imageView5, imageView6, (byte) 0);
+                                                                                    this.binding = new ActivityLayoutBinding((ConstraintLayout) layout, subContinueButton, bottomText, crossLeft, crossRight, (byte) 0);
                                                                                     // The content view is set from the binding's root,
                                                                                     // which is the same view that was inflated above.
                                                                                     setContentView((ConstraintLayout) getBinding().root);
@@ -265,10 +265,8 @@ public final class PremiumActivityTrial extends AppCompatActivity
                                                                                     final PremiumActivityTrial mainActivity = PremiumActivityTrial.this;
                                                                                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                                                                             new SuspendCallWrapper(mainActivity, null, (byte) 5));
-                                                                                    ImageView imageView7 = (ImageView) mainActivity.getBinding().crossRight;
-                                                                                    imageView7.setOnClickListener(new ActivityClickListener(mainActivity, (byte) 0));
-                                                                                    ImageView imageView8 = (ImageView) mainActivity.getBinding().crossLeft;
-                                                                                    imageView8.setOnClickListener(new ActivityClickListener(mainActivity, (byte) 1));
+                                                                                    ((ImageView) mainActivity.getBinding().crossRight).setOnClickListener(new ActivityClickListener(mainActivity, (byte) 0));
+                                                                                    ((ImageView) mainActivity.getBinding().crossLeft).setOnClickListener(new ActivityClickListener(mainActivity, (byte) 1));
                                                                                     String stringExtra = mainActivity.getIntent().getStringExtra("From");
                                                                                     // String.valueOf turns a missing "From" extra into
                                                                                     // the four-letter text "null", so intentCode is
@@ -278,12 +276,12 @@ public final class PremiumActivityTrial extends AppCompatActivity
                                                                                     mainActivity.intentCode = String.valueOf(stringExtra);
                                                                                     Log.d("CheckIng", "intentCode" + stringExtra);
                                                                                     ((TextView) mainActivity.getBinding().continueButton).setOnClickListener(new ViewClickNoOp());
-                                                                                    String str = mainActivity.intentCode;
+                                                                                    String code = mainActivity.intentCode;
                                                                                     // Since intentCode was just assigned from
                                                                                     // String.valueOf, this branch always runs and the
                                                                                     // else below never does.
-                                                                                    if (str != null) {
-                                                                                        str.equals("Splash");
+                                                                                    if (code != null) {
+                                                                                        code.equals("Splash");
                                                                                         // The back handler is registered together with this
                                                                                         // activity as its lifecycle owner, so it is tied to
                                                                                         // this screen's lifetime. It is added only after
@@ -315,8 +313,7 @@ public final class PremiumActivityTrial extends AppCompatActivity
         }
         // This is reached only when one of the required views was absent. In that case binding
         // stays unset, no content view is set and no listeners are attached.
-        String resourceName = inflate.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(viewId)));
     }
 
     /**
