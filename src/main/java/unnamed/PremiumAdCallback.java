@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.admob.inhouseads.data.InHouseModel;
@@ -39,20 +41,18 @@ public final class PremiumAdCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                // obj must be a non-null Boolean, or the cast or the unboxing throws.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                PremiumActivity premiumActivity = this.activity;
-                int i = PremiumActivity.DEFAULT_STATE;
+                // value must be a non-null Boolean, or the cast or the unboxing throws.
+                boolean gatePassed = ((Boolean) value).booleanValue();
                 // True goes straight to the next screen; false logs an event and tries an in-house
                 // interstitial first.
-                if (booleanValue) {
-                    premiumActivity.openNextScreen();
+                if (gatePassed) {
+                    activity.openNextScreen();
                 } else {
-                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(premiumActivity);
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                     String name = "SIBF_condition_reached";
                     // Analytics failures are printed and swallowed, so they never stop the ad
                     // flow.
@@ -61,80 +61,75 @@ public final class PremiumAdCallback implements Function1 {
                         bundle.putString("item_name", name);
                         firebaseAnalytics.logEvent(name, bundle);
                         Log.d("callFrom", "analytics: " + name);
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     AppOpenManager.appOpenEnabled = false;
-                    InHouseModel inHouseModel = MyApp.inHouseModel;
+                    InHouseModel appModel = MyApp.inHouseModel;
                     // Built-in fallback model, used when the app has no model or its destination
                     // URL is empty.
-                    InHouseModel inHouseModel2 = new InHouseModel(true, "SP1", "https://play.google.com/store/apps/details?id=com.timestampcamera.location.geotagphoto&referrer=utm_source%3DProject-GTP2%26utm_medium%3DProject-GTP2-SI%26utm_campaign%3DProject-GTP2-SI", "https://play-lh.googleusercontent.com/JXNOT-pQ0kwGFtGjMbPoPpK7DUhPE05vIAUT_8Vm57hKjuVMGfPvEqUGy-TnxYr9_xEj=w240-h480-rw", "GPS Camera: Geotag Photo App", "Turn Every Photo into a Location Memory Instantly", "Add GPS location stamps", "Track photo locations", 0L, "left", false, null, 3072, null);
-                    PremiumAction premiumAction = new PremiumAction(premiumActivity, (byte) 1);
+                    InHouseModel fallbackModel = new InHouseModel(true, "SP1", "https://play.google.com/store/apps/details?id=com.timestampcamera.location.geotagphoto&referrer=utm_source%3DProject-GTP2%26utm_medium%3DProject-GTP2-SI%26utm_campaign%3DProject-GTP2-SI", "https://play-lh.googleusercontent.com/JXNOT-pQ0kwGFtGjMbPoPpK7DUhPE05vIAUT_8Vm57hKjuVMGfPvEqUGy-TnxYr9_xEj=w240-h480-rw", "GPS Camera: Geotag Photo App", "Turn Every Photo into a Location Memory Instantly", "Add GPS location stamps", "Track photo locations", 0L, "left", false, null, 3072, null);
+                    PremiumAction premiumAction = new PremiumAction(activity, (byte) 1);
                     // Kind 1 takes String events, so the ad flow can log through the default
                     // branch.
-                    PremiumAdCallback premiumAdCallback = new PremiumAdCallback(premiumActivity, (byte) 1);
+                    PremiumAdCallback premiumAdCallback = new PremiumAdCallback(activity, (byte) 1);
                     Ref.ObjectRef modelRef = new Ref.ObjectRef();
-                    modelRef.element = inHouseModel;
-                    if (inHouseModel == null || Intrinsics.areEqual(inHouseModel.getDestination_url(), "")) {
-                        modelRef.element = inHouseModel2;
+                    modelRef.element = appModel;
+                    if (appModel == null || Intrinsics.areEqual(appModel.getDestination_url(), "")) {
+                        modelRef.element = fallbackModel;
                     }
-                    InHouseModel inHouseModel3 = (InHouseModel) modelRef.element;
-                    boolean z = false;
+                    InHouseModel model = (InHouseModel) modelRef.element;
+                    boolean skipAd = false;
                     // A model that opts out of splash back-fill skips the ad and runs the action
                     // at once.
-                    if (inHouseModel3 != null && !inHouseModel3.getUse_splash_back_fill()) {
-                        z = true;
+                    if (model != null && !model.getUse_splash_back_fill()) {
+                        skipAd = true;
                     }
-                    if (z) {
+                    if (skipAd) {
                         premiumAction.invoke();
                     } else {
-                        InHouseModel inHouseModel4 = (InHouseModel) modelRef.element;
                         // An empty destination URL also skips the ad.
-                        if (Intrinsics.areEqual(inHouseModel4 != null ? inHouseModel4.getDestination_url() : null, "")) {
+                        if (Intrinsics.areEqual(model != null ? model.getDestination_url() : null, "")) {
                             premiumAction.invoke();
                         } else if (!InHouseAdHelper.isAdShowing) {
                             InHouseAdHelper.isAdShowing = true;
-                            InHouseModel inHouseModel5 = (InHouseModel) modelRef.element;
-                            String ad_type = inHouseModel5 != null ? inHouseModel5.getAd_type() : null;
-                            View adView = ad_type != null ? InHouseAdHelper.createAdView(ad_type, premiumActivity) : null;
+                            String adType = model != null ? model.getAd_type() : null;
+                            View adView = adType != null ? InHouseAdHelper.createAdView(adType, activity) : null;
                             // Held softly: until AdLoadingRunnable puts it on the screen nothing else holds the view.
                             InHouseAdHelper.adViewRef = new SoftReference(adView);
-                            InHouseModel inHouseModel6 = (InHouseModel) modelRef.element;
-                            String cross_position = inHouseModel6 != null ? inHouseModel6.getCross_position() : null;
-                            if (cross_position != null) {
-                                // modelRef.element is non-null here because cross_position was read
+                            String crossPosition = model != null ? model.getCross_position() : null;
+                            if (crossPosition != null) {
+                                // model is non-null here because crossPosition was read
                                 // from it.
-                                InHouseAdHelper.addCloseButton(adView, cross_position, ((InHouseModel) modelRef.element).getCross_timer());
+                                InHouseAdHelper.addCloseButton(adView, crossPosition, model.getCross_timer());
                             }
                             if (adView != null) {
                                 adView.setAlpha(0.0f);
                             }
-                            // The insets controller is chosen by API level; a NoSuchMethodError
-                            // from an older platform is printed and ignored.
+                            // A NoSuchMethodError from an older platform is printed and ignored.
                             try {
-                                Window window = premiumActivity.getWindow();
-                                premiumActivity.getWindow().getDecorView();
+                                Window window = activity.getWindow();
+                                activity.getWindow().getDecorView();
                                 new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
                             } catch (NoSuchMethodError e) {
                                 e.printStackTrace();
                             }
-                            Dialog dialog = new Dialog(premiumActivity);
+                            Dialog dialog = new Dialog(activity);
                             InHouseAdHelper.loadingDialog = dialog;
                             dialog.setContentView(R.layout.iha_inter_ad_loading_dialog);
                             Dialog dialog2 = InHouseAdHelper.loadingDialog;
                             if (dialog2 != null) {
                                 Window window2 = dialog2.getWindow();
                                 if (window2 != null) {
-                                    // -1 is MATCH_PARENT, so the loading dialog covers the whole
-                                    // window.
-                                    window2.setLayout(-1, -1);
+                                    // The loading dialog covers the whole window.
+                                    window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                 }
                             }
                             Dialog dialog3 = InHouseAdHelper.loadingDialog;
                             if (dialog3 != null) {
                                 Window window3 = dialog3.getWindow();
                                 if (window3 != null) {
-                                    window3.setBackgroundDrawable(new ColorDrawable(0));
+                                    window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 }
                             }
                             Dialog dialog4 = InHouseAdHelper.loadingDialog;
@@ -149,24 +144,22 @@ public final class PremiumAdCallback implements Function1 {
                             }
                             // After 1200 ms on the main thread the runnable takes over with the
                             // model, the action and the logging callback.
-                            new Handler(Looper.getMainLooper()).postDelayed(new AdLoadingRunnable(premiumAdCallback, modelRef, premiumActivity, premiumAction, (byte) 1), 1200L);
+                            new Handler(Looper.getMainLooper()).postDelayed(new AdLoadingRunnable(premiumAdCallback, modelRef, activity, premiumAction, (byte) 1), 1200L);
                         }
                     }
                 }
                 return unit;
             default:
-                // Here obj must be a String; anything else throws ClassCastException.
-                String str = (String) obj;
-                int i2 = PremiumActivity.DEFAULT_STATE;
-                FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(this.activity);
-                String name2 = str;
+                // Here value must be a String; anything else throws ClassCastException.
+                String name = (String) value;
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
                 try {
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putString("item_name", name2);
-                    firebaseAnalytics2.logEvent(name2, bundle2);
-                    Log.d("callFrom", "analytics: " + name2);
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("item_name", name);
+                    firebaseAnalytics.logEvent(name, bundle);
+                    Log.d("callFrom", "analytics: " + name);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return unit;
         }
