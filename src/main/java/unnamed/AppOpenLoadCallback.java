@@ -21,55 +21,45 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(AppOpenAd object) {
-        AppOpenAd ad = object;
+    public final void onAdLoaded(AppOpenAd ad) {
         ad.getClass();
-        AppOpenManager appOpenManager = this.manager;
-        appOpenManager.appOpenAd = ad;
+        manager.appOpenAd = ad;
         Log.d("AppOpenManager", "App Open Ad Loaded");
 
-        AppOpenManager manager = this.manager;
         manager.loading = false;
 
-        Activity a = manager.activity;
-        if(a != null) {
-            AppOpenManager.showAdIfAvailable(a, manager.callback);
+        Activity currentActivity = manager.activity;
+        if(currentActivity != null) {
+            AppOpenManager.showAdIfAvailable(currentActivity, manager.callback);
         }
 
-        AppOpenManager manager2 = this.manager;
         // unit stays non-null unless a focused activity finds no ad to show. A null value triggers
         // the reset further down.
         Unit unit = Unit.INSTANCE;
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("Load ");
-        stringBuilder.append(SdkState.initialized);
-        stringBuilder.append(" , ");
-        stringBuilder.append(AppOpenManager.isAdShowing);
-        String message = stringBuilder.toString();
-        Log.d("AppOpenManager", message);
+        Log.d("AppOpenManager", "Load " + SdkState.initialized + " , " + AppOpenManager.isAdShowing);
 
         if(!SdkState.initialized) {
             Log.d("AppOpenManager", "Will show ad.");
-            AppOpenAd openAd = manager2.appOpenAd;
+            AppOpenAd openAd = manager.appOpenAd;
             openAd.getClass();
-            FullScreenCallback callback = new FullScreenCallback(manager2);
+            FullScreenCallback callback = new FullScreenCallback(manager);
             // Installs the full-screen callback on the ad before any attempt to show it.
             openAd.setFullScreenContentCallback(callback);
 
             // Set before the checks. Every path that cannot show the ad clears it again, drops the
             // ad and starts a new load.
             AppOpenManager.isAdShowing = true;
-            Activity activity = manager2.activity;
+            Activity activity = manager.activity;
             if(activity == null) {
-                manager2.appOpenAd = null;
+                manager.appOpenAd = null;
                 AppOpenManager.isAdShowing = false;
-                manager2.loadAd();
+                manager.loadAd();
             } else if(!activity.hasWindowFocus()) {
-                manager2.appOpenAd = null;
+                manager.appOpenAd = null;
                 AppOpenManager.isAdShowing = false;
-                manager2.loadAd();
+                manager.loadAd();
             } else {
-                AppOpenAd appOpenAd = manager2.appOpenAd;
+                AppOpenAd appOpenAd = manager.appOpenAd;
                 if(appOpenAd != null) {
                     appOpenAd.show(activity);
                 } else {
@@ -79,17 +69,16 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
             // No ad was available to show on a focused activity
             if(unit == null) {
-                manager2.appOpenAd = null;
+                manager.appOpenAd = null;
                 AppOpenManager.isAdShowing = false;
-                manager2.loadAd();
+                manager.loadAd();
             }
         }
 
         // The ad unit id labels the ad's paid events.
-        String session = ad.getAdUnitId();
-        session.getClass();
-        PaidEventLogger config = new PaidEventLogger(session, "app_open", "AppOpenManager", (byte) 0);
-        ad.setOnPaidEventListener(config);
+        String adUnitId = ad.getAdUnitId();
+        adUnitId.getClass();
+        ad.setOnPaidEventListener(new PaidEventLogger(adUnitId, "app_open", "AppOpenManager", (byte) 0));
     }
 
     @Override
@@ -97,16 +86,14 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // On failure the loading flag is cleared and a new load starts at once, before the showing
         // flag is reset.
         Log.e("error", adError.getMessage());
-        AppOpenManager manager = this.manager;
         manager.loading = false;
         manager.loadAd();
         AppOpenManager.isAdShowing = false;
         Log.d("AppOpenManager", "App Open Ad Failed");
 
-        AppOpenManager manager2 = this.manager;
-        Activity a = manager2.activity;
-        if(a != null) {
-            AppOpenManager.showAdIfAvailable(a, manager2.callback);
+        Activity currentActivity = manager.activity;
+        if(currentActivity != null) {
+            AppOpenManager.showAdIfAvailable(currentActivity, manager.callback);
         }
     }
 }
