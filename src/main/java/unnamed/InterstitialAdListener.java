@@ -19,14 +19,11 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        byte callbackType = this.callbackType;
-        ActivityNavigator adHost = this.adHost;
         switch (callbackType) {
             case 0:
                 {
                     adHost.interstitialAd = null;
-                    AdCountdown task = new AdCountdown(adHost, activity, null, null, null, (byte) 1);
-                    activity.runOnUiThread(task);
+                    activity.runOnUiThread(new AdCountdown(adHost, activity, null, null, null, (byte) 1));
                     adHost.interstitialCallBackCounter = adHost.resumeCallBackCounter;
                     return;
                 }
@@ -38,10 +35,6 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        byte callbackType = this.callbackType;
-        Activity activity = this.activity;
-        Function0<Unit> parentCallback = this.parentCallback;
-        ActivityNavigator adHost = this.adHost;
         switch (callbackType) {
             case 0:
                 {
@@ -76,10 +69,6 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        byte callbackType = this.callbackType;
-        Function1<? super String, Unit> listener = this.listener;
-        ActivityNavigator adHost = this.adHost;
-        Function0<Unit> parentCallback = this.parentCallback;
         switch (callbackType) {
             case 0:
                 {
