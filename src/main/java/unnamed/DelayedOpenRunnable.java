@@ -16,7 +16,7 @@ public final class DelayedOpenRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((View) activity.getBinding().crossBtn).setVisibility(View.VISIBLE);
-        ((View) activity.getBinding().crossTwo).setVisibility(View.VISIBLE);
+        activity.getBinding().crossBtn.setVisibility(View.VISIBLE);
+        activity.getBinding().crossTwo.setVisibility(View.VISIBLE);
     }
 }
