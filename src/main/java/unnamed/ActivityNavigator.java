@@ -41,7 +41,7 @@ public final class ActivityNavigator {
     public long gapAfterMillis;
     public long gapLoadBeforeMillis;
     public long startTime;
-    public long checkForAdTask;
+    public long dismissedAtMillis;
     public int counterStart;
     public int counterGap;
     /** Actions left before the next ad is due (counter mode). */

@@ -13,22 +13,22 @@ import kotlin.jvm.functions.Function1;
 public final class InterstitialAdListener extends FullScreenContentCallback {
     public final byte callbackType;
     public final Function0<Unit> parentCallback;
-    public final ActivityNavigator adHost;
+    public final ActivityNavigator navigator;
     public final Activity activity;
-    public final Function1<? super String, Unit> listener;
+    public final Function1<? super String, Unit> statusReporter;
 
     @Override
     public final void onAdShowedFullScreenContent() {
         switch (callbackType) {
             case 0:
                 {
-                    adHost.interstitialAd = null;
-                    activity.runOnUiThread(new AdCountdown(adHost, activity, null, null, null, (byte) 1));
-                    adHost.interstitialCallBackCounter = adHost.resumeCallBackCounter;
+                    navigator.interstitialAd = null;
+                    activity.runOnUiThread(new AdCountdown(navigator, activity, null, null, null, (byte) 1));
+                    navigator.interstitialCallBackCounter = navigator.resumeCallBackCounter;
                     return;
                 }
             default:
-                adHost.interstitialAd = null;
+                navigator.interstitialAd = null;
                 return;
         }
     }
@@ -40,28 +40,28 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
                 {
                     parentCallback.invoke();
                     SdkState.initialized = false;
-                    adHost.onAdFinished();
-                    adHost.queueId = "";
-                    adHost.canCallFCHOnPause = false;
+                    navigator.onAdFinished();
+                    navigator.queueId = "";
+                    navigator.canCallFCHOnPause = false;
                     AppOpenManager.appOpenEnabled = true;
-                    int counter = adHost.interstitialCallBackCounter;
+                    int counter = navigator.interstitialCallBackCounter;
                     if (counter != 0 && counter <= 2) {
-                        adHost.loadAd(activity, adHost.adUnitId);
+                        navigator.loadAd(activity, navigator.adUnitId);
                     }
                     return;
                 }
             default:
                 {
-                    adHost.interstitialAd = null;
-                    adHost.checkForAdTask = System.currentTimeMillis();
-                    adHost.adDismissed = true;
+                    navigator.interstitialAd = null;
+                    navigator.dismissedAtMillis = System.currentTimeMillis();
+                    navigator.adDismissed = true;
                     SdkState.initialized = false;
                     parentCallback.invoke();
-                    adHost.queueId = "";
-                    adHost.canCallFCHOnPause = false;
+                    navigator.queueId = "";
+                    navigator.canCallFCHOnPause = false;
                     AppOpenManager.appOpenEnabled = true;
-                    adHost.prepareNext(activity);
-                    adHost.onAdFinished();
+                    navigator.prepareNext(activity);
+                    navigator.onAdFinished();
                     return;
                 }
         }
@@ -73,42 +73,42 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
             case 0:
                 {
                     parentCallback.invoke();
-                    adHost.canCallFCHOnPause = false;
-                    adHost.queueId = "";
-                    listener.invoke("Inside Ad Failed to Show Error : " + adError.getMessage());
+                    navigator.canCallFCHOnPause = false;
+                    navigator.queueId = "";
+                    statusReporter.invoke("Inside Ad Failed to Show Error : " + adError.getMessage());
                     SdkState.initialized = false;
                     AppOpenManager.appOpenEnabled = true;
-                    adHost.onAdFinished();
+                    navigator.onAdFinished();
                     return;
                 }
             default:
                 {
                     parentCallback.invoke();
-                    adHost.canCallFCHOnPause = false;
-                    adHost.queueId = "";
-                    listener.invoke("Inside Ad Failed to Show Error : " + adError.getMessage());
+                    navigator.canCallFCHOnPause = false;
+                    navigator.queueId = "";
+                    statusReporter.invoke("Inside Ad Failed to Show Error : " + adError.getMessage());
                     SdkState.initialized = false;
                     Log.d("isInterstitialAdShowing", "Failed to show");
                     AppOpenManager.appOpenEnabled = true;
-                    adHost.onAdFinished();
+                    navigator.onAdFinished();
                     return;
                 }
         }
     }
 
-    public InterstitialAdListener(ActivityNavigator adHost, Function0<Unit> parentCallback, Activity activity, Function1<? super String, Unit> listener) {
+    public InterstitialAdListener(ActivityNavigator navigator, Function0<Unit> parentCallback, Activity activity, Function1<? super String, Unit> statusReporter) {
         this.callbackType = 1;
-        this.adHost = adHost;
+        this.navigator = navigator;
         this.parentCallback = parentCallback;
         this.activity = activity;
-        this.listener = listener;
+        this.statusReporter = statusReporter;
     }
 
-    public InterstitialAdListener(Function0<Unit> parentCallback, ActivityNavigator adHost, Activity activity, Function1<? super String, Unit> listener) {
+    public InterstitialAdListener(Function0<Unit> parentCallback, ActivityNavigator navigator, Activity activity, Function1<? super String, Unit> statusReporter) {
         this.callbackType = 0;
         this.parentCallback = parentCallback;
-        this.adHost = adHost;
+        this.navigator = navigator;
         this.activity = activity;
-        this.listener = listener;
+        this.statusReporter = statusReporter;
     }
 }
