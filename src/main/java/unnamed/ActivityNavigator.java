@@ -87,7 +87,7 @@ public final class ActivityNavigator {
         InterstitialAdEvent adEvent = new InterstitialAdEvent(navigator, action, statusReporter, (byte) 0);
         navigator.pendingAdEvent = adEvent;
         AppOpenManager.appOpenEnabled = false;
-        SdkState.initialized = true;
+        SdkState.fullScreenAdShowing = true;
         navigator.adInProgress = true;
         navigator.prepare(activity);
         View loadingView = navigator.createLoadingView(activity);

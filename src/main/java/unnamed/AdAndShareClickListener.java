@@ -25,15 +25,15 @@ import kotlin.jvm.internal.Ref;
 @SuppressWarnings("unchecked")
 public final class AdAndShareClickListener implements View.OnClickListener {
     public final byte actionType;
-    public final Object primaryContext;
-    public final Object secondaryContext;
+    public final Object first;
+    public final Object second;
     public final Object payload;
 
-    public AdAndShareClickListener(Object primaryContext, Object secondaryContext, Object payload, byte actionType) {
+    public AdAndShareClickListener(Object first, Object second, Object payload, byte actionType) {
         this.actionType = actionType;
 
-        this.primaryContext = primaryContext;
-        this.secondaryContext = secondaryContext;
+        this.first = first;
+        this.second = second;
         this.payload = payload;
     }
 
@@ -41,8 +41,8 @@ public final class AdAndShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0: {
-                final HouseAdEventLogger tracker = (HouseAdEventLogger) this.primaryContext;
-                final InHouseAdView adView = (InHouseAdView) this.secondaryContext;
+                final HouseAdEventLogger tracker = (HouseAdEventLogger) this.first;
+                final InHouseAdView adView = (InHouseAdView) this.second;
                 final Ref.ObjectRef houseAdRef = (Ref.ObjectRef) this.payload;
 
                 try {
@@ -61,8 +61,8 @@ public final class AdAndShareClickListener implements View.OnClickListener {
             }
             case 2: {
                 // The in-house ad's close cross: the ad slides away, then the waiting task runs.
-                final ViewGroup decorView = (ViewGroup) this.primaryContext;
-                final View adView = (View) this.secondaryContext;
+                final ViewGroup decorView = (ViewGroup) this.first;
+                final View adView = (View) this.second;
                 final Function0<Unit> task = (Function0<Unit>) this.payload;
                 view.setOnClickListener(null);
                 adView.animate().translationY(adView.getHeight()).alpha(0.0f).setDuration(300L)
@@ -71,8 +71,8 @@ public final class AdAndShareClickListener implements View.OnClickListener {
             }
             case 3: {
                 // The in-house ad's install button: the advertised app's store page.
-                final Function1<? super String, Unit> logger = (Function1<? super String, Unit>) this.primaryContext;
-                final Activity activity = (Activity) this.secondaryContext;
+                final Function1<? super String, Unit> logger = (Function1<? super String, Unit>) this.first;
+                final Activity activity = (Activity) this.second;
                 final InHouseModel model = (InHouseModel) this.payload;
                 try {
                     logger.invoke("inter_onClick");
@@ -83,8 +83,8 @@ public final class AdAndShareClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final ActivityLayoutBinding binding = (ActivityLayoutBinding) this.primaryContext;
-                final Uri finalUri = (Uri) this.secondaryContext;
+                final ActivityLayoutBinding binding = (ActivityLayoutBinding) this.first;
+                final Uri finalUri = (Uri) this.second;
                 final Dialog expandedDialog = (Dialog) this.payload;
                 final MapBaseActivity activity = (MapBaseActivity) binding.activity;
 

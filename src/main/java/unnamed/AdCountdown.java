@@ -37,7 +37,7 @@ public final class AdCountdown implements Runnable {
                 InterstitialAd ad = navigator.interstitialAd;
                 if (ad == null || activity.isFinishing()) {
                     // As a failed show: the ad flags go back and the action runs.
-                    SdkState.initialized = false;
+                    SdkState.fullScreenAdShowing = false;
                     AppOpenManager.appOpenEnabled = true;
                     navigator.onAdFinished();
                     action.invoke(Boolean.FALSE);

@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import com.admob.inhouseads.views.InHouseAdView;
+import com.dalronor.map.app.routefinder.directionplanner.mapgps.locationtracker.R;
 
 public final class AdLoadCallback implements RequestListener<Drawable> {
 
@@ -42,7 +43,7 @@ public final class AdLoadCallback implements RequestListener<Drawable> {
         ImageView imageView = adView.appIconView;
         imageView.setVisibility(View.VISIBLE);
         // placeholder image shown when loading fails
-        imageView.setImageResource(2131231062);
+        imageView.setImageResource(R.drawable.ic_house_ad_placeholder);
         return false;
     }
 }

@@ -36,9 +36,9 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // unit stays non-null unless a focused activity finds no ad to show. A null value triggers
         // the reset further down.
         Unit unit = Unit.INSTANCE;
-        Log.d("AppOpenManager", "Load " + SdkState.initialized + " , " + AppOpenManager.isAdShowing);
+        Log.d("AppOpenManager", "Load " + SdkState.fullScreenAdShowing + " , " + AppOpenManager.isAdShowing);
 
-        if(!SdkState.initialized) {
+        if(!SdkState.fullScreenAdShowing) {
             Log.d("AppOpenManager", "Will show ad.");
             AppOpenAd openAd = manager.appOpenAd;
             openAd.getClass();

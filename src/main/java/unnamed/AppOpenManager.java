@@ -57,7 +57,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     /** Shows the loaded ad over activity; callback runs when there is none to show or it closes. */
     public static void showAdIfAvailable(Activity activity, Function0<Unit> callback) {
         AppOpenManager manager = instance;
-        if (manager == null || manager.appOpenAd == null || isAdShowing || SdkState.initialized || !appOpenEnabled
+        if (manager == null || manager.appOpenAd == null || isAdShowing || SdkState.fullScreenAdShowing || !appOpenEnabled
                 || manager.excludedScreens.contains(activity.getClass().getSimpleName())) {
             Log.d("AppOpenManager", "No ad to show.");
             if (callback != null) {

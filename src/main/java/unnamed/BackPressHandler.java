@@ -224,7 +224,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                      InterstitialAdEvent dismissCallback = new InterstitialAdEvent(manager, onResult, onError, (byte)0);
                      manager.pendingAdEvent = dismissCallback;
                      AppOpenManager.appOpenEnabled = false;
-                     SdkState.initialized = true;
+                     SdkState.fullScreenAdShowing = true;
                      manager.adInProgress = true;
                      manager.prepare(activity);
                      View loadingView = manager.createLoadingView(activity);

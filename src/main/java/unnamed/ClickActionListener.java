@@ -44,28 +44,28 @@ public final class ClickActionListener implements View.OnClickListener {
                 RatingDialogHelper dialogHelper = (RatingDialogHelper) target;
                 Activity hostActivity = (Activity) payload;
                 Handler handler = dialogHelper.handler;
-                Log.d("BaseActivity", "dialogShow: " + dialogHelper.dialogState);
+                Log.d("BaseActivity", "dialogShow: " + dialogHelper.rating);
 
-                // dialogState 0 shows a rating snackbar. States 1 to 5 post a
-                // DelayedDialogRunnable after 100 ms. Any other state does nothing.
-                byte dialogState = dialogHelper.dialogState;
-                // The runnable mode used for states 4 and 5.
+                // Rating 0 shows a rating snackbar. Ratings 1 to 5 post a
+                // DelayedDialogRunnable after 100 ms. Any other value does nothing.
+                byte rating = dialogHelper.rating;
+                // The runnable mode used for ratings 4 and 5.
                 byte runnableMode = 1;
-                if(dialogState != 0) {
-                    // States 1, 2 and 3 post the runnable with mode 0. States 4 and 5 fall through
+                if(rating != 0) {
+                    // Ratings 1, 2 and 3 post the runnable with mode 0. Ratings 4 and 5 fall through
                     // to the branch below with mode 1.
-                    if(dialogState != 1 && dialogState != 2 && dialogState != 3) {
-                        if(dialogState != 4) {
-                            if(dialogState == 5) {
+                    if(rating != 1 && rating != 2 && rating != 3) {
+                        if(rating != 4) {
+                            if(rating == 5) {
                             } else {
                                 return;
                             }
                         }
 
-                        Log.d("BaseActivity", "222: " + dialogState);
+                        Log.d("BaseActivity", "222: " + rating);
                         handler.postDelayed(new DelayedDialogRunnable(hostActivity, dialogHelper, runnableMode), 100L);
                     } else {
-                        Log.d("BaseActivity", "111: " + dialogState);
+                        Log.d("BaseActivity", "111: " + rating);
                         handler.postDelayed(new DelayedDialogRunnable(hostActivity, dialogHelper, (byte) 0), 100L);
                     }
 

@@ -39,7 +39,7 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
             case 0:
                 {
                     parentCallback.invoke();
-                    SdkState.initialized = false;
+                    SdkState.fullScreenAdShowing = false;
                     navigator.onAdFinished();
                     navigator.queueId = "";
                     navigator.canCallFCHOnPause = false;
@@ -55,7 +55,7 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
                     navigator.interstitialAd = null;
                     navigator.dismissedAtMillis = System.currentTimeMillis();
                     navigator.adDismissed = true;
-                    SdkState.initialized = false;
+                    SdkState.fullScreenAdShowing = false;
                     parentCallback.invoke();
                     navigator.queueId = "";
                     navigator.canCallFCHOnPause = false;
@@ -76,7 +76,7 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
                     navigator.canCallFCHOnPause = false;
                     navigator.queueId = "";
                     statusReporter.invoke("Inside Ad Failed to Show Error : " + adError.getMessage());
-                    SdkState.initialized = false;
+                    SdkState.fullScreenAdShowing = false;
                     AppOpenManager.appOpenEnabled = true;
                     navigator.onAdFinished();
                     return;
@@ -87,7 +87,7 @@ public final class InterstitialAdListener extends FullScreenContentCallback {
                     navigator.canCallFCHOnPause = false;
                     navigator.queueId = "";
                     statusReporter.invoke("Inside Ad Failed to Show Error : " + adError.getMessage());
-                    SdkState.initialized = false;
+                    SdkState.fullScreenAdShowing = false;
                     Log.d("isInterstitialAdShowing", "Failed to show");
                     AppOpenManager.appOpenEnabled = true;
                     navigator.onAdFinished();

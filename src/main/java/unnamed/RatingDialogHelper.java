@@ -7,14 +7,14 @@ import android.os.Looper;
 
 /**
  * The rate-us dialog helper (log tag "BaseActivity"), built lazily by the screens (LazyInitializer 1 and
- * 16). attach() builds the dialog over the rating layout; a star sets the rating (dialogState 1-5;
+ * 16). attach() builds the dialog over the rating layout; a star sets the rating (1-5;
  * 0 = none yet); Submit is ClickActionListener kind 0, Cancel is RatingCancelListener.
  */
 public final class RatingDialogHelper {
     public RatingBinding ratingBinding;
     public Dialog dialog;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public byte dialogState;
+    public byte rating;
 
     public final void attach(Activity activity) {
         ratingBinding = RatingBinding.inflate(activity.getLayoutInflater());

@@ -17,7 +17,7 @@ public final class RatingStarListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        helper.dialogState = kind;
+        helper.rating = kind;
         RatingBinding binding = helper.ratingBinding;
         ImageView[] stars = {binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};
         for (int i = 0; i < stars.length; i++) {

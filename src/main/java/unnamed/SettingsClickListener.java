@@ -109,7 +109,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 RatingDialogHelper ratingHelper = (RatingDialogHelper) activity.ratingHelperLazy.getValue();
                 // Clearing the rating and all five stars drops any selection left from the
                 // previous showing.
-                ratingHelper.dialogState = 0;
+                ratingHelper.rating = 0;
                 RatingBinding star3Binding = ratingHelper.ratingBinding;
                 // binding and dialog must be initialized before this click, or these checks throw
                 // an uninitialized-property exception.

@@ -113,9 +113,9 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     String time = dateFormat.format(date);
                     // The entry is kept on the activity and then inserted through the DAO inside a
                     // transaction on the DAO's database.
-                    activity.searchHelper = new AddressEntry(address, time);
+                    activity.sharedEntry = new AddressEntry(address, time);
                     SharedAddressDao dao = ((SharedAddressDatabase) payload).sharedAddressDao();
-                    AddressEntry sharedData = activity.searchHelper;
+                    AddressEntry sharedData = activity.sharedEntry;
                     if (sharedData == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedData");
                         throw null;

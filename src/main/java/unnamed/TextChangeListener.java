@@ -101,16 +101,16 @@ public final class TextChangeListener implements TextWatcher, Callback<GeoNameLi
                 username = ((RouteFinderActivity) activity).username;
                 break;
             case 4:
-                maxRows = ((SatelliteViewActivity) activity).versionTag;
-                username = ((SatelliteViewActivity) activity).authToken;
+                maxRows = ((SatelliteViewActivity) activity).maxRows;
+                username = ((SatelliteViewActivity) activity).username;
                 break;
             case 5:
                 maxRows = ((ShareAddressActivity) activity).maxRows;
                 username = ((ShareAddressActivity) activity).username;
                 break;
             default:
-                maxRows = ((StreetViewActivity) activity).configVersion;
-                username = ((StreetViewActivity) activity).configKey;
+                maxRows = ((StreetViewActivity) activity).maxRows;
+                username = ((StreetViewActivity) activity).username;
                 break;
         }
         String query = editable.toString().trim();

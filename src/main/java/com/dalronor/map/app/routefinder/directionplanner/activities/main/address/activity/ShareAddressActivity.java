@@ -52,7 +52,7 @@ public final class ShareAddressActivity extends MapBaseActivity implements OnMap
     /**
      * Never assigned or read in this class.
      */
-    public AddressEntry searchHelper;
+    public AddressEntry sharedEntry;
     /**
      * Set once in onCreate after every required view is found; read through null checks that end
      * in an exception if it was never set.

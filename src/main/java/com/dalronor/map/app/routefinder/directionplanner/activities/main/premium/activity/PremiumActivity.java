@@ -400,7 +400,7 @@ public final class PremiumActivity extends AppCompatActivity {
         // second call before the countdown runs replaces them.
         InterstitialAdEvent adEvent = (InterstitialAdEvent) (navigator.pendingAdEvent = new InterstitialAdEvent(navigator, adCallback, statusReporter, (byte) 0));
         AppOpenManager.appOpenEnabled = false;
-        SdkState.initialized = true;
+        SdkState.fullScreenAdShowing = true;
         navigator.adInProgress = true;
         navigator.prepare(this);
         View loadingView = navigator.createLoadingView(this);

@@ -51,8 +51,8 @@ public final class SatelliteViewActivity extends MapBaseActivity implements OnMa
    public static final int $stable;
    public ActivitySatelliteBinding binding;
    public boolean mapReady;
-   public final String versionTag = "6";
-   public final String authToken = "YOUR_AUTH_TOKEN";
+   public final String maxRows = "6";
+   public final String username = "YOUR_AUTH_TOKEN";
    public ActivityLayoutBinding screenshotHelper;
    public ResultHandler mapHelper;
    public GoogleMap map;

@@ -54,16 +54,16 @@ public final class StreetViewActivity extends MapBaseActivity implements OnMapRe
 
     public GoogleMap map;
 
-    public final String configVersion;
-    public final String configKey;
+    public final String maxRows;
+    public final String username;
 
     static {
         DEFAULT_INDEX = 0;
     }
 
     public StreetViewActivity() {
-        configVersion = "6";
-        configKey = "demo123";
+        maxRows = "6";
+        username = "demo123";
         LazyKt.lazy(new LazyInitializer((byte) 24));
     }
 
