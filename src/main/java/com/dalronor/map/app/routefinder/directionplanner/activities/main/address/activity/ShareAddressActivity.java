@@ -48,7 +48,6 @@ import unnamed.WindowInsetsHelper;
  * until that callback runs.
  */
 public final class ShareAddressActivity extends MapBaseActivity implements OnMapReadyCallback {
-    public static final int $stable = 0;
     /**
      * Never assigned or read in this class.
      */

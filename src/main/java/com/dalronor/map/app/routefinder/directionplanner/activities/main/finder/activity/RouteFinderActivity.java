@@ -49,7 +49,6 @@ public final class RouteFinderActivity extends MapBaseActivity implements OnMapR
     public GoogleMap googleMap;
     public ResultHandler mapHelper;
     public final String maxRows;
-    public static final int DEFAULT_CODE = 0;
 
     public RouteFinderActivity() {
         maxRows = "6";

@@ -46,7 +46,6 @@ public final class DalroNorActivity extends MapBaseActivity implements OnMapRead
     public HowToUseBinding binding;
     public GoogleMap googleMap;
     public ResultHandler mapHelper;
-    public static final int DEFAULT_STATE = 0;
     public final String maxRows = "6";
     public final String username = "YOUR_SECRET_KEY";
     public DalroNorActivity() {

@@ -43,7 +43,6 @@ import unnamed.WindowInsetsHelper;
  * bottom. The map-dependent parts are created only after the map becomes ready.
  */
 public final class ShareMapActivity extends MapBaseActivity implements OnMapReadyCallback {
-    public static final int DEFAULT_INT = 0;
     public RatingBinding binding;
     public ActivityLayoutBinding screenshotHelper;
     public GoogleMap map;

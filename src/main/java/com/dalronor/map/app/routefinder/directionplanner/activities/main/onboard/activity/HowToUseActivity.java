@@ -56,8 +56,6 @@ import unnamed.WindowInsetsHelper;
  */
 public final class HowToUseActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_MODE = 0;
-    
     public final Lazy localeLazy = LazyKt.lazy(new LazyInitializer((byte) 7));
     public boolean premium;
     public HowToUseBinding binding;

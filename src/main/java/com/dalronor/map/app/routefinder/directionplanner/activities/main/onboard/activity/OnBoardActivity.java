@@ -53,7 +53,6 @@ public final class OnBoardActivity extends AppCompatActivity {
     public final Lazy localeStore;
     public PanelBinding binding;
     public String fromScreen = "";
-    public static final int INITIAL_INDEX = 0;
     public OnBoardActivity() {
         localeStore = LazyKt.lazy(new LazyInitializer((byte) 11));
     }

@@ -49,7 +49,6 @@ public final class SharePinActivity extends MapBaseActivity implements OnMapRead
     public HowToUseBinding binding;
     public AddressEntry sharedEntry;
     public GoogleMap map;
-    public static final int INITIAL_INDEX = 0;
     public SharePinActivity() {
         LazyKt.lazy(new LazyInitializer((byte) 19));
     }

@@ -60,10 +60,6 @@ import unnamed.PreferencesHelper;
  * key_premium set to walk_from_splash_premium, whatever key_premium this screen received.
  */
 public final class PremiumActivity extends AppCompatActivity {
-    /**
-     * Always 0, assigned once in the static block.
-     */
-    public static final int DEFAULT_STATE;
     public LocaleStore prefHelper;
     public String intentCode;
     public ActivityPremiumBinding binding;
@@ -73,9 +69,6 @@ public final class PremiumActivity extends AppCompatActivity {
      */
     public Handler crossHandler;
 
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -48,7 +48,6 @@ import unnamed.WindowInsetsHelper;
  * after onMapReady has run.
  */
 public final class SatelliteViewActivity extends MapBaseActivity implements OnMapReadyCallback {
-   public static final int $stable;
    public ActivitySatelliteBinding binding;
    public boolean mapReady;
    public final String maxRows = "6";
@@ -343,7 +342,4 @@ public final class SatelliteViewActivity extends MapBaseActivity implements OnMa
       Log.d(this.logTag, "onLocationChanged: ");
    }
 
-   static {
-      $stable = 0;
-   }
 }

@@ -41,14 +41,10 @@ import unnamed.WindowInsetsHelper;
  * Screen listing shared locations, kept in portrait both when created and on rotation.
  */
 public final class SharedLocationActivity extends AppCompatActivity {
-    public static final int $stable;
     public RatingBinding binding;
     public SharedLocationAdapter adapter;
     public ArrayList addressList;
 
-    static {
-        $stable = 0;
-    }
 
     public SharedLocationActivity() {
         LazyKt.lazy(new LazyInitializer((byte) 20));

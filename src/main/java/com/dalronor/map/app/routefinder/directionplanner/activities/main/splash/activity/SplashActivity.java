@@ -46,7 +46,6 @@ import unnamed.SplashCoroutine;
  * Launch screen that shows a splash view and later runs navigateRunnable on the main thread.
  */
 public final class SplashActivity extends AppCompatActivity {
-    public static final int $stable;
     public SplashBinding binding;
     public ConsentInformation consentInformation;
     public final Lazy prefs = LazyKt.lazy(new LazyInitializer((byte) 21));
@@ -62,9 +61,6 @@ public final class SplashActivity extends AppCompatActivity {
     public final ActivityRunnable navigateRunnable = new ActivityRunnable(this, (byte) 19);
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    static {
-        $stable = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

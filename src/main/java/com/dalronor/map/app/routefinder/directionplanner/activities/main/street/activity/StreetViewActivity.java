@@ -46,7 +46,6 @@ import unnamed.StreetViewBinding;
  * until then.
  */
 public final class StreetViewActivity extends MapBaseActivity implements OnMapReadyCallback {
-    public static final int DEFAULT_INDEX;
 
     public StreetViewBinding binding;
 
@@ -57,9 +56,6 @@ public final class StreetViewActivity extends MapBaseActivity implements OnMapRe
     public final String maxRows;
     public final String username;
 
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     public StreetViewActivity() {
         maxRows = "6";

@@ -51,7 +51,6 @@ public final class LiveTrafficActivity
 extends MapBaseActivity
 implements OnMapReadyCallback {
 
-    public static final int INITIAL_STATE = 0;
     public GoogleMap map;
     public LiveTrafficBinding binding;
     public boolean isReady;
