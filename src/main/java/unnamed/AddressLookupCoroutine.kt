@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * case 1 or 0 on the IO dispatcher and passes its result through unchanged.
  */
 class AddressLookupCoroutine(
-    @JvmField val context: MapBaseActivity,
+    @JvmField val activity: MapBaseActivity,
     @JvmField val latLng: LatLng,
     @JvmField val textView: TextView,
     @JvmField val caseId: Byte,
@@ -30,7 +30,7 @@ class AddressLookupCoroutine(
             {
                 try {
                     val results: MutableList<Address>? =
-                        Geocoder(context).getFromLocation(latLng.latitude, latLng.longitude, 1)
+                        Geocoder(activity).getFromLocation(latLng.latitude, latLng.longitude, 1)
 
                     // Only the first match is requested. A null or empty list tells the user
                     // that no address was found instead of returning a value.
@@ -42,7 +42,7 @@ class AddressLookupCoroutine(
                             results[0]
                     }
                     withContext(Dispatchers.Main) {
-                        SnackbarHelper.show(textView, context.getString(R.string.address_not_found))
+                        SnackbarHelper.show(textView, activity.getString(R.string.address_not_found))
                     }
                     return null
                 } catch (e: Exception) {
@@ -55,7 +55,7 @@ class AddressLookupCoroutine(
             {
                 // 2 runs the address lookup, the others the sub-locality lookup
                 val lookupCase = if (caseId.toInt() == 2) 1.toByte() else 0.toByte()
-                return withContext(Dispatchers.IO) { AddressLookupCoroutine(context, latLng, textView, lookupCase).invoke(this) }
+                return withContext(Dispatchers.IO) { AddressLookupCoroutine(activity, latLng, textView, lookupCase).invoke(this) }
             }
         }
     }

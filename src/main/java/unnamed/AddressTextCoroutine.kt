@@ -6,15 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
 class AddressTextCoroutine(
-    @JvmField val fallback: Boolean,
+    @JvmField val showAddressLine: Boolean,
     @JvmField val deferred: Deferred<Any?>,
     @JvmField val textView: TextView,
 ) : suspend (CoroutineScope) -> Unit
 {
-    // fallback shows the first address line, otherwise the coordinates
+    // showAddressLine shows the first address line, otherwise the coordinates
     override suspend fun invoke(scope: CoroutineScope)
     {
-        if (fallback) {
+        if (showAddressLine) {
             textView.text = (deferred.await() as Address).getAddressLine(0).toString()
             return
         }

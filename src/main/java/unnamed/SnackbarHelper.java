@@ -23,11 +23,11 @@ public final class SnackbarHelper {
 
     /**
      * Each time the camera comes to rest, the text view gets the map centre's sub-locality
-     * (isEnabled), its address line (isFallback) or its "lat, lng" (LocationLoaderCoroutine).
+     * (showSubLocality), its address line (showAddressLine) or its "lat, lng" (LocationLoaderCoroutine).
      */
-    public static void showAddress(MapBaseActivity activity, GoogleMap map, TextView textView, boolean isFallback, boolean isEnabled) {
+    public static void showAddress(MapBaseActivity activity, GoogleMap map, TextView textView, boolean showAddressLine, boolean showSubLocality) {
         map.setOnCameraIdleListener(() -> BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new LocationLoaderCoroutine(isEnabled, activity, map.getCameraPosition().target, textView, isFallback)));
+                new LocationLoaderCoroutine(showSubLocality, activity, map.getCameraPosition().target, textView, showAddressLine)));
     }
 }
