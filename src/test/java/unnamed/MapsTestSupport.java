@@ -59,9 +59,19 @@ public final class MapsTestSupport {
     public static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
         // Each test's app has its own storage folders, but FileProvider keeps the first test's.
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        clearSnackbars();
         T activity = Robolectric.buildActivity(screen).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Material shows one snackbar at a time per process: one still up on an earlier test's screen
+     * would hold this test's back, so each test starts with a fresh queue.
+     */
+    public static void clearSnackbars() {
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(MapsTestSupport.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
     }
 
     public static void idle() throws InterruptedException {

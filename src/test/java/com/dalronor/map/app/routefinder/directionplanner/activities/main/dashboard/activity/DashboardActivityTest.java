@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ActivityNavigator;
 import unnamed.DashboardItem;
 import unnamed.LocaleStore;
+import unnamed.MapsTestSupport;
 import unnamed.PremiumTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,7 @@ public class DashboardActivityTest {
     }
 
     private static DashboardActivity open() {
+        MapsTestSupport.clearSnackbars();
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // Drop the notification-permission request onCreate makes, so the tests see what the user starts.
