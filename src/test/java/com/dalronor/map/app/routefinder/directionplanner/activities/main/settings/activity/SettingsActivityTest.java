@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import unnamed.ActivityNavigator;
+import unnamed.MapsTestSupport;
 import unnamed.RatingDialogHelper;
 import unnamed.PremiumTestSupport;
 
@@ -41,6 +42,7 @@ public class SettingsActivityTest {
     }
 
     private static SettingsActivity open() {
+        MapsTestSupport.clearSnackbars();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
